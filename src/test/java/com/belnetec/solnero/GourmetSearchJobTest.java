@@ -8,11 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import com.torvavel.solnero.screen.home.search.SearchActivity;
+import com.belnetec.solnero.screen.common.PermissionManagerActivity;
 import com.torvavel.solnero.screen.home.search.SearchGourmetFilterView;
 import com.torvavel.solnero.screen.home.search.gourmet.result.SearchGourmetResultTabActivity;
 import com.torvavel.solnero.screen.home.search.gourmet.suggest.SearchGourmetSuggestActivity;
@@ -22,13 +21,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-
-import app.location2.SearchCategory;
 import stubs.server.StubServer;
 
 /** Job 4 for restaurants: a keyword search from the search screen's restaurant tab lists the matching restaurants. */
@@ -98,7 +93,7 @@ public class GourmetSearchJobTest {
         assertTrue("the button now goes back to the list", TestApp.shows(result, "List"));
     }
 
-    /** "Around me" while the location is not allowed yet: the result page asks for it, then lists the restaurants near by. */
+    /** "Around me" on the restaurant tab while the location is not allowed yet: the place reads the current location, and the result page asks for it, then lists the restaurants near by. */
     @Test
     @org.robolectric.annotation.Config(shadows = HelpAndLinksJobsTest.ShadowFusedLocationProvider.class)
     public void aroundMeAsksTheResultPageForTheLocationThenListsTheNearbyRestaurants() throws Exception {
@@ -108,28 +103,26 @@ public class GourmetSearchJobTest {
         gangnam.setLongitude(127.028);
         shadowOf(app.getSystemService(android.location.LocationManager.class)).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
         shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(gangnam);
-        Activity search = Robolectric.buildActivity(SearchActivity.class,
-                SearchActivity.createIntent(app, SearchCategory.GOURMET)).setup().get();
+        Activity search = TestApp.searchFromHome();
+        TestApp.tap(search.findViewById(R.id.gourmetCategoryTextView));
         View form = TestApp.find(search.getWindow().getDecorView(), SearchGourmetFilterView.class);
-        form.findViewById(R.id.nearByLayout).performClick();
+        TestApp.tap(form.findViewById(R.id.nearByLayout));
         // the search screen's own request for the permission, left without an answer
         Intent first = TestApp.nextStarted(search);
-        assertEquals(com.belnetec.solnero.screen.common.PermissionManagerActivity.class.getName(), first.getComponent().getClassName());
+        assertEquals(PermissionManagerActivity.class.getName(), first.getComponent().getClassName());
         shadowOf(search).receiveResult(first, Activity.RESULT_CANCELED, null);
-        form.findViewById(R.id.searchTextView).performClick();
+        assertTrue(texts(form).toString(), TestApp.shows(search, search.getString(R.string.label_search_nearby_empty_address)));
+        TestApp.tap(form.findViewById(R.id.searchTextView));
         Activity result = TestApp.open(SearchGourmetResultTabActivity.class, TestApp.nextStarted(search));
         Intent toPermission = TestApp.nextStarted(result);
-        Activity permission = TestApp.open(com.belnetec.solnero.screen.common.PermissionManagerActivity.class, toPermission);
+        Activity permission = TestApp.open(PermissionManagerActivity.class, toPermission);
+        // the host's permission dialog answered yes
         String[] asked = {android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION};
         shadowOf(app).grantPermissions(asked);
-        permission.onRequestPermissionsResult(com.belnetec.solnero.screen.common.PermissionManagerActivity.REQUEST_CODE_PERMISSION, asked,
+        permission.onRequestPermissionsResult(PermissionManagerActivity.REQUEST_CODE_PERMISSION, asked,
                 new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED, android.content.pm.PackageManager.PERMISSION_GRANTED});
         shadowOf(result).receiveResult(toPermission, shadowOf(permission).getResultCode(), null);
-        boolean listed = TestApp.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return texts(result.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("강남 스시 오마카세"));
-        }) != null;
-        assertTrue("" + texts(result.getWindow().getDecorView()), listed);
+        assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, "강남 스시 오마카세"));
         assertTrue("only the nearby ones", texts(result.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("해운대")));
     }
 }

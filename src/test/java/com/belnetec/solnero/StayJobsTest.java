@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belnetec.solnero.screen.common.PermissionManagerActivity;
 import com.torvavel.solnero.screen.common.calendar.DailyCalendarActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.filter.StayFilterActivity;
 import com.torvavel.solnero.screen.home.search.SearchStayFilterView;
@@ -41,6 +42,8 @@ import java.time.LocalDate;
 import app.calendar.CalendarAdapter;
 import app.calendar.DailyCalendarPresenter;
 import app.model.SearchParams;
+import app.model.StaySuggest;
+import app.model.parcel.StaySuggestParcel;
 import stubs.server.StubServer;
 
 /** Jobs 3-5: the recommended place list, the stay search by keyword and dates, a region's stay list and its filter. */
@@ -135,6 +138,39 @@ public class StayJobsTest {
         String filteredEmpty = result.getString(R.string.message_searchresult_empty_title);
         assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, filteredEmpty));
         assertTrue(texts(result.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("강남 스테이 호텔")));
+    }
+
+    /** "Around me" on the stay tab, allowed on the permission screen it opens: the place reads the current location, and Search lists the stays there. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = HelpAndLinksJobsTest.ShadowFusedLocationProvider.class)
+    public void aroundMeFillsThePlaceAndSearchListsTheNearbyStays() throws Exception {
+        android.location.Location gangnam = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        gangnam.setLatitude(37.498);
+        gangnam.setLongitude(127.028);
+        shadowOf(app().getSystemService(android.location.LocationManager.class)).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(app().getSystemService(android.location.LocationManager.class)).simulateLocation(gangnam);
+        Activity search = TestApp.searchFromHome();
+        View form = TestApp.find(search.getWindow().getDecorView(), SearchStayFilterView.class);
+        TestApp.tap(form.findViewById(R.id.nearByLayout));
+        Intent toPermission = TestApp.nextStarted(search);
+        Activity permission = TestApp.open(PermissionManagerActivity.class, toPermission);
+        // the host's permission dialog answered yes
+        String[] asked = {android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION};
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        permission.onRequestPermissionsResult(PermissionManagerActivity.REQUEST_CODE_PERMISSION, asked,
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED, android.content.pm.PackageManager.PERMISSION_GRANTED});
+        shadowOf(search).receiveResult(toPermission, shadowOf(permission).getResultCode(), null);
+        // the user waits while the screen finds the location
+        assertNotNull(TestApp.await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return !TestApp.progressShows();
+        }));
+        assertTrue(texts(form).toString(), shows(search, search.getString(R.string.label_search_nearby_empty_address)));
+        TestApp.tap(form.findViewById(R.id.searchTextView));
+        Activity result = TestApp.open(SearchStayResultTabActivity.class, TestApp.nextStarted(search));
+        StaySuggest.LocationStaySuggest at = (StaySuggest.LocationStaySuggest) ((StaySuggestParcel) result.getIntent().getParcelableExtra("suggest")).suggest.suggestItem;
+        assertEquals("the found location", 37.498, at.latitude, 1e-9);
+        assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, "강남 스테이 호텔"));
     }
 
     @Test

@@ -1,5 +1,8 @@
 package app.home.search.ui;
 
+import com.belnetec.solnero.R;
+
+import app.base2.CommonUtils;
 import app.location2.SearchCategory;
 import app.model.GourmetSuggest;
 import app.model.PriceInfo;
@@ -20,12 +23,15 @@ public class SearchPlaceConsumer implements io.reactivex.functions.Consumer {
     @Override
     public void accept(Object arg0) {
         Throwable throwable = (Throwable) arg0;
+        // The place field and the search button read the suggestion's name: the address, else the empty-address label.
+        String name = CommonUtils.isTextEmpty(holder.nearbyState.address) ? holder.presenter.getString(R.string.label_search_nearby_empty_address) : holder.nearbyState.address;
         // Unlike the success path, the category decides the branch directly; no country check is
         // made.
         if (SearchCategory.GOURMET == holder.category) {
             GourmetSuggest.LocationItemInfo locationItemInfo = new GourmetSuggest.LocationItemInfo();
             locationItemInfo.fallbackAddress = holder.nearbyState.fallbackAddress;
             locationItemInfo.address = holder.nearbyState.address;
+            locationItemInfo.name = name;
             locationItemInfo.latitude = holder.nearbyState.location.getLatitude();
             locationItemInfo.longitude = holder.nearbyState.location.getLongitude();
 
@@ -39,6 +45,7 @@ public class SearchPlaceConsumer implements io.reactivex.functions.Consumer {
             StaySuggest.LocationStaySuggest locationStaySuggest = new StaySuggest.LocationStaySuggest();
             locationStaySuggest.fallbackAddress = holder.nearbyState.fallbackAddress;
             locationStaySuggest.address = holder.nearbyState.address;
+            locationStaySuggest.name = name;
             locationStaySuggest.latitude = holder.nearbyState.location.getLatitude();
             locationStaySuggest.longitude = holder.nearbyState.location.getLongitude();
 

@@ -1587,6 +1587,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
                 if (SearchCategory.GOURMET == category) {
                     GourmetSuggest.LocationItemInfo locationSuggest = new GourmetSuggest.LocationItemInfo();
                     locationSuggest.address = null;
+                    locationSuggest.name = getString(R.string.label_search_nearby_empty_address);
                     GourmetSuggest suggest = new GourmetSuggest(GourmetSuggest.SuggestType.LOCATION, locationSuggest);
                     searchViewModel.gourmetViewModel.suggestData.setValue(suggest);
                     searchViewModel.gourmetViewModel.keyword = null;
@@ -1594,6 +1595,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
                 } else if (SearchCategory.HOTEL == category) {
                     StaySuggest.LocationStaySuggest locationSuggest = new StaySuggest.LocationStaySuggest();
                     locationSuggest.address = null;
+                    locationSuggest.name = getString(R.string.label_search_nearby_empty_address);
                     StaySuggest suggest = new StaySuggest(StaySuggest.StaySuggestType.LOCATION, locationSuggest);
                     searchViewModel.stayViewModel.suggestData.setValue(suggest);
                     searchViewModel.stayViewModel.keyword = null;

@@ -1,7 +1,9 @@
 package app.home.search.ui;
 
+import com.belnetec.solnero.R;
 import com.torvavel.solnero.screen.home.search.SearchActivity;
 
+import app.base2.CommonUtils;
 import app.location2.SearchCategory;
 import app.model.AddressInfo;
 import app.model.GourmetSuggest;
@@ -27,12 +29,15 @@ public class SearchResultConsumer implements io.reactivex.functions.Consumer {
         // Stored on the shared state first, so the gourmet branch reads it back from there.
         nearbyState.address = addressInfo.address;
         nearbyState.fallbackAddress = addressInfo.fallbackAddress;
+        // The place field and the search button read the suggestion's name: the address, else the empty-address label.
+        String name = CommonUtils.isTextEmpty(nearbyState.address) ? holder.presenter.getString(R.string.label_search_nearby_empty_address) : nearbyState.address;
         // Gourmet always takes a location suggestion; other categories split on country: "KR" (any
         // case) goes to domestic stays, everything else to outbound.
         if (SearchCategory.GOURMET == holder.category) {
             GourmetSuggest.LocationItemInfo locationItemInfo = new GourmetSuggest.LocationItemInfo();
             locationItemInfo.fallbackAddress = nearbyState.fallbackAddress;
             locationItemInfo.address = nearbyState.address;
+            locationItemInfo.name = name;
             locationItemInfo.latitude = nearbyState.location.getLatitude();
             locationItemInfo.longitude = holder.nearbyState.location.getLongitude();
 
@@ -47,6 +52,7 @@ public class SearchResultConsumer implements io.reactivex.functions.Consumer {
             StaySuggest.LocationStaySuggest locationStaySuggest = new StaySuggest.LocationStaySuggest();
             locationStaySuggest.fallbackAddress = addressInfo.fallbackAddress;
             locationStaySuggest.address = addressInfo.address;
+            locationStaySuggest.name = name;
             locationStaySuggest.latitude = nearbyState.location.getLatitude();
             locationStaySuggest.longitude = holder.nearbyState.location.getLongitude();
 
