@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belnetec.solnero.screen.common.PermissionManagerActivity;
 import com.torvavel.solnero.screen.common.calendar.DailyCalendarActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.filter.StayFilterActivity;
 import com.torvavel.solnero.screen.home.search.SearchStayFilterView;
@@ -41,6 +42,8 @@ import java.time.LocalDate;
 import app.calendar.CalendarAdapter;
 import app.calendar.DailyCalendarPresenter;
 import app.model.SearchParams;
+import app.model.StaySuggest;
+import app.model.parcel.StaySuggestParcel;
 import stubs.server.StubServer;
 
 /** Jobs 3-5: the recommended place list, the stay search by keyword and dates, a region's stay list and its filter. */
@@ -76,6 +79,12 @@ public class StayJobsTest {
 
     @Test
     public void searchByKeywordAndDatesListsTheMatchingStay() throws Exception {
+        Activity result = searchGangnam();
+        assertEquals("the list's button offers the map", "Map", TestApp.find(result.getWindow().getDecorView(), DailyFloatingActionView.class).viewOptionTextView.getText().toString());
+    }
+
+    /** From Home's search, the stay tab: "강남" typed into the suggest screen and searched as typed, then the search button. */
+    static Activity searchGangnam() throws InterruptedException {
         Activity search = TestApp.searchFromHome();
         View form = TestApp.find(search.getWindow().getDecorView(), SearchStayFilterView.class);
         assertTrue("" + texts(form), shows(search, "1박"));
@@ -94,7 +103,74 @@ public class StayJobsTest {
         TestApp.tap(form.findViewById(R.id.searchTextView));
         Activity result = TestApp.open(SearchStayResultTabActivity.class, TestApp.nextStarted(search));
         assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, "강남 스테이 호텔"));
-        assertEquals("the list's button offers the map", "Map", TestApp.find(result.getWindow().getDecorView(), DailyFloatingActionView.class).viewOptionTextView.getText().toString());
+        return result;
+    }
+
+    @Test
+    public void theResultsViewOptionShowsThemOnTheMapAndBackInTheList() throws Exception {
+        Activity result = searchGangnam();
+        DailyFloatingActionView buttons = TestApp.find(result.getWindow().getDecorView(), DailyFloatingActionView.class);
+        TestApp.tap(buttons.viewOptionTextView);
+        androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentActivity) result).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof stay.inbound.list.view.StayListFragment).findFirst().get();
+        assertNotNull("the page's map", TestApp.await(() -> page.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.stay.map.StayMapFragment && f.isAdded()).findFirst().orElse(null)));
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.mapLayout).getVisibility());
+        assertTrue("the button now goes back to the list", TestApp.shows(result, "List"));
+        TestApp.tap(buttons.viewOptionTextView);
+        assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, "강남 스테이 호텔"));
+        assertEquals("Map", buttons.viewOptionTextView.getText().toString());
+    }
+
+    @Test
+    public void theResultsFilterFiltersItsStays() throws Exception {
+        Activity result = searchGangnam();
+        TestApp.tap(TestApp.find(result.getWindow().getDecorView(), DailyFloatingActionView.class).filterOptionTextView);
+        Intent filterIntent = TestApp.nextStarted(result);
+        assertEquals("강남", ((SearchParams) filterIntent.getParcelableExtra("filterItem")).hotel.getText());
+        // a party of three: no stay takes three persons, the result is made again to its filter's empty state
+        Activity filter = TestApp.open(StayFilterActivity.class, filterIntent);
+        for (int i = 0; i < 3; i++) {
+            TestApp.tap(filter.findViewById(R.id.plusPersonImageView));
+        }
+        TestApp.tap(filter.findViewById(R.id.confirmTextView));
+        shadowOf(result).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        String filteredEmpty = result.getString(R.string.message_searchresult_empty_title);
+        assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, filteredEmpty));
+        assertTrue(texts(result.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("강남 스테이 호텔")));
+    }
+
+    /** "Around me" on the stay tab, allowed on the permission screen it opens: the place reads the current location, and Search lists the stays there. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = HelpAndLinksJobsTest.ShadowFusedLocationProvider.class)
+    public void aroundMeFillsThePlaceAndSearchListsTheNearbyStays() throws Exception {
+        android.location.Location gangnam = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        gangnam.setLatitude(37.498);
+        gangnam.setLongitude(127.028);
+        shadowOf(app().getSystemService(android.location.LocationManager.class)).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(app().getSystemService(android.location.LocationManager.class)).simulateLocation(gangnam);
+        Activity search = TestApp.searchFromHome();
+        View form = TestApp.find(search.getWindow().getDecorView(), SearchStayFilterView.class);
+        TestApp.tap(form.findViewById(R.id.nearByLayout));
+        Intent toPermission = TestApp.nextStarted(search);
+        Activity permission = TestApp.open(PermissionManagerActivity.class, toPermission);
+        // the host's permission dialog answered yes
+        String[] asked = {android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION};
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        permission.onRequestPermissionsResult(PermissionManagerActivity.REQUEST_CODE_PERMISSION, asked,
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED, android.content.pm.PackageManager.PERMISSION_GRANTED});
+        shadowOf(search).receiveResult(toPermission, shadowOf(permission).getResultCode(), null);
+        // the user waits while the screen finds the location
+        assertNotNull(TestApp.await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return !TestApp.progressShows();
+        }));
+        assertTrue(texts(form).toString(), shows(search, search.getString(R.string.label_search_nearby_empty_address)));
+        TestApp.tap(form.findViewById(R.id.searchTextView));
+        Activity result = TestApp.open(SearchStayResultTabActivity.class, TestApp.nextStarted(search));
+        StaySuggest.LocationStaySuggest at = (StaySuggest.LocationStaySuggest) ((StaySuggestParcel) result.getIntent().getParcelableExtra("suggest")).suggest.suggestItem;
+        assertEquals("the found location", 37.498, at.latitude, 1e-9);
+        assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, "강남 스테이 호텔"));
     }
 
     @Test
