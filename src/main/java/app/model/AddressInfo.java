@@ -8,8 +8,4 @@ public class AddressInfo {
     public String address;
     public String detailAddress;
     public String roadAddress;
-    // Filled by reverse geocoding; read by the search result consumer.
-    public String fallbackAddress;
-    public String countryCode;
-    public String areaName;
 }

@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
+import java.util.List;
 
 import app.calendar.CalendarAdapter;
 import app.calendar.DailyCalendarPresenter;
@@ -140,15 +141,24 @@ public class StayJobsTest {
         assertTrue(texts(result.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("강남 스테이 호텔")));
     }
 
-    /** "Around me" on the stay tab, allowed on the permission screen it opens: the place reads the current location, and Search lists the stays there. */
+    /**
+     * "Around me" on the stay tab, allowed on the permission screen it opens: the place reads the device's address of the
+     * location (a Korean one, so the domestic stays), and Search lists the stays there.
+     */
     @Test
     @org.robolectric.annotation.Config(shadows = HelpAndLinksJobsTest.ShadowFusedLocationProvider.class)
-    public void aroundMeFillsThePlaceAndSearchListsTheNearbyStays() throws Exception {
+    public void aroundMeFillsThePlaceWithTheAddressAndSearchListsTheNearbyStays() throws Exception {
         android.location.Location gangnam = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
         gangnam.setLatitude(37.498);
         gangnam.setLongitude(127.028);
         shadowOf(app().getSystemService(android.location.LocationManager.class)).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
         shadowOf(app().getSystemService(android.location.LocationManager.class)).simulateLocation(gangnam);
+        android.location.Address there = new android.location.Address(java.util.Locale.KOREA);
+        there.setCountryCode("KR");
+        there.setAddressLine(0, "대한민국 서울특별시 강남구 역삼동 858");
+        there.setSubLocality("강남구");
+        there.setThoroughfare("역삼동");
+        shadowOf(app.data.mapper.NearbyRepository.geocoder(app())).setFromLocation(List.of(there));
         Activity search = TestApp.searchFromHome();
         View form = TestApp.find(search.getWindow().getDecorView(), SearchStayFilterView.class);
         TestApp.tap(form.findViewById(R.id.nearByLayout));
@@ -165,11 +175,12 @@ public class StayJobsTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             return !TestApp.progressShows();
         }));
-        assertTrue(texts(form).toString(), shows(search, search.getString(R.string.label_search_nearby_empty_address)));
+        assertTrue(texts(form).toString(), shows(search, "대한민국 서울특별시 강남구 역삼동 858"));
         TestApp.tap(form.findViewById(R.id.searchTextView));
         Activity result = TestApp.open(SearchStayResultTabActivity.class, TestApp.nextStarted(search));
         StaySuggest.LocationStaySuggest at = (StaySuggest.LocationStaySuggest) ((StaySuggestParcel) result.getIntent().getParcelableExtra("suggest")).suggest.suggestItem;
         assertEquals("the found location", 37.498, at.latitude, 1e-9);
+        assertEquals("the short address", "강남구 역삼동", at.fallbackAddress);
         assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, "강남 스테이 호텔"));
     }
 

@@ -5,7 +5,7 @@ import com.torvavel.solnero.screen.home.search.SearchActivity;
 
 import app.base2.CommonUtils;
 import app.location2.SearchCategory;
-import app.model.AddressInfo;
+import app.model.AddressInfo2;
 import app.model.GourmetSuggest;
 import app.model.PriceInfo;
 import app.model.StaySuggest;
@@ -24,11 +24,11 @@ public class SearchResultConsumer implements io.reactivex.functions.Consumer {
 
     @Override
     public void accept(Object arg0) {
-        AddressInfo addressInfo = (AddressInfo) arg0;
+        AddressInfo2 addressInfo = (AddressInfo2) arg0;
         SearchPresenter.NearbyState nearbyState = holder.nearbyState;
         // Stored on the shared state first, so the gourmet branch reads it back from there.
         nearbyState.address = addressInfo.address;
-        nearbyState.fallbackAddress = addressInfo.fallbackAddress;
+        nearbyState.fallbackAddress = addressInfo.shortAddress;
         // The place field and the search button read the suggestion's name: the address, else the empty-address label.
         String name = CommonUtils.isTextEmpty(nearbyState.address) ? holder.presenter.getString(R.string.label_search_nearby_empty_address) : nearbyState.address;
         // Gourmet always takes a location suggestion; other categories split on country: "KR" (any
@@ -50,7 +50,7 @@ public class SearchResultConsumer implements io.reactivex.functions.Consumer {
             searchViewModel.selectItem(SearchCategory.GOURMET);
         } else if ("KR".equalsIgnoreCase(addressInfo.countryCode)) {
             StaySuggest.LocationStaySuggest locationStaySuggest = new StaySuggest.LocationStaySuggest();
-            locationStaySuggest.fallbackAddress = addressInfo.fallbackAddress;
+            locationStaySuggest.fallbackAddress = addressInfo.shortAddress;
             locationStaySuggest.address = addressInfo.address;
             locationStaySuggest.name = name;
             locationStaySuggest.latitude = nearbyState.location.getLatitude();
@@ -64,11 +64,11 @@ public class SearchResultConsumer implements io.reactivex.functions.Consumer {
         } else {
             // Outbound takes a PriceInfo with kind 2; latitude goes in rate and longitude in
             // discount, as the outbound model expects.
-            PriceInfo price = new PriceInfo(addressInfo.fallbackAddress);
+            PriceInfo price = new PriceInfo(addressInfo.shortAddress);
             price.kind = 2;
             price.rate = nearbyState.location.getLatitude();
             price.discount = holder.nearbyState.location.getLongitude();
-            price.unit = addressInfo.areaName;
+            price.unit = addressInfo.countryCode;
             price.label = addressInfo.address;
 
             SearchViewModel2 searchViewModel = holder.presenter.searchViewModel;
