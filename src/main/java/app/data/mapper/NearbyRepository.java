@@ -15,20 +15,10 @@ import app.model.AddressInfo2;
  */
 public class NearbyRepository extends BaseOverseaApi {
 
-    /** The device's geocoder, one for the application (answers in Korean). */
-    static Geocoder geocoder;
-
-    public static synchronized Geocoder geocoder(Context context) {
-        if (geocoder == null) {
-            geocoder = new Geocoder(context.getApplicationContext(), Locale.KOREA);
-        }
-        return geocoder;
-    }
-
     public AddressInfo2 getAddressInfo(Context context, double latitude, double longitude) {
         AddressInfo2 addressInfo = new AddressInfo2();
         try {
-            List<Address> addresses = geocoder(context).getFromLocation(latitude, longitude, 1);
+            List<Address> addresses = new Geocoder(context, Locale.KOREA).getFromLocation(latitude, longitude, 1);
             if (addresses != null && !addresses.isEmpty()) {
                 Address address = addresses.get(0);
                 addressInfo.postalCode = address.getPostalCode();

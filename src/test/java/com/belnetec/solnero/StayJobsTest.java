@@ -141,12 +141,23 @@ public class StayJobsTest {
         assertTrue(texts(result.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("강남 스테이 호텔")));
     }
 
+    /** The device's geocoder, which knows the address of the location the test gives. */
+    @org.robolectric.annotation.Implements(android.location.Geocoder.class)
+    public static class ShadowKoreanGeocoder {
+        static List<android.location.Address> found;
+
+        @org.robolectric.annotation.Implementation
+        protected List<android.location.Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return found;
+        }
+    }
+
     /**
      * "Around me" on the stay tab, allowed on the permission screen it opens: the place reads the device's address of the
      * location (a Korean one, so the domestic stays), and Search lists the stays there.
      */
     @Test
-    @org.robolectric.annotation.Config(shadows = HelpAndLinksJobsTest.ShadowFusedLocationProvider.class)
+    @org.robolectric.annotation.Config(shadows = {HelpAndLinksJobsTest.ShadowFusedLocationProvider.class, ShadowKoreanGeocoder.class})
     public void aroundMeFillsThePlaceWithTheAddressAndSearchListsTheNearbyStays() throws Exception {
         android.location.Location gangnam = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
         gangnam.setLatitude(37.498);
@@ -158,7 +169,7 @@ public class StayJobsTest {
         there.setAddressLine(0, "대한민국 서울특별시 강남구 역삼동 858");
         there.setSubLocality("강남구");
         there.setThoroughfare("역삼동");
-        shadowOf(app.data.mapper.NearbyRepository.geocoder(app())).setFromLocation(List.of(there));
+        ShadowKoreanGeocoder.found = List.of(there);
         Activity search = TestApp.searchFromHome();
         View form = TestApp.find(search.getWindow().getDecorView(), SearchStayFilterView.class);
         TestApp.tap(form.findViewById(R.id.nearByLayout));
