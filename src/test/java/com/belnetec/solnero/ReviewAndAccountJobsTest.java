@@ -142,10 +142,38 @@ public class ReviewAndAccountJobsTest {
         TestApp.click(await(() -> review.dialog).getWindow().getDecorView(), app().getString(R.string.label_review_grade_good));
     }
 
-    /** A tap on the review form's comment row: the comment step it opens. */
+    /**
+     * A tap on the review form's comment row, once the list rests from its move to the next question (the user swipes
+     * the form up to the row when it is further down): the comment step it opens.
+     */
     static Intent toCommentStep(ReviewActivity review) throws InterruptedException {
-        tap(shown(review, R.id.commentTextView));
+        RecyclerView list = review.findViewById(R.id.scoreList);
+        View row = await(() -> {
+            later();
+            View v = review.findViewById(R.id.commentTextView);
+            boolean rests = list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE;
+            if (rests && (v == null || !v.isShown())) {
+                list.scrollBy(0, list.getHeight() / 2);
+            }
+            return rests && v != null && v.isShown() && v.getHeight() > 0 ? v : null;
+        });
+        tap(row);
+        // where the finger landed, neither Submit nor the save-point panel lay over the row
+        assertFalse(covers(review.findViewById(R.id.confirmTextView), row) || covers(review.findViewById(R.id.activity_review_n1), row));
         return nextStarted(review);
+    }
+
+    /** A view's top in its window. */
+    static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** Whether a shown view lies over the middle of another, where a finger on that other lands. */
+    static boolean covers(View over, View under) {
+        int y = top(under) + under.getHeight() / 2;
+        return over.isShown() && y >= top(over) && y < top(over) + over.getHeight();
     }
 
     /** On a review screen: Good, the emoticon of that id, the comment typed in its step, then submit. */
@@ -246,6 +274,8 @@ public class ReviewAndAccountJobsTest {
         writeReview(review, R.id.emoticonImageView2, "조용하고 깨끗한 방이라 다시 오고 싶어요.");
         // the stand-in keeps the rating tapped, the third of five
         assertEquals(3.0, written("다시 오고 싶어요").get("avgScore").getAsDouble(), 0.001);
+        // the save-point panel comes up with the points the answer carries
+        assertTrue(TestApp.showsInTime(review, "500P"));
     }
 
     @Test
