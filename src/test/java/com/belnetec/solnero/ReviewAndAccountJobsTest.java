@@ -32,6 +32,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.belnetec.solnero.screen.review.ReviewActivity;
 import com.belnetec.solnero.screen.review.WriteReviewCommentActivity;
+import com.belnetec.solnero.screen.mydaily.member.ForgotPasswordActivity;
 import com.torvavel.solnero.screen.mydaily.member.login.LoginActivity;
 import com.torvavel.solnero.screen.mydaily.member.signup.account.SignUpAccountActivity;
 import com.torvavel.solnero.screen.mydaily.member.signup.auth.PhoneVerificationActivity;
@@ -324,6 +325,25 @@ public class ReviewAndAccountJobsTest {
         assertNotNull(await(() -> login.isFinishing() ? true : null));
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertTrue(SolneRo.isLogin());
+    }
+
+    @Test
+    public void job24SendsAPasswordResetMail() throws Exception {
+        LoginActivity login = logInScreen();
+        TestApp.click(login.getWindow().getDecorView(), login.getString(R.string.label_login_forgot_password));
+        ForgotPasswordActivity forgot = open(ForgotPasswordActivity.class, nextStarted(login));
+        // top to bottom: the title, the e-mail field with its hint, the send button
+        View title = TestApp.find(forgot.getWindow().getDecorView(), forgot.getString(R.string.actionbar_title_forgot_pwd_activity));
+        EditText email = forgot.findViewById(R.id.emailEditText);
+        View send = TestApp.find(forgot.getWindow().getDecorView(), forgot.getString(R.string.frag_send_mail));
+        assertEquals(forgot.getString(R.string.act_profile_input_email), email.getHint().toString());
+        assertTrue(top(title) < top(email) && top(email) < top(send));
+        tap(email);
+        email.setText(EMAIL);
+        tap(send);
+        // the server's answer shows in the screen's dialog (the start may show others); its confirm closes the screen
+        tap(await(() -> forgot.dialog == null ? null : forgot.dialog.findViewById(android.R.id.button1)));
+        assertTrue(forgot.isFinishing());
     }
 
     /** From the app's start, signed out: My Daily's log-in button, then the log-in screen's e-mail form. */
