@@ -13,7 +13,10 @@ class RecheckPasswordViewPresenter(activity: ReCheckPasswordActivity, listener: 
 
     override fun onBindingCreated(viewDataBinding: ViewDataBinding) {
         binding.toolbarView.setOnBackClickListener(BackClickListener(this))
+        binding.titleTextView.text = getString(R.string.actionbar_title_profile_activity)
+        binding.descriptionTextView.text = getString(R.string.label_recheck_password_description)
         binding.confirmView.apply {
+            text = getString(R.string.dialog_btn_text_confirm)
             isEnabled = false
             setOnClickListener(ConfirmClickListener(binding, this@RecheckPasswordViewPresenter))
         }

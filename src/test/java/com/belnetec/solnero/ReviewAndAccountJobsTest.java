@@ -63,6 +63,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.List;
 
 import app.databinding.ImageOverlayBinding2;
 import app.databinding.LoginFormBinding;
@@ -383,6 +384,8 @@ public class ReviewAndAccountJobsTest {
         tap(main.findViewById(R.id.profileLayout));
         Intent toCheck = HelpAndLinksJobsTest.started(main, ReCheckPasswordActivity.class);
         Activity check = open(ReCheckPasswordActivity.class, toCheck);
+        assertTrue(TestApp.texts(check.getWindow().getDecorView()).containsAll(List.of(check.getString(R.string.actionbar_title_profile_activity),
+                check.getString(R.string.label_recheck_password_description), check.getString(R.string.dialog_btn_text_confirm))));
         tap(check.findViewById(R.id.passwordEditText));
         ((EditText) check.findViewById(R.id.passwordEditText)).setText("password1");
         tap(check.findViewById(R.id.confirmView));
