@@ -427,18 +427,26 @@ public class ReviewAndAccountJobsTest {
                 .contains("\"isAgreedBenefit\":true")));
     }
 
+    /** Types into a password step and taps its confirm. */
+    static void enter(Activity check, String input) {
+        tap(check.findViewById(R.id.passwordEditText));
+        ((EditText) check.findViewById(R.id.passwordEditText)).setText(input);
+        tap(check.findViewById(R.id.confirmView));
+    }
+
     @Test
     public void job26ChangesThePasswordInThreeChecks() throws Exception {
         Activity profile = editProfile();
         try {
             tap(await(() -> profile.findViewById(R.id.passwordTextView)));
-            Activity check = profile;
-            for (String input : new String[]{"password1", "newpass1!", "newpass1!"}) {
-                check = open(CheckPasswordActivity.class, nextStarted(check));
-                tap(check.findViewById(R.id.passwordEditText));
-                ((EditText) check.findViewById(R.id.passwordEditText)).setText(input);
-                tap(check.findViewById(R.id.confirmView));
-            }
+            Activity old = open(CheckPasswordActivity.class, nextStarted(profile));
+            enter(old, "password1");
+            Activity fresh = open(CheckPasswordActivity.class, nextStarted(old));
+            // a new password without a symbol breaks the rule: the step says so and stays for another
+            enter(fresh, "newpass12");
+            assertTrue(ErrorPathsAndRulesTest.toast().contains("8 or more characters with letters, numbers and symbols"));
+            enter(fresh, "newpass1!");
+            enter(open(CheckPasswordActivity.class, nextStarted(fresh)), "newpass1!");
             assertNotNull(await(() -> logsIn(EMAIL, "newpass1!")));
         } finally {
             call("POST", "api/v4/users/password", "{\"pw\":\"password1\"}");
