@@ -240,6 +240,9 @@ public class GourmetAndActivitiesJobsTest {
         ActivitiesPaymentActivity pay = TestApp.open(ActivitiesPaymentActivity.class, nextStarted(deal));
         // 27,000 + 2 x 24,000 on the pay button
         assertTrue(shows(pay, "75,000"));
+        // the member's rows, each under its title
+        assertTrue(java.util.Collections.indexOfSubList(TestApp.texts(pay.findViewById(R.id.guestInfoLayout)), java.util.List.of(pay.getString(R.string.label_booking_user_name), "테스트",
+                pay.getString(R.string.act_booking_mobile), "01012345678", pay.getString(R.string.act_booking_email), "test@example.com")) >= 0);
         TestApp.click(pay.getWindow().getDecorView(), "신용카드");
         TestApp.tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
         TestApp.tap(pay.findViewById(R.id.doPaymentView));
@@ -261,6 +264,7 @@ public class GourmetAndActivitiesJobsTest {
         assertTrue(shows(thanks, "성인"));
         assertTrue(shows(thanks, "어린이"));
         assertTrue(shows(thanks, "75,000원"));
+        assertTrue(shows(thanks, thanks.getString(R.string.label_completed_payment_view_booking)));
     }
 
     /** Waits until no shown text under the activity's window contains the given text. */

@@ -165,6 +165,8 @@ public class PaymentAndOverseasJobsTest {
         assertEquals("200,000", ((TextView) pay.findViewById(R.id.tvPayment)).getText().toString());
         // the member's own name, phone and e-mail in the booker rows
         assertNotNull(await(() -> texts(pay.findViewById(R.id.userInformationView)).containsAll(List.of("테스트", "010-1234-5678", "test@example.com"))));
+        // the member's points held, under their title in the price block
+        assertNotNull(await(() -> texts(pay.findViewById(R.id.informationViewNew)).containsAll(List.of(pay.getString(R.string.label_booking_point_held), "3,000P"))));
         Intent page = payByPhone(pay);
         String key = page.getStringExtra("aggregationId");
         // booked, unpaid until the payment goes through (the stand-in's markPaid, as the gateway's bank would)
@@ -179,6 +181,9 @@ public class PaymentAndOverseasJobsTest {
         assertTrue(texts(thanks.getWindow().getDecorView()).toString(), shows(thanks, in + " 15:00"));
         assertTrue(texts(thanks.getWindow().getDecorView()).toString(), shows(thanks, "2박"));
         assertTrue(texts(thanks.getWindow().getDecorView()).toString(), shows(thanks, "200,000"));
+        // the points the stay earns under their label, and the button that opens the booking
+        assertTrue(shows(thanks, thanks.getString(R.string.label_completed_payment_earned_points)));
+        assertTrue(shows(thanks, thanks.getString(R.string.label_completed_payment_view_booking)));
     }
 
     @Test
@@ -314,6 +319,8 @@ public class PaymentAndOverseasJobsTest {
         }
         assertTrue(easyPay.isSelected());
         assertTrue(pay.findViewById(R.id.doPaymentView).isEnabled());
+        // the price block's coupon row tells how many coupons are available
+        assertTrue(texts(pay.findViewById(R.id.informationViewNew)).containsAll(List.of(pay.getString(R.string.coupon_usable_text), pay.getString(R.string.label_booking_coupon_unit))));
         // the guest form holds the member's e-mail; the guest's own typed over it goes with the booking
         EditText email = (EditText) await(() -> find(pay.getWindow().getDecorView(), "test@example.com"));
         TestApp.tap(email);
@@ -328,6 +335,8 @@ public class PaymentAndOverseasJobsTest {
         assertTrue(shows(thanks, "1박"));
         assertTrue(shows(thanks, new app.model.GuestOccupancy(2, null).describeDetailed(thanks)));
         assertTrue(shows(thanks, thanks.getString(R.string.label_completed_payment_amount)));
+        // no points for this booking: no label for them either
+        assertFalse(texts(thanks.getWindow().getDecorView()).contains(thanks.getString(R.string.label_completed_payment_earned_points)));
         // confirm opens the booking's detail through its app link
         click(thanks.getWindow().getDecorView(), thanks.getString(R.string.label_completed_payment_view_booking));
         Intent booking = nextStarted(open(com.torvavel.solnero.screen.deeplink.DeepLinkActivity.class, nextStarted(thanks)));
