@@ -1645,6 +1645,9 @@ final class StubRoutes {
                         "discountRate", 0, "discountText", won(i.price), "saleType", "ON_SALE",
                         "oncePurchaseLimit", o("limitType", "ONCE", "min", 1, "max", 10)));
             }
+            // the deal's usage notes as DealCommentData reads them: a section's title and its lines
+            List<Object> comments = new ArrayList<>();
+            p.notes.forEach((title, lines) -> comments.add(o("title", title, "comment", lines)));
             return o("idx", p.idx, "title", p.name, "dealAvailableExpiredRefund", true,
                     "introduce", o("title", "소개", "comment", List.of(p.name)),
                     "storeInfo", o("lon", p.lon, "lat", p.lat, "address", p.address),
@@ -1653,7 +1656,7 @@ final class StubRoutes {
                     "regionGroup", String.valueOf(p.regionIdx),
                     "daOptionGroups", List.of(o("idx", p.idx, "name", "옵션", "daOptions", options)),
                     "basicImages", List.of(o("imagePath", d.img("activity" + p.idx), "imageType", "BASIC", "seq", 1, "primary", true)),
-                    "snsImages", List.of(), "comments", List.of(), "pictogramList", List.of(), "existOwnerAttr", true,
+                    "snsImages", List.of(), "comments", comments, "pictogramList", List.of(), "existOwnerAttr", true,
                     "propertyContent", o("idx", 1, "propertyIdx", p.idx, "serviceType", "ACTIVITY", "title", "이용 안내",
                             "imageUrl", d.img("activity" + p.idx), "linkUrl", s.baseUrl() + "web/event/1", "buttonText", "자세히 보기"));
         });

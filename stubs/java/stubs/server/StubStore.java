@@ -67,6 +67,8 @@ final class StubStore {
         final int rating;
         final List<Item> items = new ArrayList<>();
         final List<String> times = new ArrayList<>();
+        /** An activity deal's usage notes: each section's title and its lines. */
+        final Map<String, List<String>> notes = new LinkedHashMap<>();
         String engName;
         String city;
 
@@ -261,10 +263,15 @@ final class StubStore {
         Place a = add(new Place("ACTIVITY", 401, "서울 스카이 전망대 입장권", "1", 1, 11, "서울 송파구 올림픽로 300", 37.51, 127.1, 90));
         a.items.add(new Item(4011, "성인", 27000, 100));
         a.items.add(new Item(4012, "어린이", 24000, 100));
+        a.notes.put("이용 방법", List.of("매표소에서 모바일 티켓의 QR 코드를 보여 주세요.", "운영 시간: 10:00 ~ 22:00 (입장 마감 21:00)"));
+        a.notes.put("유의 사항", List.of("어린이권은 만 3세부터 12세까지 이용할 수 있습니다."));
         a = add(new Place("ACTIVITY", 402, "해운대 요트 투어", "2", 2, 21, "부산 해운대구 마린시티 7", 35.15, 129.14, 85));
         a.items.add(new Item(4021, "주간 투어", 35000, 20));
+        a.notes.put("이용 방법", List.of("출항 30분 전까지 마린시티 선착장 매표소에서 탑승권으로 바꿔 주세요."));
+        a.notes.put("유의 사항", List.of("기상이 나빠 출항하지 못하면 전액 환불됩니다."));
         a = add(new Place("ACTIVITY", 403, "제주 온천 스파", "3", 3, 31, "제주 서귀포시 8", 33.25, 126.56, 80));
         a.items.add(new Item(4031, "1인 이용권", 15000, 50));
+        a.notes.put("이용 방법", List.of("프런트에서 예약자 이름과 휴대폰 번호를 알려 주세요.", "수건과 운동복은 무료로 드립니다."));
 
         coupons.add(new Coupon("CPN-STAY-10000", "WELCOME10", "스테이 1만원 할인", 10000, 50000, "2099-12-31", "HOTEL", "OVERSEAS"));
         coupons.add(new Coupon("CPN-GOURMET-5000", "GOURMET5", "레스토랑 5천원 할인", 5000, 30000, "2099-12-31", "GOURMET"));

@@ -338,7 +338,11 @@ public class BookingJobsTest {
         // back on the detail with the deal's answer (which lifts its guard against a second screen)
         shadowOf(detail).receiveResult(toDeal, shadowOf(deal).getResultCode(), shadowOf(deal).getResultIntent());
         click(detail.getWindow().getDecorView(), "Usage information");
-        assertTrue(shows(open(ActivitiesBookingInfoActivity.class, nextStarted(detail)), "부산 해운대구 마린시티 7"));
+        ActivitiesBookingInfoActivity info = open(ActivitiesBookingInfoActivity.class, nextStarted(detail));
+        assertTrue(shows(info, "부산 해운대구 마린시티 7"));
+        // its How-to-use tab: the deal's usage notes
+        click(info.getWindow().getDecorView(), info.getString(R.string.label_deal_usage_info_title));
+        assertTrue(shows(info, "출항 30분 전까지 마린시티 선착장 매표소에서 탑승권으로 바꿔 주세요."));
     }
 
     @Test
