@@ -140,7 +140,8 @@ public class BookingJobsTest {
     static MainActivity bookingsTab() throws InterruptedException {
         MainActivity main = TestApp.startApp();
         tap(find(main.getWindow().getDecorView(), DailyNavigationView.class).getTabView(1));
-        assertNotNull(await(() -> find(main.getWindow().getDecorView(), "Book again")));
+        // the list has its rows (an activity's row has no "Book again")
+        assertNotNull(await(() -> main.findViewById(R.id.bookingRecyclerView) != null && ((RecyclerView) main.findViewById(R.id.bookingRecyclerView)).getChildCount() > 0));
         return main;
     }
 

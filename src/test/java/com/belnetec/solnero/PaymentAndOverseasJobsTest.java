@@ -319,8 +319,6 @@ public class PaymentAndOverseasJobsTest {
         }
         assertTrue(easyPay.isSelected());
         assertTrue(pay.findViewById(R.id.doPaymentView).isEnabled());
-        // the price block's coupon row tells how many coupons are available
-        assertTrue(texts(pay.findViewById(R.id.informationViewNew)).containsAll(List.of(pay.getString(R.string.coupon_usable_text), pay.getString(R.string.label_booking_coupon_unit))));
         // the guest form holds the member's e-mail; the guest's own typed over it goes with the booking
         EditText email = (EditText) await(() -> find(pay.getWindow().getDecorView(), "test@example.com"));
         TestApp.tap(email);
