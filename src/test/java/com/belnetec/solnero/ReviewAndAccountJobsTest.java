@@ -32,6 +32,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.belnetec.solnero.screen.review.ReviewActivity;
 import com.belnetec.solnero.screen.review.WriteReviewCommentActivity;
+import com.belnetec.solnero.screen.mydaily.member.ForgotPasswordActivity;
 import com.torvavel.solnero.screen.mydaily.member.login.LoginActivity;
 import com.torvavel.solnero.screen.mydaily.member.signup.account.SignUpAccountActivity;
 import com.torvavel.solnero.screen.mydaily.member.signup.auth.PhoneVerificationActivity;
@@ -62,6 +63,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.List;
 
 import app.databinding.ImageOverlayBinding2;
 import app.databinding.LoginFormBinding;
@@ -142,10 +144,38 @@ public class ReviewAndAccountJobsTest {
         TestApp.click(await(() -> review.dialog).getWindow().getDecorView(), app().getString(R.string.label_review_grade_good));
     }
 
-    /** A tap on the review form's comment row: the comment step it opens. */
+    /**
+     * A tap on the review form's comment row, once the list rests from its move to the next question (the user swipes
+     * the form up to the row when it is further down): the comment step it opens.
+     */
     static Intent toCommentStep(ReviewActivity review) throws InterruptedException {
-        tap(shown(review, R.id.commentTextView));
+        RecyclerView list = review.findViewById(R.id.scoreList);
+        View row = await(() -> {
+            later();
+            View v = review.findViewById(R.id.commentTextView);
+            boolean rests = list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE;
+            if (rests && (v == null || !v.isShown())) {
+                list.scrollBy(0, list.getHeight() / 2);
+            }
+            return rests && v != null && v.isShown() && v.getHeight() > 0 ? v : null;
+        });
+        tap(row);
+        // where the finger landed, neither Submit nor the save-point panel lay over the row
+        assertFalse(covers(review.findViewById(R.id.confirmTextView), row) || covers(review.findViewById(R.id.activity_review_n1), row));
         return nextStarted(review);
+    }
+
+    /** A view's top in its window. */
+    static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** Whether a shown view lies over the middle of another, where a finger on that other lands. */
+    static boolean covers(View over, View under) {
+        int y = top(under) + under.getHeight() / 2;
+        return over.isShown() && y >= top(over) && y < top(over) + over.getHeight();
     }
 
     /** On a review screen: Good, the emoticon of that id, the comment typed in its step, then submit. */
@@ -246,6 +276,8 @@ public class ReviewAndAccountJobsTest {
         writeReview(review, R.id.emoticonImageView2, "조용하고 깨끗한 방이라 다시 오고 싶어요.");
         // the stand-in keeps the rating tapped, the third of five
         assertEquals(3.0, written("다시 오고 싶어요").get("avgScore").getAsDouble(), 0.001);
+        // the save-point panel comes up with the points the answer carries
+        assertTrue(TestApp.showsInTime(review, "500P"));
     }
 
     @Test
@@ -296,6 +328,25 @@ public class ReviewAndAccountJobsTest {
         assertTrue(SolneRo.isLogin());
     }
 
+    @Test
+    public void job24SendsAPasswordResetMail() throws Exception {
+        LoginActivity login = logInScreen();
+        TestApp.click(login.getWindow().getDecorView(), login.getString(R.string.label_login_forgot_password));
+        ForgotPasswordActivity forgot = open(ForgotPasswordActivity.class, nextStarted(login));
+        // top to bottom: the title, the e-mail field with its hint, the send button
+        View title = TestApp.find(forgot.getWindow().getDecorView(), forgot.getString(R.string.actionbar_title_forgot_pwd_activity));
+        EditText email = forgot.findViewById(R.id.emailEditText);
+        View send = TestApp.find(forgot.getWindow().getDecorView(), forgot.getString(R.string.frag_send_mail));
+        assertEquals(forgot.getString(R.string.act_profile_input_email), email.getHint().toString());
+        assertTrue(top(title) < top(email) && top(email) < top(send));
+        tap(email);
+        email.setText(EMAIL);
+        tap(send);
+        // the server's answer shows in the screen's dialog (the start may show others); its confirm closes the screen
+        tap(await(() -> forgot.dialog == null ? null : forgot.dialog.findViewById(android.R.id.button1)));
+        assertTrue(forgot.isFinishing());
+    }
+
     /** From the app's start, signed out: My Daily's log-in button, then the log-in screen's e-mail form. */
     static LoginActivity logInScreen() throws InterruptedException {
         UserPreference.getInstance(app()).clearUserData();
@@ -333,6 +384,8 @@ public class ReviewAndAccountJobsTest {
         tap(main.findViewById(R.id.profileLayout));
         Intent toCheck = HelpAndLinksJobsTest.started(main, ReCheckPasswordActivity.class);
         Activity check = open(ReCheckPasswordActivity.class, toCheck);
+        assertTrue(TestApp.texts(check.getWindow().getDecorView()).containsAll(List.of(check.getString(R.string.actionbar_title_profile_activity),
+                check.getString(R.string.label_recheck_password_description), check.getString(R.string.dialog_btn_text_confirm))));
         tap(check.findViewById(R.id.passwordEditText));
         ((EditText) check.findViewById(R.id.passwordEditText)).setText("password1");
         tap(check.findViewById(R.id.confirmView));
@@ -374,18 +427,26 @@ public class ReviewAndAccountJobsTest {
                 .contains("\"isAgreedBenefit\":true")));
     }
 
+    /** Types into a password step and taps its confirm. */
+    static void enter(Activity check, String input) {
+        tap(check.findViewById(R.id.passwordEditText));
+        ((EditText) check.findViewById(R.id.passwordEditText)).setText(input);
+        tap(check.findViewById(R.id.confirmView));
+    }
+
     @Test
     public void job26ChangesThePasswordInThreeChecks() throws Exception {
         Activity profile = editProfile();
         try {
             tap(await(() -> profile.findViewById(R.id.passwordTextView)));
-            Activity check = profile;
-            for (String input : new String[]{"password1", "newpass1!", "newpass1!"}) {
-                check = open(CheckPasswordActivity.class, nextStarted(check));
-                tap(check.findViewById(R.id.passwordEditText));
-                ((EditText) check.findViewById(R.id.passwordEditText)).setText(input);
-                tap(check.findViewById(R.id.confirmView));
-            }
+            Activity old = open(CheckPasswordActivity.class, nextStarted(profile));
+            enter(old, "password1");
+            Activity fresh = open(CheckPasswordActivity.class, nextStarted(old));
+            // a new password without a symbol breaks the rule: the step says so and stays for another
+            enter(fresh, "newpass12");
+            assertTrue(ErrorPathsAndRulesTest.toast().contains("8 or more characters with letters, numbers and symbols"));
+            enter(fresh, "newpass1!");
+            enter(open(CheckPasswordActivity.class, nextStarted(fresh)), "newpass1!");
             assertNotNull(await(() -> logsIn(EMAIL, "newpass1!")));
         } finally {
             call("POST", "api/v4/users/password", "{\"pw\":\"password1\"}");
