@@ -240,7 +240,7 @@ public class AppStartTest {
         return at[0];
     }
 
-    private static int topOf(View view) {
+    static int topOf(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return at[1];

@@ -165,17 +165,10 @@ public class ReviewAndAccountJobsTest {
         return nextStarted(review);
     }
 
-    /** A view's top in its window. */
-    static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return at[1];
-    }
-
     /** Whether a shown view lies over the middle of another, where a finger on that other lands. */
     static boolean covers(View over, View under) {
-        int y = top(under) + under.getHeight() / 2;
-        return over.isShown() && y >= top(over) && y < top(over) + over.getHeight();
+        int y = AppStartTest.topOf(under) + under.getHeight() / 2;
+        return over.isShown() && y >= AppStartTest.topOf(over) && y < AppStartTest.topOf(over) + over.getHeight();
     }
 
     /** On a review screen: Good, the emoticon of that id, the comment typed in its step, then submit. */
@@ -338,7 +331,7 @@ public class ReviewAndAccountJobsTest {
         EditText email = forgot.findViewById(R.id.emailEditText);
         View send = TestApp.find(forgot.getWindow().getDecorView(), forgot.getString(R.string.frag_send_mail));
         assertEquals(forgot.getString(R.string.act_profile_input_email), email.getHint().toString());
-        assertTrue(top(title) < top(email) && top(email) < top(send));
+        assertTrue(AppStartTest.topOf(title) < AppStartTest.topOf(email) && AppStartTest.topOf(email) < AppStartTest.topOf(send));
         tap(email);
         email.setText(EMAIL);
         tap(send);
@@ -386,9 +379,7 @@ public class ReviewAndAccountJobsTest {
         Activity check = open(ReCheckPasswordActivity.class, toCheck);
         assertTrue(TestApp.texts(check.getWindow().getDecorView()).containsAll(List.of(check.getString(R.string.actionbar_title_profile_activity),
                 check.getString(R.string.label_recheck_password_description), check.getString(R.string.dialog_btn_text_confirm))));
-        tap(check.findViewById(R.id.passwordEditText));
-        ((EditText) check.findViewById(R.id.passwordEditText)).setText("password1");
-        tap(check.findViewById(R.id.confirmView));
+        enter(check, "password1");
         assertNotNull(await(check::isFinishing));
         shadowOf(main).receiveResult(toCheck, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
         return open(EditProfileActivity.class, HelpAndLinksJobsTest.started(main, EditProfileActivity.class));
