@@ -15,6 +15,7 @@ class RecheckPasswordViewPresenter(activity: ReCheckPasswordActivity, listener: 
         binding.toolbarView.setOnBackClickListener(BackClickListener(this))
         binding.titleTextView.text = getString(R.string.actionbar_title_profile_activity)
         binding.descriptionTextView.text = getString(R.string.label_recheck_password_description)
+        binding.passwordTextView.text = getString(R.string.label_check_password_title)
         binding.confirmView.apply {
             text = getString(R.string.dialog_btn_text_confirm)
             isEnabled = false

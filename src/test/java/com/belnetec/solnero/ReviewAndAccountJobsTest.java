@@ -378,7 +378,8 @@ public class ReviewAndAccountJobsTest {
         Intent toCheck = HelpAndLinksJobsTest.started(main, ReCheckPasswordActivity.class);
         Activity check = open(ReCheckPasswordActivity.class, toCheck);
         assertTrue(TestApp.texts(check.getWindow().getDecorView()).containsAll(List.of(check.getString(R.string.actionbar_title_profile_activity),
-                check.getString(R.string.label_recheck_password_description), check.getString(R.string.dialog_btn_text_confirm))));
+                check.getString(R.string.label_recheck_password_description), check.getString(R.string.label_check_password_title),
+                check.getString(R.string.dialog_btn_text_confirm))));
         enter(check, "password1");
         assertNotNull(await(check::isFinishing));
         shadowOf(main).receiveResult(toCheck, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
