@@ -1493,9 +1493,11 @@ final class StubRoutes {
         });
         g("GET", "api/v3/gourmet/reservation/{aggregationId}/complete", true, r -> {
             Booking b = bk(r, r.p("aggregationId"), "GOURMET");
+            // the guests of every menu booked, as the booking itself counts them
+            int guests = (b.count + b.more.stream().mapToInt(m -> m.count).sum()) * 2;
             return o("reservationIdx", b.idx, "aggregationId", b.key, "userName", b.guestName, "restaurantName", b.place.name,
                     "arrivalDateTime", b.checkIn + "T" + b.time + ":00", "arrivalDateText", b.checkIn.toString(),
-                    "arrivalTimeText", b.time, "numberOfGuest", b.count * 2, "numberOfGuestText", (b.count * 2) + "명",
+                    "arrivalTimeText", b.time, "numberOfGuest", guests, "numberOfGuestText", guests + "명",
                     "restaurantIdx", b.place.idx, "category", b.place.category, "imageUrl", d.img("gourmet" + b.place.idx),
                     "paymentAmountTotal", b.paymentAmount, "paymentAmountTotalText", won(b.paymentAmount),
                     "items", gourmetItems(b), "pointPrepareInfo", pointInfo(b.paymentAmount));

@@ -129,6 +129,8 @@ public class GourmetAndActivitiesJobsTest {
         assertTrue(TestApp.showsInTime(thanks, "런치 오마카세"));
         assertTrue(TestApp.showsInTime(thanks, "디너 오마카세"));
         assertTrue(TestApp.texts(thanks.getWindow().getDecorView()).toString(), shows(thanks, "360,000"));
+        // the guests of both menus (two a menu)
+        assertTrue(shows(thanks, thanks.getString(R.string.label_booking_visit_persons_format, 6)));
         assertTrue(gone(thanks, "null"));
         // the thank-you's message lies below the toolbar's title
         int[] message = new int[2];
