@@ -20,6 +20,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -340,7 +341,12 @@ public class BookingJobsTest {
         shadowOf(detail).receiveResult(toDeal, shadowOf(deal).getResultCode(), shadowOf(deal).getResultIntent());
         click(detail.getWindow().getDecorView(), "Usage information");
         ActivitiesBookingInfoActivity info = open(ActivitiesBookingInfoActivity.class, nextStarted(detail));
-        assertTrue(shows(info, "부산 해운대구 마린시티 7"));
+        // it opens on the store's page: the address lies on the screen, not on the page beside it
+        assertNotNull(await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            View address = find(info.getWindow().getDecorView(), "부산 해운대구 마린시티 7");
+            return address != null && address.getGlobalVisibleRect(new Rect());
+        }));
         // its How-to-use tab: the deal's usage notes
         click(info.getWindow().getDecorView(), info.getString(R.string.label_deal_usage_info_title));
         assertTrue(shows(info, "출항 30분 전까지 마린시티 선착장 매표소에서 탑승권으로 바꿔 주세요."));
