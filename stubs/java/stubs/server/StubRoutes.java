@@ -152,7 +152,9 @@ final class StubRoutes {
                 "latitude", p.lat, "longitude", p.lon, "addrSummary", p.address, "addressSummary", p.address,
                 "regionLargeIdx", p.regionIdx, "regionLargeName", region == null ? null : region.name,
                 "regionMediumIdx", p.areaIdx, "regionMediumName", area == null ? null : area.name,
-                "myWish", wished(u, p), "newItem", false, "soldOut", free <= 0, "roomIdx", p.items.get(0).idx);
+                "myWish", wished(u, p), "newItem", false, "soldOut", free <= 0, "roomIdx", p.items.get(0).idx,
+                // the sale state of its rooms for the night and for day use (none here), which the map's markers and cards read
+                "roomView", free > 0 ? "ON_SALE" : "SOLD_OUT", "dayUseRoomView", "NONE");
     }
 
     Map<String, Object> gourmetJson(Place p, User u, LocalDate day) {

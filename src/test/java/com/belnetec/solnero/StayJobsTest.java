@@ -114,9 +114,13 @@ public class StayJobsTest {
         TestApp.tap(buttons.viewOptionTextView);
         androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentActivity) result).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof stay.inbound.list.view.StayListFragment).findFirst().get();
-        assertNotNull("the page's map", TestApp.await(() -> page.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof app.stay.map.StayMapFragment && f.isAdded()).findFirst().orElse(null)));
+        app.stay.map.StayMapFragment map = (app.stay.map.StayMapFragment) TestApp.await(() -> page.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.stay.map.StayMapFragment && f.isAdded()).findFirst().orElse(null));
+        assertNotNull("the page's map", map);
         assertEquals(View.VISIBLE, page.getView().findViewById(R.id.mapLayout).getVisibility());
+        // the stay is placed on it, at its position
+        assertNotNull("the stay's marker", TestApp.await(() -> map.getMap() != null && map.getMap().getMarkers().stream()
+                .anyMatch(m -> m.isVisible() && m.getPosition().latitude == 37.5 && m.getPosition().longitude == 127.03)));
         assertTrue("the button now goes back to the list", TestApp.shows(result, "List"));
         TestApp.tap(buttons.viewOptionTextView);
         assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, "강남 스테이 호텔"));
