@@ -997,6 +997,10 @@ final class StubRoutes {
             if (r.qInt("persons", 0) > 2) {
                 found.clear();
             }
+            // around a position (a nearby search), only the stays within its radius (km)
+            if (r.q("latitude") != null && r.q("radius") != null) {
+                found.removeIf(p -> km(p, r) > Double.parseDouble(r.q("radius")));
+            }
             List<Object> sales = new ArrayList<>();
             for (Place p : found) {
                 sales.add(staySale(p, r.user, day, nights));

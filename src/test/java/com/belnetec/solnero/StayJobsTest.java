@@ -197,6 +197,8 @@ public class StayJobsTest {
         assertEquals("the found location", 37.498, at.latitude, 1e-9);
         assertEquals("the short address", "강남구 역삼동", at.fallbackAddress);
         assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, "강남 스테이 호텔"));
+        // only the nearby ones: the one stay within the radius
+        assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, result.getString(R.string.label_searchresult_resultcount, 1)));
     }
 
     @Test

@@ -36,6 +36,8 @@ public class SearchViewModes extends BasePresenter2<SearchStayResultTabActivity,
         viewModel = new androidx.lifecycle.ViewModelProvider(activity, new SearchStayViewModel.SearchStayViewModelFactory()).get(SearchStayViewModel.class);
         viewModel.searchRepository = new androidx.lifecycle.ViewModelProvider(activity, new app.home.search.ui.SearchGourmetViewModel.Factory())
             .get(app.home.search.ui.SearchGourmetViewModel.class);
+        // the radius the toolbar's spinner shows first (its first position), before the spinner reports a selection
+        viewModel.searchRepository.setDistanceData(0.5f);
 
         viewModel.viewModeData.observe(activity, new ViewModeObserver(this));
         viewModel.filterData.observe(activity, new LoadingStateObserver(this));
