@@ -152,7 +152,9 @@ final class StubRoutes {
                 "latitude", p.lat, "longitude", p.lon, "addrSummary", p.address, "addressSummary", p.address,
                 "regionLargeIdx", p.regionIdx, "regionLargeName", region == null ? null : region.name,
                 "regionMediumIdx", p.areaIdx, "regionMediumName", area == null ? null : area.name,
-                "myWish", wished(u, p), "newItem", false, "soldOut", free <= 0, "roomIdx", p.items.get(0).idx);
+                "myWish", wished(u, p), "newItem", false, "soldOut", free <= 0, "roomIdx", p.items.get(0).idx,
+                // the sale state of its rooms for the night and for day use (none here), which the map's markers and cards read
+                "roomView", free > 0 ? "ON_SALE" : "SOLD_OUT", "dayUseRoomView", "NONE");
     }
 
     Map<String, Object> gourmetJson(Place p, User u, LocalDate day) {
@@ -994,6 +996,10 @@ final class StubRoutes {
             // every room here takes two persons (see roomsJson), so a larger party finds no stay
             if (r.qInt("persons", 0) > 2) {
                 found.clear();
+            }
+            // around a position (a nearby search), only the stays within its radius (km)
+            if (r.q("latitude") != null && r.q("radius") != null) {
+                found.removeIf(p -> km(p, r) > Double.parseDouble(r.q("radius")));
             }
             List<Object> sales = new ArrayList<>();
             for (Place p : found) {
