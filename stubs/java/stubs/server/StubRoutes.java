@@ -257,13 +257,18 @@ final class StubRoutes {
                 "kiosk", false, "imageUrl", d.img("stay" + b.place.idx), "pointPrepareInfo", pointInfo(b.paymentAmount));
     }
 
+    /** A restaurant booking's guests: two for each menu ordered, its first and those booked with it. */
+    static int guests(Booking b) {
+        return (b.count + b.more.stream().mapToInt(m -> m.count).sum()) * 2;
+    }
+
     Map<String, Object> gourmetBookingJson(Booking b) {
         // the booking's menus: its first, then those booked with it
         List<Booking> menus = new ArrayList<>(b.more);
         menus.add(0, b);
         return o("aggregationId", b.key, "canceled", b.canceled, "canceledAt", b.canceledAt,
                 "guestInfo", o("arrivalDateTime", b.checkIn + "T" + b.time + ":00+09:00", "email", b.guestEmail,
-                        "name", b.guestName, "numberOfGuest", menus.stream().mapToInt(m -> m.count * 2).sum(), "phone", b.guestPhone),
+                        "name", b.guestName, "numberOfGuest", guests(b), "phone", b.guestPhone),
                 "paymentInfo", o("couponAmount", b.couponAmount, "paidAt", b.paid ? b.createdAt : null,
                         "paymentAmount", b.paymentAmount, "price", b.price),
                 "reservationInfos", List.of(o("reservationIdx", b.idx)),
@@ -1173,7 +1178,7 @@ final class StubRoutes {
             Booking b = bk(r, r.q("code", ""), "GOURMET");
             return o("reservationIdx", b.idx, "aggregationId", b.key, "userName", b.guestName, "restaurantName", b.place.name,
                     "arrivalDateTime", b.checkIn + "T" + b.time + ":00", "arrivalDateText", b.checkIn.toString(),
-                    "arrivalTimeText", b.time, "numberOfGuest", b.count * 2, "numberOfGuestText", (b.count * 2) + "명",
+                    "arrivalTimeText", b.time, "numberOfGuest", guests(b), "numberOfGuestText", guests(b) + "명",
                     "msg1", b.paid ? "결제가 완료되었습니다." : "입금을 기다리고 있습니다.");
         });
         g("GET", "api/v2/payment/voucher", true, r -> waiting(d.booking(r.user, r.q("sessionKey", ""))));
@@ -1499,11 +1504,9 @@ final class StubRoutes {
         });
         g("GET", "api/v3/gourmet/reservation/{aggregationId}/complete", true, r -> {
             Booking b = bk(r, r.p("aggregationId"), "GOURMET");
-            // the guests of every menu booked, as the booking itself counts them
-            int guests = (b.count + b.more.stream().mapToInt(m -> m.count).sum()) * 2;
             return o("reservationIdx", b.idx, "aggregationId", b.key, "userName", b.guestName, "restaurantName", b.place.name,
                     "arrivalDateTime", b.checkIn + "T" + b.time + ":00", "arrivalDateText", b.checkIn.toString(),
-                    "arrivalTimeText", b.time, "numberOfGuest", guests, "numberOfGuestText", guests + "명",
+                    "arrivalTimeText", b.time, "numberOfGuest", guests(b), "numberOfGuestText", guests(b) + "명",
                     "restaurantIdx", b.place.idx, "category", b.place.category, "imageUrl", d.img("gourmet" + b.place.idx),
                     "paymentAmountTotal", b.paymentAmount, "paymentAmountTotalText", won(b.paymentAmount),
                     "items", gourmetItems(b), "pointPrepareInfo", pointInfo(b.paymentAmount));
