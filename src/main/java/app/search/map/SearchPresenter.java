@@ -93,7 +93,7 @@ public class SearchPresenter extends ListPresenter<PlaceListFragment, SearchResu
             // around the suggest's position, nearest first (the restaurant list's nearby query)
             query.put("latitude", around.latitude);
             query.put("longitude", around.longitude);
-            query.put("radius", 10.0);
+            query.put("radius", viewModel.radius);
             query.put("sortBy", "distance");
         } else {
             query.put("keyword", viewModel.keyword != null && !viewModel.keyword.isEmpty() ? viewModel.keyword : viewModel.getSuggest().getText());

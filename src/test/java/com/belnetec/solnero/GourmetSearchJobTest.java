@@ -93,7 +93,7 @@ public class GourmetSearchJobTest {
         assertTrue("the button now goes back to the list", TestApp.shows(result, "List"));
     }
 
-    /** "Around me" on the restaurant tab while the location is not allowed yet: the place reads the current location, and the result page asks for it, then lists the restaurants near by. */
+    /** "Around me" on the restaurant tab while the location is not allowed yet: the place reads the current location, and the result page asks for it, then lists the restaurants within the radius its toolbar shows, and again within another one chosen there. */
     @Test
     @org.robolectric.annotation.Config(shadows = HelpAndLinksJobsTest.ShadowFusedLocationProvider.class)
     public void aroundMeAsksTheResultPageForTheLocationThenListsTheNearbyRestaurants() throws Exception {
@@ -122,7 +122,15 @@ public class GourmetSearchJobTest {
         permission.onRequestPermissionsResult(PermissionManagerActivity.REQUEST_CODE_PERMISSION, asked,
                 new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED, android.content.pm.PackageManager.PERMISSION_GRANTED});
         shadowOf(result).receiveResult(toPermission, shadowOf(permission).getResultCode(), null);
+        // the radius the toolbar shows (0.5 km) is the one searched: nothing within it (the list/map button hides), the sushi bar 1.4 km away unlisted
+        assertTrue(TestApp.shows(result, "0.5 km"));
+        assertNotNull("" + texts(result.getWindow().getDecorView()), TestApp.await(() -> result.findViewById(R.id.floatingActionView).getVisibility() == View.INVISIBLE));
+        assertTrue(texts(result.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("강남 스시")));
+        // 3 km chosen in the toolbar's spinner: the result loads again within it
+        TestApp.tap(TestApp.find(result.getWindow().getDecorView(), com.torvavel.solnero.view.DailySearchToolbarView.class).radiusSpinner);
+        TestApp.click(shadowOf(app).getLatestPopupWindow().getContentView(), "3 km");
         assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, "강남 스시 오마카세"));
+        assertTrue(TestApp.shows(result, "3 km"));
         assertTrue("only the nearby ones", texts(result.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("해운대")));
     }
 }

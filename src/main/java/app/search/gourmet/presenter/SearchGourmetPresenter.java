@@ -102,9 +102,13 @@ public class SearchGourmetPresenter extends BasePresenter2<SearchGourmetResultTa
         handleError(throwable);
     }
 
+    /** A radius (km) chosen in the toolbar's spinner (which shows it already): the page loads again within it. */
     @Override
     public void setScrollProgress(float progress) {
-        ((SearchGourmetView) getViewInterface()).setMapScale(progress);
+        if (progress != viewModel.radius) {
+            viewModel.radius = progress;
+            viewModel.setSuggest(viewModel.getSuggest());
+        }
     }
 
     @Override

@@ -25,6 +25,9 @@ public class SearchResultViewModel extends ViewModel {
 
     public Location location;
 
+    /** The "around me" radius (km): at first the one the toolbar's radius spinner shows first (0.5 km). */
+    public float radius = 0.5f;
+
     public String keyword;
 
     public String searchId;
