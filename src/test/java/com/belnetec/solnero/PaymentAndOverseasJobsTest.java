@@ -328,6 +328,8 @@ public class PaymentAndOverseasJobsTest {
         assertTrue(server.markPaid(page.getStringExtra("aggregationId")));
         payOnThePage(pay, page);
         assertTrue(lastOverseasBooking().contains("\"guestEmail\":\"guest@example.org\""));
+        // the guest's last name left empty: the booking holds the first name alone
+        assertTrue(lastOverseasBooking().contains("\"guestFirstName\":\"테스트\""));
         CyroTixThankYouActivity thanks = open(CyroTixThankYouActivity.class, nextStarted(pay));
         assertTrue(shows(thanks, "Tokyo Bay Hotel"));
         assertTrue(shows(thanks, "1박"));

@@ -342,7 +342,7 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
             body.put("nights", DateUtils.getDayDiff(presenter.checkOutDate, presenter.checkInDate));
             body.put("numberOfAdults", presenter.guestOccupancy.adultCount);
             body.put("numberOfChildren", presenter.guestOccupancy.childAges == null ? 0 : presenter.guestOccupancy.childAges.size());
-            body.put("guestName", presenter.lastName == null ? presenter.firstName : presenter.lastName + " " + presenter.firstName);
+            body.put("guestName", presenter.lastName == null ? presenter.firstName : (presenter.lastName + " " + presenter.firstName).trim());
             body.put("guestPhone", presenter.mobile);
             body.put("guestEmail", presenter.email);
             if (presenter.selectedCoupon != null)
