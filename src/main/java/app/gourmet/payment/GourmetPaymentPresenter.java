@@ -252,6 +252,10 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
                 menus.put(new JSONObject().put("itemIdx", each.getIndex()).put("count", each.count));
             }
             body.put("menus", menus);
+            if (selectedCoupon != null)
+            {
+                body.put("userCouponIdx", selectedCoupon.getUserCouponIdx());
+            }
         } catch (Exception e)
         {
         }
