@@ -235,6 +235,15 @@ final class StubRoutes {
                 "firstCoupons", List.of(), "availableFirstCouponCount", 0);
     }
 
+    /** A payment page's coupons: those of a place type the member holds and can still use (the page applies the best and counts them). */
+    Map<String, Object> heldCoupons(User u, String placeType) {
+        Map<String, Object> answer = coupons(u, placeType, true);
+        List<?> list = (List<?>) answer.get("coupons");
+        list.removeIf(c -> !(Boolean) ((Map<?, ?>) c).get("isDownloaded"));
+        answer.put("maxCouponAmount", list.stream().mapToInt(c -> (Integer) ((Map<?, ?>) c).get("amount")).max().orElse(0));
+        return answer;
+    }
+
     Map<String, Object> pointInfo(int amount) {
         return o("pointAmountTotal", amount / 100, "pointAmountTotalText", won(amount / 100),
                 "pointDetailInfos", List.of());
@@ -1264,7 +1273,7 @@ final class StubRoutes {
         silo("POST", "api/v10/oversea/hotels/{idx}/coupons", false, r -> coupons(r.user, "OVERSEA", true));
         silo("POST", "api/v10/oversea/hotels/{idx}/firstCoupons", false, r -> o("firstCoupons", List.of(),
                 "availableFirstCouponCount", 0));
-        silo("POST", "api/v10/oversea/payment/coupons", true, r -> coupons(r.user, "OVERSEA", true));
+        silo("POST", "api/v10/oversea/payment/coupons", true, r -> heldCoupons(r.user, "OVERSEA"));
         silo("GET", "api/v10/oversea/reservation/{aggregationId}/complete", true, r -> {
             Booking b = bk(r, r.p("aggregationId"), "OVERSEA");
             return o("reservationIdx", b.idx, "userName", b.guestName, "checkInDateTime", b.checkIn + "T15:00:00",
@@ -1952,8 +1961,11 @@ final class StubRoutes {
         });
         g("GET", "api/v3/coupons/usable", true, r -> coupons(r.user, null, true));
         g("GET", "api/v3/coupons/unusable", true, r -> coupons(r.user, null, false));
-        g("GET", "api/v3/coupons/place/{idx}", false, r -> coupons(r.user, typeOf(r.q("screen", "HOTEL")), true));
-        g("POST", "api/v3/coupons/sale-records", false, r -> coupons(r.user, null, true));
+        // without ozAvailableToDownload, the coupons still to download are left out (the stay payment page's coupons)
+        g("GET", "api/v3/coupons/place/{idx}", false, r -> r.q("ozAvailableToDownload", "true").equals("false")
+                ? heldCoupons(r.user, typeOf(r.q("screen", "HOTEL"))) : coupons(r.user, typeOf(r.q("screen", "HOTEL")), true));
+        // the restaurant payment page's coupons, for its menus' sale records
+        g("POST", "api/v3/coupons/sale-records", false, r -> heldCoupons(r.user, "GOURMET"));
 
         g("GET", "api/v4/review/writeable", true, r -> {
             List<Object> out = new ArrayList<>();

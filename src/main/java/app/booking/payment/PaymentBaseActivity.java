@@ -14,6 +14,7 @@ import com.belnetec.solnero.R;
 
 import app.base2.BasePresenter2;
 import app.data.mapper.BaseOverseaApi;
+import app.data.mapper.CouponRepository;
 import app.data.mapper.RecentListMapper;
 import app.data.mapper.UnwrapResultMapper;
 import app.data.mapper.UserRemoteRepository;
@@ -169,6 +170,9 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
             activity.getString(R.string.label_nights, getNights()), paymentIntent.getStayName(), paymentIntent.getRoomName());
         getViewInterface().showRoomList(false, 0, null, null);
         updatePaymentViews();
+        // The member's coupons for this room: the best one is applied and their count shown on the coupon row.
+        addDisposable(new CouponRepository().getCoupons(index, getNights(), "HOTEL", paymentIntent.getCheckInDateTime(), false).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new SelectedPaymentItemConsumer(this), new ErrorConsumer(this)));
     }
 
     @Override
@@ -247,6 +251,7 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
     public void applyCouponInfo(CouponV2 coupon, boolean showToast, boolean isAuto, int couponCount)
     {
         selectedCoupon = coupon;
+        getViewInterface().showMessage(couponCount, coupon.getTitle(), coupon.getAmountText());
     }
 
     public void updateCoupon(List<CouponV2> coupons, CouponV2 coupon, boolean showToast)

@@ -19,6 +19,7 @@ import app.model.SimpleLabel;
 import app.model.UserSimpleInformation;
 import app.model.parcel.CartParcel;
 import app.data.mapper.BaseOverseaApi;
+import app.data.mapper.CouponRepository;
 import app.data.mapper.UnwrapResultMapper;
 import app.location2.DateUtils;
 import app.model.CartMenu;
@@ -134,6 +135,9 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
         getViewInterface().showSpecialDialog(DateUtils.convertFormat(cart.visitDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd(EEE)"), cart);
         refreshPaymentView();
         updatePaymentState();
+        // The member's coupons for the cart's menus: the best one is applied and their count shown on the coupon row.
+        addDisposable(new CouponRepository().getCouponsBySaleRecords(cart.menus().stream().mapToInt(CartMenu::getIndex).toArray(), cart.menus().stream().mapToInt(menu -> menu.count).toArray())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new CouponSelectConsumer(this), this::handleError));
     }
 
     /**
@@ -210,6 +214,7 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
 
     public void selectCoupon(CouponV2 coupon, boolean showToast, boolean isAuto, int couponCount)
     {
+        getViewInterface().showPaymentResult(couponCount, coupon.getTitle(), coupon.getAmountText());
         getViewInterface().setCouponEnabled(couponCount > 0);
     }
 

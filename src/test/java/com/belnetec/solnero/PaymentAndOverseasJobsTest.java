@@ -204,6 +204,8 @@ public class PaymentAndOverseasJobsTest {
         c.setRequestProperty("Authorization", SolneRo.setting8Value);
         assertEquals(200, c.getResponseCode());
         StayPaymentActivity pay = stayPayment();
+        // the coupon row counts the member's coupon for the room
+        assertNotNull(await(() -> "1".equals(((TextView) pay.findViewById(R.id.tvCouponCount)).getText().toString())));
         TestApp.tap(pay.findViewById(R.id.clSelectedCoupon));
         Intent choose = nextStarted(pay);
         SelectCouponActivity popup = open(SelectCouponActivity.class, choose);
@@ -305,9 +307,14 @@ public class PaymentAndOverseasJobsTest {
 
     @Test
     public void payingForAnOverseasHotelGoesThroughThePaymentPageAndThanksOncePaid() throws Exception {
+        // the member holds a coupon for overseas stays (taken here, or already by the stay coupon's test)
+        TestApp.call(server, "test@example.com", "GET", "api/v3/coupons/download?couponKey=CPN-STAY-10000", null);
         CyroTixDetailActivity hotel = linkedHotel();
         TestApp.tap(hotel.findViewById(R.id.bookingTextView));
         CyroTixPaymentActivity pay = open(CyroTixPaymentActivity.class, nextStarted(hotel));
+        // the coupon row counts it, and the best coupon is applied
+        assertNotNull(await(() -> "1".equals(((TextView) pay.findViewById(R.id.tvCouponCount)).getText().toString())));
+        assertTrue(shows(pay, "스테이 1만원 할인"));
         // the stay's dates, nights and room
         assertTrue(shows(pay, pay.getString(R.string.label_nights, 1)));
         assertTrue(shows(pay, "Standard Twin"));
@@ -328,8 +335,9 @@ public class PaymentAndOverseasJobsTest {
         assertTrue(server.markPaid(page.getStringExtra("aggregationId")));
         payOnThePage(pay, page);
         assertTrue(lastOverseasBooking().contains("\"guestEmail\":\"guest@example.org\""));
-        // the guest's last name left empty: the booking holds the first name alone
+        // the guest's last name left empty: the booking holds the first name alone, and the coupon's discount
         assertTrue(lastOverseasBooking().contains("\"guestFirstName\":\"테스트\""));
+        assertTrue(lastOverseasBooking().contains("\"couponAmount\":10000"));
         CyroTixThankYouActivity thanks = open(CyroTixThankYouActivity.class, nextStarted(pay));
         assertTrue(shows(thanks, "Tokyo Bay Hotel"));
         assertTrue(shows(thanks, "1박"));

@@ -14,6 +14,7 @@ import com.belnetec.solnero.R;
 
 import app.base2.BasePresenter2;
 import app.data.mapper.BaseOverseaApi;
+import app.data.mapper.CouponRepository;
 import app.data.mapper.OverseaReservationRemoteDataSource;
 import app.data.mapper.RecentListMapper;
 import app.data.mapper.UnwrapResultMapper;
@@ -169,6 +170,9 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
         getViewInterface().showPriceSummary(new SpannableStringBuilder(DateUtils.convert(checkInDate, "yyyy-MM-dd", "yyyy.MM.dd(EEE)")),
             new SpannableStringBuilder(DateUtils.convert(checkOutDate, "yyyy-MM-dd", "yyyy.MM.dd(EEE)")), DateUtils.getDayDiff(checkOutDate, checkInDate), stayName, roomName);
         refreshPaymentInformation();
+        // The member's coupons for this stay: the best one is applied and their count shown on the coupon row.
+        addDisposable(new CouponRepository().getPaymentCoupons(activity, checkInDate, checkOutDate, index, null, price).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new CardListConsumer(this), new ErrorConsumer(this)));
     }
 
     @Override
@@ -243,6 +247,7 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
     public void setCoupon(CouponV2 coupon, boolean showToast, boolean isAuto, int couponCount)
     {
         selectedCoupon = coupon;
+        getViewInterface().setPaymentInformation(couponCount, coupon.getTitle(), coupon.getAmountText());
     }
 
     public void selectCoupon(List<CouponV2> coupons, CouponV2 coupon, boolean showToast)
