@@ -642,7 +642,9 @@ final class StubRoutes {
             if (d.byEmail(r.q("email", "")) == null) {
                 throw new ApiError(2001, "가입되지 않은 이메일입니다.");
             }
-            return null;
+            StubServer.Answer sent = new StubServer.Answer(100, null);
+            sent.msg = "A password reset mail has been sent to " + r.q("email", "") + ".";
+            return sent;
         });
         g("POST", "api/v4/users/phone/auth-code", false, r -> {
             d.authCode(r.q("phone", ""));

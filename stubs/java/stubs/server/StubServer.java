@@ -300,7 +300,7 @@ public final class StubServer {
             synchronized (store) {
                 data = found.handler.handle(req);
             }
-            out = data instanceof Answer ? envelope(((Answer) data).code, "success", ((Answer) data).data)
+            out = data instanceof Answer ? envelope(((Answer) data).code, ((Answer) data).msg, ((Answer) data).data)
                     : envelope(100, "success", data);
         } catch (ApiError e) {
             status = e.status;
@@ -317,10 +317,11 @@ public final class StubServer {
         }
     }
 
-    /** A successful answer under another msgCode (the older stay receipt endpoint answers 0). */
+    /** A successful answer under another msgCode (the older stay receipt endpoint answers 0), or with its own message. */
     static final class Answer {
         final int code;
         final Object data;
+        String msg = "success";
 
         Answer(int code, Object data) {
             this.code = code;

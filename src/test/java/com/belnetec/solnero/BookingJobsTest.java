@@ -220,7 +220,9 @@ public class BookingJobsTest {
         Intent next = openRow(main, days.get(stay));
         assertEquals(stay, next.getIntExtra("bookingIndex", 0));
         assertTrue(shows(open(StayBookingDetailActivity.class, next), "서울 강남구 테헤란로 1"));
-        assertTrue(shows(open(GourmetBookingDetailActivity.class, openRow(main, days.get(gourmet))), "강남 스시 오마카세"));
+        GourmetBookingDetailActivity restaurant = open(GourmetBookingDetailActivity.class, openRow(main, days.get(gourmet)));
+        // the restaurant and the menu booked, with its count
+        assertTrue(shows(restaurant, "강남 스시 오마카세") && shows(restaurant, "런치 오마카세") && shows(restaurant, restaurant.getString(R.string.label_booking_count, 1)));
         assertTrue(shows(open(ActivitiesBookingDetailActivity.class, openRow(main, "서울 스카이 전망대 입장권")), "서울 스카이 전망대 입장권"));
         next = openRow(main, days.get(oversea));
         assertEquals(CyroTixBookingDetailActivity.class.getName(), next.getComponent().getClassName());

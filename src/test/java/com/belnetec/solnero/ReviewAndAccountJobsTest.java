@@ -335,8 +335,10 @@ public class ReviewAndAccountJobsTest {
         tap(email);
         email.setText(EMAIL);
         tap(send);
-        // the server's answer shows in the screen's dialog (the start may show others); its confirm closes the screen
-        tap(await(() -> forgot.dialog == null ? null : forgot.dialog.findViewById(android.R.id.button1)));
+        // the server's answer (the mail sent to the address) shows in the screen's dialog (the start may show others); its confirm closes the screen
+        View confirm = await(() -> forgot.dialog == null ? null : forgot.dialog.findViewById(android.R.id.button1));
+        assertNotNull(TestApp.find(forgot.dialog.getWindow().getDecorView(), "A password reset mail has been sent to " + EMAIL + "."));
+        tap(confirm);
         assertTrue(forgot.isFinishing());
     }
 

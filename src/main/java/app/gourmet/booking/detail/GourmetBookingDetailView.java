@@ -13,6 +13,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.torvavel.solnero.view.DailyBookingProductView;
 import com.torvavel.solnero.view.DailyDateInformationView;
 import com.torvavel.solnero.view.DailyToolbarView;
 import com.belnetec.solnero.R;
@@ -162,6 +163,17 @@ public class GourmetBookingDetailView extends MapPresenter implements GourmetLoc
             setText(R.id.guestNameTextView, place.location.name);
             setText(R.id.guestPhoneTextView, place.location.phone);
             setText(R.id.guestEmailTextView, place.location.email);
+        }
+
+        // The booking section's menus (ticketInfos), each with its count and price.
+        if (place.rooms != null)
+        {
+            DailyBookingProductView productView = binding.detailsLayout.findViewById(R.id.layout_gourmet_booking_detail_01_data_v7);
+            productView.removeAllViews();
+            for (app.model.Record menu : place.rooms)
+            {
+                productView.addProductItem(menu.name, menu.count, menu.price);
+            }
         }
 
         if (place.rating != null)
