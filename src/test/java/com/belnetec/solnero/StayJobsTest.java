@@ -158,21 +158,22 @@ public class StayJobsTest {
 
     /**
      * "Around me" on the stay tab, allowed on the permission screen it opens: the place reads the device's address of the
-     * location (a Korean one, so the domestic stays), and Search lists the stays there.
+     * location (a Korean one, so the domestic stays), and Search lists the stays there: none within the first radius
+     * (0.5 km), the one 1.7 km away once a wider radius (3 km) is chosen in the toolbar.
      */
     @Test
     @org.robolectric.annotation.Config(shadows = {HelpAndLinksJobsTest.ShadowFusedLocationProvider.class, ShadowKoreanGeocoder.class})
     public void aroundMeFillsThePlaceWithTheAddressAndSearchListsTheNearbyStays() throws Exception {
         android.location.Location gangnam = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        gangnam.setLatitude(37.498);
-        gangnam.setLongitude(127.028);
+        gangnam.setLatitude(37.51);
+        gangnam.setLongitude(127.015);
         shadowOf(app().getSystemService(android.location.LocationManager.class)).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
         shadowOf(app().getSystemService(android.location.LocationManager.class)).simulateLocation(gangnam);
         android.location.Address there = new android.location.Address(java.util.Locale.KOREA);
         there.setCountryCode("KR");
-        there.setAddressLine(0, "대한민국 서울특별시 강남구 역삼동 858");
+        there.setAddressLine(0, "대한민국 서울특별시 강남구 논현동 1");
         there.setSubLocality("강남구");
-        there.setThoroughfare("역삼동");
+        there.setThoroughfare("논현동");
         ShadowKoreanGeocoder.found = List.of(there);
         Activity search = TestApp.searchFromHome();
         View form = TestApp.find(search.getWindow().getDecorView(), SearchStayFilterView.class);
@@ -190,14 +191,17 @@ public class StayJobsTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             return !TestApp.progressShows();
         }));
-        assertTrue(texts(form).toString(), shows(search, "대한민국 서울특별시 강남구 역삼동 858"));
+        assertTrue(texts(form).toString(), shows(search, "대한민국 서울특별시 강남구 논현동 1"));
         TestApp.tap(form.findViewById(R.id.searchTextView));
         Activity result = TestApp.open(SearchStayResultTabActivity.class, TestApp.nextStarted(search));
         StaySuggest.LocationStaySuggest at = (StaySuggest.LocationStaySuggest) ((StaySuggestParcel) result.getIntent().getParcelableExtra("suggest")).suggest.suggestItem;
-        assertEquals("the found location", 37.498, at.latitude, 1e-9);
-        assertEquals("the short address", "강남구 역삼동", at.fallbackAddress);
+        assertEquals("the found location", 37.51, at.latitude, 1e-9);
+        assertEquals("the short address", "강남구 논현동", at.fallbackAddress);
+        assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, result.getString(R.string.label_searchresult_change_radius)));
+        TestApp.tap(result.findViewById(R.id.radiusSpinner));
+        TestApp.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "3 km");
         assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, "강남 스테이 호텔"));
-        // only the nearby ones: the one stay within the radius
+        // only the nearby ones: the one stay within the radius (홍대 is 9.5 km away)
         assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, result.getString(R.string.label_searchresult_resultcount, 1)));
     }
 

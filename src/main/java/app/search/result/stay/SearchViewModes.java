@@ -139,6 +139,7 @@ public class SearchViewModes extends BasePresenter2<SearchStayResultTabActivity,
     @Override
     public void onRadiusChanged(float radius) {
         viewModel.searchRepository.setDistanceData(radius);
+        ((SearchStayResultView) getViewInterface()).showLoading();
     }
 
     /** The Filter button (and a filtered page's empty state): the stay filter with the result's suggest and filter, answered under 10001. */
