@@ -226,22 +226,24 @@ final class StubRoutes {
     }
 
     Map<String, Object> coupons(User u, String placeType, boolean usable) {
-        List<Object> list = couponList(u, placeType, usable);
+        return couponsAnswer(couponList(u, placeType, usable));
+    }
+
+    /** A payment page's coupons: those of a place type the member holds and can still use (the page applies the best and counts them). */
+    Map<String, Object> heldCoupons(User u, String placeType) {
+        List<Object> list = couponList(u, placeType, true);
+        list.removeIf(c -> !(Boolean) ((Map<?, ?>) c).get("isDownloaded"));
+        return couponsAnswer(list);
+    }
+
+    /** A coupon list's answer, with its largest amount. */
+    Map<String, Object> couponsAnswer(List<Object> list) {
         int max = 0;
         for (Object c : list) {
             max = Math.max(max, (Integer) ((Map<?, ?>) c).get("amount"));
         }
         return o("serverDate", LocalDateTime.now().format(StubStore.TIME), "maxCouponAmount", max, "coupons", list,
                 "firstCoupons", List.of(), "availableFirstCouponCount", 0);
-    }
-
-    /** A payment page's coupons: those of a place type the member holds and can still use (the page applies the best and counts them). */
-    Map<String, Object> heldCoupons(User u, String placeType) {
-        Map<String, Object> answer = coupons(u, placeType, true);
-        List<?> list = (List<?>) answer.get("coupons");
-        list.removeIf(c -> !(Boolean) ((Map<?, ?>) c).get("isDownloaded"));
-        answer.put("maxCouponAmount", list.stream().mapToInt(c -> (Integer) ((Map<?, ?>) c).get("amount")).max().orElse(0));
-        return answer;
     }
 
     Map<String, Object> pointInfo(int amount) {
