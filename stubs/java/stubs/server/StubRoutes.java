@@ -1358,7 +1358,7 @@ final class StubRoutes {
                 "imageUrl", d.img("hotel" + b.place.idx), "latitude", b.place.lat, "longitude", b.place.lon,
                 "numberOfAdults", b.adults, "numberOfChildren", b.children, "paymentAmount", b.paymentAmount, "total", b.price,
                 "couponAmount", b.couponAmount, "userCouponIdx", b.userCouponIdx, "paymentDate", b.paid ? b.createdAt : null,
-                "paymentType", "CARD", "paymentTypeName", "카드", "cancelDateTime", b.canceledAt,
+                "paymentType", b.paymentType == null ? "CARD" : b.paymentType, "paymentTypeName", "카드", "cancelDateTime", b.canceledAt,
                 "refundStatus", "NO_CHARGE_REFUND", "waitingForBooking", !b.paid, "visibleReview", b.paid,
                 "reviewStatusType", b.reviewIdx == null ? "ADDABLE" : "COMPLETE", "cancelPolicyDescriptions",
                 List.of("체크인 3일 전까지 전액 환불"));
@@ -1871,6 +1871,8 @@ final class StubRoutes {
                 b.price += StubStore.price(opt, b.checkIn) * n;
                 b.paymentAmount += StubStore.price(opt, b.checkIn) * n;
             }
+            // the means of payment the booking is paid with, as its payment page was opened for
+            b.paymentType = r.b("paymentType");
             if (r.b("numberOfAdults") != null) {
                 b.adults = Integer.parseInt(r.b("numberOfAdults"));
                 b.children = Integer.parseInt(r.b("numberOfChildren"));

@@ -179,6 +179,8 @@ final class StubStore {
         Long reviewIdx;
         int adults = 2;
         int children;
+        /** The means of payment the booking was sent with (the app's payment type), if it named one. */
+        String paymentType;
         /** Further items of the same order (a deal's other options) with their counts. */
         final Map<Item, Integer> options = new LinkedHashMap<>();
         /** The further items booked with this one (a restaurant cart's other menus), each with its count and price. */

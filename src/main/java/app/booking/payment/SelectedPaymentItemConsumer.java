@@ -9,8 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Picks the coupon to apply: the one matching maxComplexUniqueCode, ignoring case, or else the
- * first coupon. An empty or null list does nothing.
+ * Picks the coupon to apply among those whose minimum payment the room's price reaches: the one
+ * matching maxComplexUniqueCode, ignoring case, or else the largest. With none of them, none is
+ * applied and the coupons are only counted. An empty or null list does nothing.
  */
 public class SelectedPaymentItemConsumer implements Consumer {
     public final PaymentBaseActivity presenter;
@@ -24,15 +25,21 @@ public class SelectedPaymentItemConsumer implements Consumer {
         CouponsV2 couponsV2 = (CouponsV2) obj;
         List<CouponV2> list = couponsV2.coupons;
         if (list != null && list.size() > 0) {
-            CouponV2 couponV2 = (CouponV2) list.get(0);
+            int price = this.presenter.paymentIntent.getRoomPrice();
+            CouponV2 couponV2 = null;
+            for (CouponV2 coupon : list) {
+                if (coupon.getMinimumPayment() <= price && (couponV2 == null || coupon.getAmount() > couponV2.getAmount())) {
+                    couponV2 = coupon;
+                }
+            }
             String str = couponsV2.maxComplexUniqueCode;
-            // The first match wins. If nothing matches, the first coupon is kept.
+            // The first usable match wins. If nothing matches, the largest usable coupon is kept.
             if (CommonUtils.areAllNotEmpty(str)) {
                 Iterator it = list.iterator();
                 while (true) {
                     if (it.hasNext()) {
                         CouponV2 coupon = (CouponV2) it.next();
-                        if (str.equalsIgnoreCase(coupon.complexUniqueCode)) {
+                        if (str.equalsIgnoreCase(coupon.complexUniqueCode) && coupon.getMinimumPayment() <= price) {
                             couponV2 = coupon;
                             break;
                         }
@@ -40,6 +47,10 @@ public class SelectedPaymentItemConsumer implements Consumer {
                         break;
                     }
                 }
+            }
+            if (couponV2 == null) {
+                this.presenter.getViewInterface().showMessage(list.size(), null, null);
+                return;
             }
             // The list size is passed on as the total coupon count.
             this.presenter.applyCouponInfo(couponV2, false, true, list.size());

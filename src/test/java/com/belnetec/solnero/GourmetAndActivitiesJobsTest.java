@@ -80,6 +80,8 @@ public class GourmetAndActivitiesJobsTest {
     @After
     public void logOut() {
         SolneRo.setting8Value = null;
+        // a log-in on the app's screens stores its session too
+        app.preference.UserPreference.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).setAuthorization(null);
     }
 
     @Test
@@ -141,6 +143,29 @@ public class GourmetAndActivitiesJobsTest {
         // the booking holds both menus, for the guests of both
         String booking = TestApp.call(server, "test@example.com", "GET", "api/v2/reservation/gourmet/key/" + page.getStringExtra("aggregationId"), null);
         assertTrue(booking, booking.contains("\"name\":\"런치 오마카세\"") && booking.contains("\"name\":\"디너 오마카세\"") && booking.contains("\"numberOfGuest\":6,"));
+    }
+
+    @Test
+    public void aWrongPasswordAtTheLogInABookingAsksForKeepsTheCartForTheRightOne() throws Exception {
+        Activity detail = sushiDetail();
+        order(detail, "디너 오마카세", 1);
+        TestApp.tap(detail.findViewById(R.id.cartBookingTextView));
+        Intent toLogin = nextStarted(detail);
+        Activity login = TestApp.open(com.torvavel.solnero.screen.mydaily.member.login.LoginActivity.class, toLogin);
+        TestApp.click(login.getWindow().getDecorView(), login.getString(R.string.act_login_with_email));
+        TestApp.tap(ReviewAndAccountJobsTest.loginForm(login).emailEditText);
+        ReviewAndAccountJobsTest.loginForm(login).emailEditText.setText("test@example.com");
+        TestApp.tap(ReviewAndAccountJobsTest.loginForm(login).passwordEditText);
+        ReviewAndAccountJobsTest.loginForm(login).passwordEditText.setText("wrongpass1");
+        TestApp.tap(ReviewAndAccountJobsTest.loginForm(login).getSigninView());
+        assertNotNull(TestApp.await(() -> ErrorPathsAndRulesTest.toast() != null && ErrorPathsAndRulesTest.toast().contains("이메일 또는 비밀번호가 일치하지 않습니다.")));
+        // the right password then: on to the payment of the menu in the cart
+        ReviewAndAccountJobsTest.loginForm(login).passwordEditText.setText("password1");
+        TestApp.tap(ReviewAndAccountJobsTest.loginForm(login).getSigninView());
+        assertNotNull(TestApp.await(login::isFinishing));
+        shadowOf(detail).receiveResult(toLogin, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        Activity pay = TestApp.open(GourmetPaymentActivity.class, nextStarted(detail));
+        assertTrue(shows(pay, "디너 오마카세"));
     }
 
     /** From the app's start: the restaurant list's app link, then a tap on 강남 스시 오마카세's row: its detail, on the list's day. */

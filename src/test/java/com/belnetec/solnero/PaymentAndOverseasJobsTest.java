@@ -104,6 +104,8 @@ public class PaymentAndOverseasJobsTest {
     @After
     public void logOut() {
         SolneRo.setting8Value = null;
+        // a log-in on the app's screens stores its session too
+        app.preference.UserPreference.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).setAuthorization(null);
     }
 
     /** The key of the user's last overseas booking, as the server lists it. */
@@ -217,6 +219,15 @@ public class PaymentAndOverseasJobsTest {
         // in the price block's coupon row, under its label
         assertNotNull(await(() -> texts(pay.findViewById(R.id.clCoupon)).equals(
                 List.of(pay.getString(R.string.label_booking_coupon_discount), "-" + CommonUtils.formatCurrency(pay, 10000, false)))));
+        // a room under the coupon's minimum (30,000 of 50,000): the coupon is counted but not applied, and the room is booked
+        Activity hostel = open(com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity.class,
+                TestApp.link("v=sd&i=102&d=" + StayDetailJobTest.monday().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "&n=1"));
+        assertTrue(shows(hostel, "도미토리"));
+        StayPaymentActivity cheap = StayRoomJobTest.book(hostel, "도미토리");
+        assertNotNull(await(() -> "1".equals(((TextView) cheap.findViewById(R.id.tvCouponCount)).getText().toString())));
+        assertEquals(cheap.getString(R.string.label_booking_select_coupon), ((TextView) cheap.findViewById(R.id.tvSelectedCoupon)).getText().toString());
+        assertEquals("30,000", ((TextView) cheap.findViewById(R.id.tvPayment)).getText().toString());
+        assertNotNull(payByPhone(cheap).getStringExtra("aggregationId"));
     }
 
     /** The search screen from Home, switched to its overseas tab by a tap on the tab's title; its form. */
@@ -325,6 +336,8 @@ public class PaymentAndOverseasJobsTest {
             easyPay = (View) easyPay.getParent();
         }
         assertTrue(easyPay.isSelected());
+        // its row names the card
+        assertTrue(shows(pay, "신한카드 / 4518-42**-****-1234"));
         assertTrue(pay.findViewById(R.id.doPaymentView).isEnabled());
         // the guest form holds the member's e-mail; the guest's own typed over it goes with the booking
         EditText email = (EditText) await(() -> find(pay.getWindow().getDecorView(), "test@example.com"));
@@ -338,6 +351,8 @@ public class PaymentAndOverseasJobsTest {
         // the guest's last name left empty: the booking holds the first name alone, and the coupon's discount
         assertTrue(lastOverseasBooking().contains("\"guestFirstName\":\"테스트\""));
         assertTrue(lastOverseasBooking().contains("\"couponAmount\":10000"));
+        // paid by credit card, as the booking keeps
+        assertTrue(lastOverseasBooking().contains("\"paymentType\":\"CREDIT_CARD\""));
         CyroTixThankYouActivity thanks = open(CyroTixThankYouActivity.class, nextStarted(pay));
         assertTrue(shows(thanks, "Tokyo Bay Hotel"));
         assertTrue(shows(thanks, "1박"));
@@ -349,6 +364,48 @@ public class PaymentAndOverseasJobsTest {
         click(thanks.getWindow().getDecorView(), thanks.getString(R.string.label_completed_payment_view_booking));
         Intent booking = nextStarted(open(com.torvavel.solnero.screen.deeplink.DeepLinkActivity.class, nextStarted(thanks)));
         assertEquals(com.torvavel.solnero.screen.booking.detail.stay.outbound.CyroTixBookingDetailActivity.class.getName(), booking.getComponent().getClassName());
+    }
+
+    @Test
+    public void aGuestTappingAnOverseasRoomLogsInFirstThenGoesOnToItsPayment() throws Exception {
+        SolneRo.setting8Value = null;
+        CyroTixDetailActivity hotel = linkedHotel();
+        click(hotel.findViewById(R.id.roomRecyclerView), "Bay View King");
+        Intent toLogin = nextStarted(hotel);
+        Activity login = open(com.torvavel.solnero.screen.mydaily.member.login.LoginActivity.class, toLogin);
+        click(login.getWindow().getDecorView(), login.getString(R.string.act_login_with_email));
+        TestApp.tap(ReviewAndAccountJobsTest.loginForm(login).emailEditText);
+        ReviewAndAccountJobsTest.loginForm(login).emailEditText.setText("test@example.com");
+        TestApp.tap(ReviewAndAccountJobsTest.loginForm(login).passwordEditText);
+        ReviewAndAccountJobsTest.loginForm(login).passwordEditText.setText("password1");
+        TestApp.tap(ReviewAndAccountJobsTest.loginForm(login).getSigninView());
+        assertNotNull(await(login::isFinishing));
+        shadowOf(hotel).receiveResult(toLogin, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        // the tapped room's payment, with the member's e-mail in the guest form
+        CyroTixPaymentActivity pay = open(CyroTixPaymentActivity.class, nextStarted(hotel));
+        assertTrue(shows(pay, "Bay View King"));
+        assertNotNull(await(() -> find(pay.getWindow().getDecorView(), "test@example.com")));
+    }
+
+    @Test
+    public void aMemberWithoutACardWhoPaysByEasyPayIsSentToRegisterOne() throws Exception {
+        // a new member (a first social log-in), who has no card
+        Matcher token = Pattern.compile("\"access_token\":\"([^\"]+)\"").matcher(TestApp.call(server, null, "POST", "api/v4/users/login/social?userType=kakao&param=no-card", null));
+        assertTrue(token.find());
+        SolneRo.setting8Value = "Bearer " + token.group(1);
+        CyroTixDetailActivity hotel = linkedHotel();
+        TestApp.tap(hotel.findViewById(R.id.bookingTextView));
+        CyroTixPaymentActivity pay = open(CyroTixPaymentActivity.class, nextStarted(hotel));
+        // easy pay, the first means of payment, is chosen
+        View easyPay = await(() -> find(pay.getWindow().getDecorView(), "간편결제"));
+        while (!(easyPay instanceof app.booking.view.PaymentTypeItemView)) {
+            easyPay = (View) easyPay.getParent();
+        }
+        View row = easyPay;
+        assertNotNull(await(row::isSelected));
+        TestApp.tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
+        TestApp.tap(pay.findViewById(R.id.doPaymentView));
+        assertEquals(com.belnetec.solnero.screen.mydaily.creditcard.RegisterCreditCardActivity.class.getName(), nextStarted(pay).getComponent().getClassName());
     }
 
     /** Taps a day of the calendar as the user does. */

@@ -269,6 +269,8 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
     public void setSelectedCard(BillingCard card)
     {
         selectedCard = card;
+        // the easy-pay row names the card
+        getViewInterface().showStayDetail(card);
     }
 
     public void setPromotion(String title2, String code, String title1, String description)
@@ -350,6 +352,8 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
             body.put("guestName", presenter.lastName == null ? presenter.firstName : (presenter.lastName + " " + presenter.firstName).trim());
             body.put("guestPhone", presenter.mobile);
             body.put("guestEmail", presenter.email);
+            // the means of payment the payment page is opened for
+            body.put("paymentType", presenter.paymentType == null ? PaymentTypeLayout.PaymentType.FREE.name() : presenter.paymentType.name());
             if (presenter.selectedCoupon != null)
             {
                 body.put("userCouponIdx", presenter.selectedCoupon.getUserCouponIdx());
@@ -476,6 +480,14 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
         if (getPaymentPrice() != 0 && paymentType == null)
         {
             clearDialogShowing();
+            return;
+        }
+
+        // Easy pay without a card: the card is registered first, as the restaurant payment does.
+        if (getPaymentPrice() != 0 && paymentType == PaymentTypeLayout.PaymentType.ONE_CLICK && selectedCard == null)
+        {
+            clearDialogShowing();
+            activity.startActivityForResult(com.belnetec.solnero.screen.mydaily.creditcard.RegisterCreditCardActivity.newInstance(activity), 10002);
             return;
         }
 

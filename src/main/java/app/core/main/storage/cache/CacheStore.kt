@@ -2,11 +2,11 @@ package app.core.main.storage.cache
 
 import android.content.Context
 import app.main.list.ItemCache
-import app.preference.DailyCartPreferences
 
 /**
- * The app's user data caches, dropped when a session is cleared: with(context).clear() empties
- * the cart kept in preferences, clearAll() the process-wide home lists.
+ * The app's user data caches, dropped when a session is cleared (a failed log-in): with(context).clear()
+ * keeps the restaurant cart stored in preferences (the booking that asked for the log-in goes on with
+ * it), clearAll() empties the process-wide home lists.
  */
 class CacheStore private constructor() {
 
@@ -18,7 +18,6 @@ class CacheStore private constructor() {
     }
 
     fun clear() {
-        context?.let { DailyCartPreferences.getInstance(it).setCart(null) }
     }
 
     fun clearAll() {

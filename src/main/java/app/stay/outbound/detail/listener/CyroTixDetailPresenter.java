@@ -86,6 +86,7 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
 
     public static final int REQUEST_CALENDAR = 10000;
     public static final int REQUEST_PAYMENT = 10005;
+    public static final int REQUEST_LOGIN = 10012;
 
     public OverseaHotelApi hotelApi;
     public int stayIndex;
@@ -231,10 +232,17 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
 
     /**
      * Opens the payment (CyroTixPaymentActivity) of the room marked in the list (the first until one
-     * is tapped) for the dates and guests shown, as PaymentPresenter reads it.
+     * is tapped) for the dates and guests shown, as PaymentPresenter reads it. Signed out, the log-in
+     * comes first; once it succeeds, onActivityResult books the room.
      */
     public void onBookingClick() {
         if (rooms == null || rooms.isEmpty() || trySetDialogShowing()) {
+            return;
+        }
+
+        if (!com.belnetec.solnero.SolneRo.isLogin()) {
+            ToastUtil.showToast(activity, R.string.toast_msg_please_login, 1);
+            activity.startActivityForResult(com.torvavel.solnero.screen.mydaily.member.login.LoginActivity.Companion.createIntentForScreen(activity, "CyroTixDetailView"), REQUEST_LOGIN);
             return;
         }
 
@@ -274,6 +282,8 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
             DateUtils.setDate(dateRange.calendar2, data.getStringExtra("checkOutDateTime"));
             getViewInterface().setDates(dateRange);
             loadDetail();
+        } else if (requestCode == REQUEST_LOGIN && resultCode == Activity.RESULT_OK) {
+            onBookingClick();
         }
     }
 
