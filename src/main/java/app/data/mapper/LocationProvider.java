@@ -17,8 +17,14 @@ public class LocationProvider extends BaseOverseaApi {
     public Observable<AddressInfo2> getAddress(final Context context, final double latitude, final double longitude) {
         return Observable.fromCallable(new Callable<AddressInfo2>() {
             @Override
-            public AddressInfo2 call() {
-                return new NearbyRepository().getAddressInfo(context, latitude, longitude);
+            public AddressInfo2 call() throws java.io.IOException {
+                AddressInfo2 addressInfo = new NearbyRepository().getAddressInfo(context, latitude, longitude);
+                // the geocoder gave nothing (no address, not even a country): the lookup fails, and the callers' error paths
+                // keep the position under the current-location label
+                if (addressInfo.countryCode == null && addressInfo.address == null) {
+                    throw new java.io.IOException("No address for " + latitude + "," + longitude);
+                }
+                return addressInfo;
             }
         }).subscribeOn(Schedulers.io());
     }

@@ -132,6 +132,17 @@ public class SearchPresenter extends ListPresenter<PlaceListFragment, SearchResu
                     return;
                 }
                 getViewCallback().setEmptyVisible(!items.isEmpty());
+                if (items.isEmpty()) {
+                    // nothing on the first page: the page's empty view (around me, its "Widen the search area")
+                    getViewCallback().setMapVisible(around != null);
+                    return;
+                }
+                // rows again: the empty view gives way to the list (and the map, when shown)
+                getViewCallback().showNoResult();
+                getViewCallback().setLocationShown(true);
+                if (displayMode == app.search.gourmet.presenter.ActivitiesCategoryCallback.DisplayMode.MAP) {
+                    getViewCallback().setSearchVisible(true);
+                }
                 getViewCallback().showList(items, around != null, false);
             }, throwable -> {
                 loading = false;

@@ -126,11 +126,20 @@ public class GourmetSearchJobTest {
         assertTrue(TestApp.shows(result, "0.5 km"));
         assertNotNull("" + texts(result.getWindow().getDecorView()), TestApp.await(() -> result.findViewById(R.id.floatingActionView).getVisibility() == View.INVISIBLE));
         assertTrue(texts(result.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("강남 스시")));
+        // the page's empty view, which offers a wider area
+        String widen = result.getString(R.string.label_searchresult_change_radius);
+        assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, widen));
         // 3 km chosen in the toolbar's spinner: the result loads again within it
         TestApp.tap(TestApp.find(result.getWindow().getDecorView(), com.torvavel.solnero.view.DailySearchToolbarView.class).radiusSpinner);
         TestApp.click(shadowOf(app).getLatestPopupWindow().getContentView(), "3 km");
         assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, "강남 스시 오마카세"));
         assertTrue(TestApp.shows(result, "3 km"));
         assertTrue("only the nearby ones", texts(result.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("해운대")));
+        assertTrue("the list in the empty view's place", texts(result.getWindow().getDecorView()).stream().noneMatch(t -> t.contains(widen)));
+        // back to 0.5 km: the sushi bar is gone from the page, which shows its empty view again
+        TestApp.tap(TestApp.find(result.getWindow().getDecorView(), com.torvavel.solnero.view.DailySearchToolbarView.class).radiusSpinner);
+        TestApp.click(shadowOf(app).getLatestPopupWindow().getContentView(), "0.5 km");
+        assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, widen));
+        assertTrue(texts(result.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("강남 스시")));
     }
 }

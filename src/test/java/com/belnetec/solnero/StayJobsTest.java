@@ -82,10 +82,15 @@ public class StayJobsTest {
     public void searchByKeywordAndDatesListsTheMatchingStay() throws Exception {
         Activity result = searchGangnam();
         assertEquals("the list's button offers the map", "Map", TestApp.find(result.getWindow().getDecorView(), DailyFloatingActionView.class).viewOptionTextView.getText().toString());
+        assertEquals("no radius for a keyword", View.GONE, result.findViewById(R.id.radiusSpinner).getVisibility());
     }
 
     /** From Home's search, the stay tab: "강남" typed into the suggest screen and searched as typed, then the search button. */
     static Activity searchGangnam() throws InterruptedException {
+        return searchStays("강남", "강남 스테이 호텔");
+    }
+
+    static Activity searchStays(String typed, String listed) throws InterruptedException {
         Activity search = TestApp.searchFromHome();
         View form = TestApp.find(search.getWindow().getDecorView(), SearchStayFilterView.class);
         assertTrue("" + texts(form), shows(search, "1박"));
@@ -94,8 +99,8 @@ public class StayJobsTest {
         Activity suggest = TestApp.open(SearchStaySuggestActivity.class, toSuggest);
         EditText keyword = TestApp.find(suggest.getWindow().getDecorView(), EditText.class);
         TestApp.tap(keyword);
-        keyword.setText("강남");
-        assertTrue("" + texts(suggest.getWindow().getDecorView()), shows(suggest, "강남 스테이 호텔"));
+        keyword.setText(typed);
+        assertTrue("" + texts(suggest.getWindow().getDecorView()), shows(suggest, listed));
         // the typed keyword is searched as it is (the keyboard's search key)
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Intent chosen = TestApp.await(() -> shadowOf(suggest).getResultIntent());
@@ -103,7 +108,7 @@ public class StayJobsTest {
 
         TestApp.tap(form.findViewById(R.id.searchTextView));
         Activity result = TestApp.open(SearchStayResultTabActivity.class, TestApp.nextStarted(search));
-        assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, "강남 스테이 호텔"));
+        assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, listed));
         return result;
     }
 
@@ -145,6 +150,23 @@ public class StayJobsTest {
         assertTrue(texts(result.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("강남 스테이 호텔")));
     }
 
+    /** "서울" lists both Seoul stays, 강남 first; the Filter's lowest price puts the 30,000 won guesthouse first. */
+    @Test
+    public void theResultsFilterSortsItsStaysByPrice() throws Exception {
+        Activity result = searchStays("서울", "강남 스테이 호텔");
+        TestApp.tap(TestApp.find(result.getWindow().getDecorView(), DailyFloatingActionView.class).filterOptionTextView);
+        Intent filterIntent = TestApp.nextStarted(result);
+        Activity filter = TestApp.open(StayFilterActivity.class, filterIntent);
+        TestApp.tap(filter.findViewById(R.id.lowPriceRadioButton));
+        TestApp.tap(filter.findViewById(R.id.confirmTextView));
+        shadowOf(result).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        assertNotNull("" + texts(result.getWindow().getDecorView()), TestApp.await(() -> {
+            // the first of the two names the page shows
+            return texts(result.getWindow().getDecorView()).stream().filter(t -> t.contains("홍대 게스트하우스") || t.contains("강남 스테이 호텔"))
+                    .findFirst().orElse("").contains("홍대 게스트하우스");
+        }));
+    }
+
     /** The device's geocoder, which knows the address of the location the test gives. */
     @org.robolectric.annotation.Implements(android.location.Geocoder.class)
     public static class ShadowKoreanGeocoder {
@@ -164,17 +186,50 @@ public class StayJobsTest {
     @Test
     @org.robolectric.annotation.Config(shadows = {HelpAndLinksJobsTest.ShadowFusedLocationProvider.class, ShadowKoreanGeocoder.class})
     public void aroundMeFillsThePlaceWithTheAddressAndSearchListsTheNearbyStays() throws Exception {
-        android.location.Location gangnam = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        gangnam.setLatitude(37.51);
-        gangnam.setLongitude(127.015);
-        shadowOf(app().getSystemService(android.location.LocationManager.class)).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
-        shadowOf(app().getSystemService(android.location.LocationManager.class)).simulateLocation(gangnam);
         android.location.Address there = new android.location.Address(java.util.Locale.KOREA);
         there.setCountryCode("KR");
         there.setAddressLine(0, "대한민국 서울특별시 강남구 논현동 1");
         there.setSubLocality("강남구");
         there.setThoroughfare("논현동");
-        ShadowKoreanGeocoder.found = List.of(there);
+        Activity search = aroundMe(List.of(there));
+        View form = TestApp.find(search.getWindow().getDecorView(), SearchStayFilterView.class);
+        assertTrue(texts(form).toString(), shows(search, "대한민국 서울특별시 강남구 논현동 1"));
+        TestApp.tap(form.findViewById(R.id.searchTextView));
+        Activity result = TestApp.open(SearchStayResultTabActivity.class, TestApp.nextStarted(search));
+        StaySuggest.LocationStaySuggest at = (StaySuggest.LocationStaySuggest) ((StaySuggestParcel) result.getIntent().getParcelableExtra("suggest")).suggest.suggestItem;
+        assertEquals("the found location", 37.51, at.latitude, 1e-9);
+        assertEquals("the short address", "강남구 논현동", at.fallbackAddress);
+        // the empty page's "Widen the search area" opens the toolbar's radius spinner, where 3 km is chosen
+        assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, result.getString(R.string.label_searchresult_change_radius)));
+        assertEquals(View.VISIBLE, result.findViewById(R.id.radiusSpinner).getVisibility());
+        TestApp.click(result.getWindow().getDecorView(), result.getString(R.string.label_searchresult_change_radius));
+        TestApp.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "3 km");
+        assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, "강남 스테이 호텔"));
+        // only the nearby ones: the one stay within the radius (홍대 is 9.5 km away)
+        assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, result.getString(R.string.label_searchresult_resultcount, 1)));
+    }
+
+    /** "Around me" where the device's geocoder finds no address: the stay tab keeps the place as "Current location" and searches around it. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = {HelpAndLinksJobsTest.ShadowFusedLocationProvider.class, ShadowKoreanGeocoder.class})
+    public void aroundMeWithoutAnAddressSearchesTheStaysAroundTheCurrentLocation() throws Exception {
+        Activity search = aroundMe(List.of());
+        View form = TestApp.find(search.getWindow().getDecorView(), SearchStayFilterView.class);
+        assertTrue(texts(form).toString(), shows(search, search.getString(R.string.label_search_nearby_empty_address)));
+        TestApp.tap(form.findViewById(R.id.searchTextView));
+        Activity result = TestApp.open(SearchStayResultTabActivity.class, TestApp.nextStarted(search));
+        StaySuggest.LocationStaySuggest at = (StaySuggest.LocationStaySuggest) ((StaySuggestParcel) result.getIntent().getParcelableExtra("suggest")).suggest.suggestItem;
+        assertEquals("the found location", 37.51, at.latitude, 1e-9);
+    }
+
+    /** From Home's search, "around me" on the stay tab at 37.51, 127.015, allowed on the permission screen it opens; the geocoder answers found. */
+    static Activity aroundMe(List<android.location.Address> found) throws InterruptedException {
+        android.location.Location gangnam = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        gangnam.setLatitude(37.51);
+        gangnam.setLongitude(127.015);
+        shadowOf(app().getSystemService(android.location.LocationManager.class)).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(app().getSystemService(android.location.LocationManager.class)).simulateLocation(gangnam);
+        ShadowKoreanGeocoder.found = found;
         Activity search = TestApp.searchFromHome();
         View form = TestApp.find(search.getWindow().getDecorView(), SearchStayFilterView.class);
         TestApp.tap(form.findViewById(R.id.nearByLayout));
@@ -191,18 +246,7 @@ public class StayJobsTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             return !TestApp.progressShows();
         }));
-        assertTrue(texts(form).toString(), shows(search, "대한민국 서울특별시 강남구 논현동 1"));
-        TestApp.tap(form.findViewById(R.id.searchTextView));
-        Activity result = TestApp.open(SearchStayResultTabActivity.class, TestApp.nextStarted(search));
-        StaySuggest.LocationStaySuggest at = (StaySuggest.LocationStaySuggest) ((StaySuggestParcel) result.getIntent().getParcelableExtra("suggest")).suggest.suggestItem;
-        assertEquals("the found location", 37.51, at.latitude, 1e-9);
-        assertEquals("the short address", "강남구 논현동", at.fallbackAddress);
-        assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, result.getString(R.string.label_searchresult_change_radius)));
-        TestApp.tap(result.findViewById(R.id.radiusSpinner));
-        TestApp.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "3 km");
-        assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, "강남 스테이 호텔"));
-        // only the nearby ones: the one stay within the radius (홍대 is 9.5 km away)
-        assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, result.getString(R.string.label_searchresult_resultcount, 1)));
+        return search;
     }
 
     @Test

@@ -16,6 +16,8 @@ public class SearchStayFilterListener implements StayListFragment.StayListView {
     @Override
     public void showLoading() {
         view.binding.toolbarView.update();
+        // the empty page's "Widen the search area": the toolbar's radius spinner opens for another radius
+        view.binding.toolbarView.radiusSpinner.performClick();
     }
 
     @Override

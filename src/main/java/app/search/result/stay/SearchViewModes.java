@@ -86,6 +86,8 @@ public class SearchViewModes extends BasePresenter2<SearchStayResultTabActivity,
         ((SearchStayResultView) getViewInterface()).setListEnabled(false);
 
         StaySuggest suggest = viewModel.getSuggest();
+        // the toolbar's radius spinner only for a search around a location
+        ((SearchStayResultView) getViewInterface()).setFilterVisible(suggest.suggestItem instanceof StaySuggest.LocationStaySuggest);
         java.util.Map<String, Object> params = new java.util.HashMap<>();
         if (!(suggest.suggestItem instanceof StaySuggest.LocationStaySuggest)) {
             params.put("term", suggest.getText());

@@ -340,6 +340,14 @@ public class ProfileActionListener extends ListPresenter<StayListFragment, StayL
                 params.put("longitude", viewModel.userLocation.getLongitude());
                 params.put("sortProperty", "distance");
             }
+            // the other sorts, as the stay list (StayListPresenter) sends them
+            if (filter.sortType == StayFilter.StaySortType.LOWEST_PRICE || filter.sortType == StayFilter.StaySortType.HIGHEST_PRICE) {
+                params.put("sortProperty", "Price");
+                params.put("sortDirection", filter.sortType == StayFilter.StaySortType.LOWEST_PRICE ? "Asc" : "Desc");
+            } else if (filter.sortType == StayFilter.StaySortType.SATISFACTION) {
+                params.put("sortProperty", "Rating");
+                params.put("sortDirection", "Desc");
+            }
         }
 
         // Page -1 asks for the whole result (map), without paging.
