@@ -318,9 +318,15 @@ final class StubRoutes {
     }
 
     Map<String, Object> cancelPayment(Booking b) {
-        int refund = StubStore.refundFor(b);
-        return o("cancelReqDate", LocalDate.now().toString(), "cancelReqQuantity", b.count, "paymentTotal", b.paymentAmount,
-                "paymentTotalText", won(b.paymentAmount), "refundPaymentType", "CARD", "refundAmountTotal", refund,
+        return cancelPayment(b, b.count);
+    }
+
+    /** The refund of that many of an order's tickets: their share of what was paid and of its refund. */
+    Map<String, Object> cancelPayment(Booking b, int count) {
+        int paid = count >= b.count ? b.paymentAmount : b.paymentAmount / b.count * count;
+        int refund = count >= b.count ? StubStore.refundFor(b) : StubStore.refundFor(b) / b.count * count;
+        return o("cancelReqDate", LocalDate.now().toString(), "cancelReqQuantity", count, "paymentTotal", paid,
+                "paymentTotalText", won(paid), "refundPaymentType", "CARD", "refundAmountTotal", refund,
                 "refundAmountTotalText", won(refund), "cancelReason", b.cancelReason, "orderDscInfos", List.of());
     }
 
@@ -1529,7 +1535,10 @@ final class StubRoutes {
             return o("reservationIdx", b.idx, "aggregationId", b.key, "restaurantName", b.place.name, "address", b.place.address,
                     "userName", b.guestName, "userPhone", b.guestPhone, "paidAt", b.paid ? b.createdAt : null,
                     "price", b.price, "couponAmount", b.couponAmount, "paymentAmount", b.paymentAmount,
-                    "ticketName", b.item.name, "ticketCount", b.count, "paymentType", "CARD", "canceled", b.canceled);
+                    "ticketName", b.item.name, "ticketCount", b.count, "paymentType", "CARD", "canceled", b.canceled,
+                    // each menu booked: the first, then those booked with it
+                    "tickets", java.util.stream.Stream.concat(java.util.stream.Stream.of(b), b.more.stream())
+                            .map(m -> o("ticketName", m.item.name, "ticketCount", m.count)).toList());
         };
         g("GET", "api/v3/gourmet/receipt/reservation/{reservationIdx}", true, receipt);
         g("GET", "api/v3/gourmet/receipt/aggregation/{aggregationId}", true, receipt);
@@ -1726,11 +1735,22 @@ final class StubRoutes {
                             "discount", StubStore.price(b.item, b.checkIn), "discountText", won(StubStore.price(b.item, b.checkIn)))),
                     "cancelPayment", cancelPayment(b), "refundGuides", List.of("이용일 3일 전까지 전액 환불", "1일 전까지 50% 환불"),
                     "autoCancel", true, "partCancel", b.count > 1, "alert", o("title", "환불 금액 확인",
-                            "middleText", "환불 예정 금액: " + won(StubStore.refundFor(b)), "bottomText", "환불을 요청하시겠습니까?"));
+                            "middleText", "선택한 티켓의 환불 예정 금액을 확인해 주세요.", "bottomText", "환불을 요청하시겠습니까?"));
         });
-        g("POST", "api/v5/activities/orders/{orderIdx}/cancel-payment", true, r -> cancelPayment(bk(r, r.p("orderIdx"), "ACTIVITY")));
+        g("POST", "api/v5/activities/orders/{orderIdx}/cancel-payment", true, r -> {
+            // the tickets the app asks for (cancelOrderOptions' cancelReqCount), all when it names none
+            Booking b = bk(r, r.p("orderIdx"), "ACTIVITY");
+            int asked = 0;
+            JsonElement opts = r.obj().get("cancelOrderOptions");
+            for (int k = 0; opts != null && opts.isJsonArray() && k < opts.getAsJsonArray().size(); k++) {
+                asked += opts.getAsJsonArray().get(k).getAsJsonObject().get("cancelReqCount").getAsInt();
+            }
+            return cancelPayment(b, asked == 0 ? b.count : asked);
+        });
         g("POST", "api/v5/activities/orders/{orderIdx}/refund", true, r -> {
+            Map<String, Object> claim = cancelPayment(bk(r, r.p("orderIdx"), "ACTIVITY"));
             Booking b = cancel(r, "ACTIVITY", r.p("orderIdx"), r.b("cancelReason"));
+            b.claim = claim;
             return o("orderIdx", b.idx, "bundleClaimNo", "CLM" + b.idx);
         });
         g("POST", "api/v5/activities/orders/{orderIdx}/refund/partial", true, r -> {
@@ -1743,6 +1763,8 @@ final class StubRoutes {
                     qty = first.get("cancelReqCount").getAsInt();
                 }
             }
+            // the refund of the tickets asked for, as refund/complete reports it
+            Map<String, Object> claim = cancelPayment(b, Math.min(qty, b.count));
             if (qty >= b.count) {
                 cancel(r, "ACTIVITY", r.p("orderIdx"), r.b("cancelReason"));
             } else {
@@ -1753,19 +1775,20 @@ final class StubRoutes {
                 b.paymentAmount -= unit * qty;
                 b.refundAmount += refund;
             }
+            b.claim = claim;
             return o("orderIdx", b.idx, "bundleClaimNo", "CLM" + b.idx);
         });
         g("GET", "api/v5/activities/orders/{orderIdx}/refund/complete", true, r -> {
             Booking b = bk(r, r.p("orderIdx"), "ACTIVITY");
+            // the claim's tickets and refund, not what is left of the order
+            Map<String, Object> claim = b.claim == null ? cancelPayment(b) : b.claim;
+            claim.put("cancelReason", b.cancelReason);
             return o("orderIdx", b.idx, "aggregationId", b.key, "bundleClaimNo", r.q("bundleClaimNo"), "dealTitle", b.place.name,
                     "cancelOrderOptions", List.of(o("orderOptionIdx", b.item.idx, "optionName", b.item.name,
-                            "cancelReqQuantity", b.count, "discount", StubStore.price(b.item, b.checkIn),
+                            "cancelReqQuantity", claim.get("cancelReqQuantity"), "discount", StubStore.price(b.item, b.checkIn),
                             "discountText", won(StubStore.price(b.item, b.checkIn)))),
-                    "cancelPayment", o("cancelReqDate", b.canceledAt, "cancelReqQuantity", b.count,
-                            "paymentTotal", b.paymentAmount, "paymentTotalText", won(b.paymentAmount),
-                            "refundPaymentType", "CARD", "refundAmountTotal", b.refundAmount,
-                            "refundAmountTotalText", won(b.refundAmount), "cancelReason", b.cancelReason),
-                    "autoCancel", true, "refundAmountTotal", b.refundAmount);
+                    "cancelPayment", claim,
+                    "autoCancel", true, "refundAmountTotal", claim.get("refundAmountTotal"));
         });
         g("GET", "api/v5/activities/payment/complete/{aggregationId}", true, r -> {
             Booking b = bk(r, r.p("aggregationId"), "ACTIVITY");

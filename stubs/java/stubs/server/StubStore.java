@@ -171,6 +171,8 @@ final class StubStore {
         String canceledAt;
         String cancelReason;
         int refundAmount;
+        /** The last refund claim (api/v5/activities/orders/{orderIdx}/refund): its tickets, their price and refund. */
+        Map<String, Object> claim;
         boolean hidden;
         String createdAt;
         String guestName;

@@ -7,6 +7,7 @@ import static com.belnetec.solnero.TestApp.nextStarted;
 import static com.belnetec.solnero.TestApp.nextStartedPastReviewPrompt;
 import static com.belnetec.solnero.TestApp.open;
 import static com.belnetec.solnero.TestApp.shows;
+import static com.belnetec.solnero.TestApp.showsInTime;
 import static com.belnetec.solnero.TestApp.tap;
 import static com.belnetec.solnero.TestApp.texts;
 import static org.junit.Assert.assertEquals;
@@ -24,6 +25,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -32,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvavel.solnero.screen.activities.deals.DealDetailActivity;
 import com.torvavel.solnero.screen.activities.refund.ActivitiesRefundActivity;
+import com.torvavel.solnero.screen.activities.refund.complete.ActivitiesRefundCompleteActivity;
 import com.torvavel.solnero.screen.booking.cancel.BookingCancelListActivity;
 import com.torvavel.solnero.screen.booking.cancel.detail.activities.ActivitiesBookingCancelDetailActivity;
 import com.torvavel.solnero.screen.booking.cancel.detail.gourmet.GourmetBookingCancelDetailActivity;
@@ -127,9 +130,14 @@ public class BookingJobsTest {
 
     /** A paid booking of the member's, of that many. */
     static int book(String type, int place, int item, String time, int count) {
+        return book(type, place, item, time, count, "");
+    }
+
+    /** The same with more of the booking's fields (a restaurant cart's menus). */
+    static int book(String type, int place, int item, String time, int count, String more) {
         LocalDate date = LocalDate.now().plusDays(day.addAndGet(2));
         String json = call("POST", "api/v2/reservation/" + type, "{\"placeIdx\":" + place + ",\"itemIdx\":" + item + ",\"count\":" + count
-                + ",\"date\":\"" + date + "\"" + (time == null ? "" : ",\"time\":\"" + time + "\"") + "}");
+                + ",\"date\":\"" + date + "\"" + (time == null ? "" : ",\"time\":\"" + time + "\"") + more + "}");
         Matcher m = Pattern.compile("\"reservationIdx\":(\\d+)").matcher(json);
         assertTrue(json, m.find());
         server.markPaid(m.group(1));
@@ -213,7 +221,8 @@ public class BookingJobsTest {
     @Test
     public void bookingListShowsEachTypeAndOpensTheirDetails() throws Exception {
         int stay = book("stay", 101, 1011, null);
-        int gourmet = book("gourmet", 301, 3011, "18:00");
+        // two menus: 디너 x2 and 런치 x1
+        int gourmet = book("gourmet", 301, 3012, "18:00", 2, ",\"menus\":[{\"itemIdx\":3012,\"count\":2},{\"itemIdx\":3011,\"count\":1}]");
         book("activity", 401, 4011, null);
         int oversea = book("oversea", 201, 2011, null);
         MainActivity main = bookingsTab();
@@ -221,8 +230,15 @@ public class BookingJobsTest {
         assertEquals(stay, next.getIntExtra("bookingIndex", 0));
         assertTrue(shows(open(StayBookingDetailActivity.class, next), "서울 강남구 테헤란로 1"));
         GourmetBookingDetailActivity restaurant = open(GourmetBookingDetailActivity.class, openRow(main, days.get(gourmet)));
-        // the restaurant and the menu booked, with its count
-        assertTrue(shows(restaurant, "강남 스시 오마카세") && shows(restaurant, "런치 오마카세") && shows(restaurant, restaurant.getString(R.string.label_booking_count, 1)));
+        // the restaurant and the menus booked, each with its count and its own price (not the booking's)
+        Matcher menu = Pattern.compile("\"subTotalPrice\":(\\d+)").matcher(call("GET", "api/v2/reservation/gourmet/" + gourmet, null));
+        assertTrue(menu.find() && shows(restaurant, String.format("%,d원", Integer.parseInt(menu.group(1)))) && menu.find() && shows(restaurant, String.format("%,d원", Integer.parseInt(menu.group(1)))));
+        assertTrue(shows(restaurant, "강남 스시 오마카세") && shows(restaurant, "디너 오마카세") && shows(restaurant, restaurant.getString(R.string.label_booking_count, 2))
+                && shows(restaurant, "런치 오마카세") && shows(restaurant, restaurant.getString(R.string.label_booking_count, 1)));
+        // its receipt names each menu with its count
+        tap(restaurant.findViewById(R.id.receiptView));
+        GourmetReceiptActivity receipt = open(GourmetReceiptActivity.class, nextStarted(restaurant));
+        assertTrue(shows(receipt, "디너 오마카세 x2") && shows(receipt, "런치 오마카세 x1"));
         assertTrue(shows(open(ActivitiesBookingDetailActivity.class, openRow(main, "서울 스카이 전망대 입장권")), "서울 스카이 전망대 입장권"));
         next = openRow(main, days.get(oversea));
         assertEquals(CyroTixBookingDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -245,6 +261,9 @@ public class BookingJobsTest {
         tap(detail.findViewById(R.id.receiptView));
         StayReceiptActivity receipt = open(StayReceiptActivity.class, nextStarted(detail));
         assertTrue(shows(receipt, "해운대 오션 리조트"));
+        // its rows have their labels
+        assertTrue(shows(receipt, receipt.getString(R.string.label_receipt_booking_number)) && shows(receipt, receipt.getString(R.string.label_receipt_address))
+                && shows(receipt, receipt.getString(R.string.label_receipt_check_in_out)) && shows(receipt, receipt.getString(R.string.label_receipt_paid)));
         tap(receipt.findViewById(R.id.sendEmailView));
         Intent mail = nextStarted(receipt);
         assertEquals(EmailDialogActivity.class.getName(), mail.getComponent().getClassName());
@@ -434,12 +453,43 @@ public class BookingJobsTest {
         assertNotNull(await(() -> refund.findViewById(R.id.blockCancelItemView).getVisibility() != View.VISIBLE));
         tap(refund.findViewById(R.id.agreeRefundPolicyCheckBox));
         tap(refund.findViewById(R.id.refundButtonTextView));
+        // the page's estimate: the price of the 3 tickets
+        assertEquals(String.format("%,d원", Integer.parseInt(paid.group(1))), ((TextView) refund.findViewById(R.id.estimatedRefundPriceTextView)).getText().toString());
         Dialog dialog = await(ShadowDialog::getLatestDialog);
-        // the alert the stand-in serves with the refund detail: the price of the 3 tickets
+        // the alert the stand-in serves with the refund detail
         String alert = texts(dialog.getWindow().getDecorView()).toString();
-        assertTrue(alert, alert.contains("환불 금액 확인") && alert.contains(String.format("%,d원", Integer.parseInt(paid.group(1)))));
+        assertTrue(alert, alert.contains("환불 금액 확인"));
         tap(TestApp.inDialog(R.id.positiveTextView));
         assertNotNull(await(() -> call("GET", "api/v5/activities/orders/" + order, null).contains("\"refundAmount\":" + paid.group(1))));
+    }
+
+    @Test
+    public void activityRefundOfTwoOfThreeTicketsRefundsTheirShare() throws Exception {
+        // the member's only live order of this deal (its last ticket is refunded at the end)
+        int order = book("activity", 403, 4031, null, 3);
+        Matcher paid = Pattern.compile("\"paymentAmountTotal\":(\\d+)").matcher(call("GET", "api/v5/activities/orders/" + order, null));
+        assertTrue(paid.find());
+        String share = String.format("%,d원", Integer.parseInt(paid.group(1)) / 3 * 2);
+        ActivitiesBookingDetailActivity detail = open(ActivitiesBookingDetailActivity.class, openRow(bookingsTab(), "제주 온천 스파"));
+        click(detail.getWindow().getDecorView(), "Request a refund");
+        ActivitiesRefundActivity refund = open(ActivitiesRefundActivity.class, nextStarted(detail));
+        assertTrue(shows(refund, "1인 이용권"));
+        // two tickets by the row's plus
+        tap(refund.findViewById(R.id.orderQuantityPlusView));
+        tap(refund.findViewById(R.id.orderQuantityPlusView));
+        tap(refund.findViewById(R.id.calculateTextView));
+        assertNotNull(await(() -> refund.findViewById(R.id.blockCancelItemView).getVisibility() != View.VISIBLE));
+        // the page's estimate: the two tickets' refund
+        assertEquals(share, ((TextView) refund.findViewById(R.id.estimatedRefundPriceTextView)).getText().toString());
+        tap(refund.findViewById(R.id.agreeRefundPolicyCheckBox));
+        tap(refund.findViewById(R.id.refundButtonTextView));
+        tap(TestApp.inDialog(R.id.positiveTextView));
+        // the completion screen: the two tickets asked for and their refund
+        ActivitiesRefundCompleteActivity complete = open(ActivitiesRefundCompleteActivity.class, nextStarted(refund));
+        assertTrue(showsInTime(complete, complete.getString(R.string.label_booking_count, 2)) && shows(complete, share));
+        // the order keeps the third ticket's price
+        assertTrue(call("GET", "api/v5/activities/orders/" + order, null).contains("\"paymentAmountTotal\":" + Integer.parseInt(paid.group(1)) / 3 + ","));
+        call("POST", "api/v5/activities/orders/" + order + "/refund", "{\"cancelReason\":\"일정 변경\"}");
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.location.Location;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -98,6 +100,8 @@ public class GourmetBookingDetailView extends MapPresenter implements GourmetLoc
     public Marker myLocationMarker;
     public boolean mapVisible;
     public boolean locationRequested;
+    /** The payment section (02), its price, coupon and total. */
+    LinearLayout paymentLayout;
 
     public GourmetBookingDetailView(BaseActivity activity, OnEventListener listener)
     {
@@ -131,7 +135,11 @@ public class GourmetBookingDetailView extends MapPresenter implements GourmetLoc
         // Booking (01) and payment (02) sections below the restaurant information.
         LayoutInflater inflater = LayoutInflater.from(activity);
         inflater.inflate(R.layout.layout_gourmet_booking_detail_01_data, binding.detailsLayout, true);
-        inflater.inflate(R.layout.layout_gourmet_booking_detail_02_data, binding.detailsLayout, true);
+        // section 02 in a view of its own: the menu rows of 01 reuse its price view's id
+        paymentLayout = new LinearLayout(activity);
+        paymentLayout.setOrientation(LinearLayout.VERTICAL);
+        binding.detailsLayout.addView(paymentLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        inflater.inflate(R.layout.layout_gourmet_booking_detail_02_data, paymentLayout, true);
 
         binding.googleMapLayout.setVisibility(View.GONE);
         binding.addressLayout.setVisibility(View.GONE);
@@ -179,10 +187,10 @@ public class GourmetBookingDetailView extends MapPresenter implements GourmetLoc
         if (place.rating != null)
         {
             // price is the menus' total, total what was paid; the difference is the coupon.
-            setText(R.id.priceTextView, CommonUtils.formatCurrency(activity, place.rating.price, false));
-            setText(R.id.couponTextView, CommonUtils.formatCurrency(activity, place.rating.price - place.rating.total, false));
-            setText(R.id.totalPriceTextView, CommonUtils.formatCurrency(activity, place.rating.total, false));
-            binding.detailsLayout.findViewById(R.id.couponLayout).setVisibility(place.rating.price > place.rating.total ? View.VISIBLE : View.GONE);
+            ((TextView) paymentLayout.findViewById(R.id.priceTextView)).setText(CommonUtils.formatCurrency(activity, place.rating.price, false));
+            ((TextView) paymentLayout.findViewById(R.id.couponTextView)).setText(CommonUtils.formatCurrency(activity, place.rating.price - place.rating.total, false));
+            ((TextView) paymentLayout.findViewById(R.id.totalPriceTextView)).setText(CommonUtils.formatCurrency(activity, place.rating.total, false));
+            paymentLayout.findViewById(R.id.couponLayout).setVisibility(place.rating.price > place.rating.total ? View.VISIBLE : View.GONE);
         }
 
         // The map is loaded once, for the booking first shown.

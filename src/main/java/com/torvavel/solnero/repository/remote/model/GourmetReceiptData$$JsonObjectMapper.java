@@ -7,6 +7,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 import java.io.IOException;
+import java.util.ArrayList;
 
 /**
  * Maps GourmetReceiptData to and from JSON, field by field, through the LoganSquare mapper contract.
@@ -58,6 +59,27 @@ public final class GourmetReceiptData$$JsonObjectMapper extends JsonMapper<Gourm
 			instance.paymentType = jsonParser.getValueAsString(null);
 		} else if ("canceled".equals(fieldName)) {
 			instance.canceled = jsonParser.getValueAsBoolean();
+		} else if ("tickets".equals(fieldName)) {
+			if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
+				ArrayList<GourmetReceiptData.TicketData> collection = new ArrayList<GourmetReceiptData.TicketData>();
+				while (jsonParser.nextToken() == JsonToken.START_OBJECT) {
+					GourmetReceiptData.TicketData ticket = new GourmetReceiptData.TicketData();
+					while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+						String name = jsonParser.getCurrentName();
+						jsonParser.nextToken();
+						if ("ticketName".equals(name)) {
+							ticket.ticketName = jsonParser.getValueAsString(null);
+						} else if ("ticketCount".equals(name)) {
+							ticket.ticketCount = jsonParser.getValueAsInt();
+						}
+						jsonParser.skipChildren();
+					}
+					collection.add(ticket);
+				}
+				instance.tickets = collection;
+			} else {
+				instance.tickets = null;
+			}
 		}
 	}
 
@@ -90,6 +112,18 @@ public final class GourmetReceiptData$$JsonObjectMapper extends JsonMapper<Gourm
 			jsonGenerator.writeStringField("paymentType", object.paymentType);
 		}
 		jsonGenerator.writeBooleanField("canceled", object.canceled);
+		if (object.tickets != null) {
+			jsonGenerator.writeArrayFieldStart("tickets");
+			for (GourmetReceiptData.TicketData ticket : object.tickets) {
+				jsonGenerator.writeStartObject();
+				if (ticket.ticketName != null) {
+					jsonGenerator.writeStringField("ticketName", ticket.ticketName);
+				}
+				jsonGenerator.writeNumberField("ticketCount", ticket.ticketCount);
+				jsonGenerator.writeEndObject();
+			}
+			jsonGenerator.writeEndArray();
+		}
 		if (writeStartAndEnd) {
 			jsonGenerator.writeEndObject();
 		}

@@ -35,6 +35,17 @@ public class GourmetReceiptData {
     public String paymentType;
     @JsonField(name = "canceled")
     public boolean canceled;
+    /** Each menu booked, with its count. */
+    @JsonField(name = "tickets")
+    public java.util.List<TicketData> tickets;
+
+    @JsonObject
+    public static class TicketData {
+        @JsonField(name = "ticketName")
+        public String ticketName;
+        @JsonField(name = "ticketCount")
+        public int ticketCount;
+    }
 
     /**
      * The receipt screen's model: the ticket is the menu, its count the booked quantity, the coupon
@@ -53,6 +64,14 @@ public class GourmetReceiptData {
         receipt.quantity = ticketCount;
         receipt.paymentMethod = paymentType;
         receipt.menuTitle = ticketName;
+        // each menu booked on its own line, with its count
+        if (tickets != null && !tickets.isEmpty()) {
+            StringBuilder menus = new StringBuilder();
+            for (TicketData ticket : tickets) {
+                menus.append(menus.length() == 0 ? "" : "\n").append(ticket.ticketName).append(" x").append(ticket.ticketCount);
+            }
+            receipt.menuTitle = menus.toString();
+        }
         return receipt;
     }
 }
