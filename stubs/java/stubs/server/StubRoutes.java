@@ -199,7 +199,9 @@ final class StubRoutes {
                 "amount", c.amount, "amountText", won(c.amount), "applyCouponAmount", c.amount,
                 "applyCouponAmountText", won(c.amount), "amountMinimum", c.minimumPayment,
                 "minimumPayment", c.minimumPayment, "availableServiceTypes", c.serviceTypes,
-                "availableItem", String.join(",", c.serviceTypes));
+                "availableItem", String.join(",", c.serviceTypes),
+                // what the coupon box's used or expired rows say in place of the days left
+                "historyUseText", uc != null && uc.used ? "사용 완료" : StubStore.expired(c) ? "기간 만료" : null);
     }
 
     /** Coupons of a place type (or all): the user's own ones and those still to download. */
@@ -234,6 +236,22 @@ final class StubRoutes {
         List<Object> list = couponList(u, placeType, true);
         list.removeIf(c -> !(Boolean) ((Map<?, ?>) c).get("isDownloaded"));
         return couponsAnswer(list);
+    }
+
+    /** The coupon box's coupons: the member's own, usable or used and expired. */
+    Map<String, Object> ownCoupons(User u, boolean usable) {
+        List<Object> list = couponList(u, null, usable);
+        list.removeIf(c -> !(Boolean) ((Map<?, ?>) c).get("isDownloaded"));
+        return couponsAnswer(list);
+    }
+
+    /** How many coupons the member holds and can still use. */
+    static int usableCount(User u) {
+        int n = 0;
+        for (UserCoupon uc : u.coupons) {
+            n += uc.used || StubStore.expired(uc.coupon) ? 0 : 1;
+        }
+        return n;
     }
 
     /** A coupon list's answer, with its largest amount. */
@@ -636,9 +654,13 @@ final class StubRoutes {
             r.user.pw = pw;
             return null;
         });
-        g("GET", "api/v4/users/leave/info", true, r -> o("policy", "탈퇴하면 쿠폰과 적립금이 모두 사라집니다.",
+        g("GET", "api/v4/users/leave/info", true, r -> {
+            StubServer.Answer info = new StubServer.Answer(100, o("policy", "탈퇴하면 쿠폰과 적립금이 모두 사라집니다.",
                 "leaveReasons", List.of(o("idx", 1, "reason", "이용할 상품이 없어요"), o("idx", 2, "reason", "앱을 자주 쓰지 않아요"),
                         o("idx", 3, "reason", "기타"))));
+            info.msg = r.user.name + "님, 떠나신다니 아쉬워요. 탈퇴 전에 아래 안내를 확인해 주세요.";
+            return info;
+        });
         g("POST", "api/v4/users/leave", true, r -> {
             for (Booking b : d.bookings(r.user, null)) {
                 if (b.paid && !b.canceled && !b.checkIn.isBefore(LocalDate.now())) {
@@ -674,7 +696,7 @@ final class StubRoutes {
         });
         // the member's points with the details the payment pages show (UserSimpleInformationMapper)
         g("GET", "api/v4/users/mileage", true, r -> o("point", r.user.points, "pointText", won(r.user.points),
-                "couponCount", r.user.coupons.size(), "index", r.user.idx, "email", r.user.email, "name", r.user.name, "phone", r.user.phone));
+                "couponCount", usableCount(r.user), "index", r.user.idx, "email", r.user.email, "name", r.user.name, "phone", r.user.phone));
         g("GET", "api/v4/users/status", true, r -> {
             int stay = 0;
             int gourmet = 0;
@@ -726,7 +748,7 @@ final class StubRoutes {
             }
             return o("userProfile", o("userName", u.name, "email", u.email, "gradeType", "NORMAL",
                     "isAgreedBenefit", u.agreedBenefit), "topMenu", o("billingCardDisplay", !u.cards.isEmpty(),
-                    "userCouponCount", u.coupons.size(), "pointAmount", (long) u.points), "actionMenu", o(
+                    "userCouponCount", usableCount(u), "pointAmount", (long) u.points), "actionMenu", o(
                     "wishItemCount", String.valueOf(u.wishes.size()), "recentItemCount", String.valueOf(bodyPlaces(r).size()),
                     "myReview", o("reviewedCount", String.valueOf(reviewed), "reviewable", true)),
                     "promotionInfo", o("hidePromotion", false, "promotionText", "진행 중인 이벤트 보기",
@@ -1961,10 +1983,12 @@ final class StubRoutes {
         });
         g("POST", "api/v3/coupons/register", true, r -> {
             UserCoupon uc = d.download(r.user, d.coupon(r.q("couponCode", "")));
-            return couponJson(uc.coupon, uc);
+            StubServer.Answer registered = new StubServer.Answer(100, couponJson(uc.coupon, uc));
+            registered.msg = "'" + uc.coupon.title + "' 쿠폰이 등록되었습니다.";
+            return registered;
         });
-        g("GET", "api/v3/coupons/usable", true, r -> coupons(r.user, null, true));
-        g("GET", "api/v3/coupons/unusable", true, r -> coupons(r.user, null, false));
+        g("GET", "api/v3/coupons/usable", true, r -> ownCoupons(r.user, true));
+        g("GET", "api/v3/coupons/unusable", true, r -> ownCoupons(r.user, false));
         // without ozAvailableToDownload, the coupons still to download are left out (the stay payment page's coupons)
         g("GET", "api/v3/coupons/place/{idx}", false, r -> r.q("ozAvailableToDownload", "true").equals("false")
                 ? heldCoupons(r.user, typeOf(r.q("screen", "HOTEL"))) : coupons(r.user, typeOf(r.q("screen", "HOTEL")), true));

@@ -6,12 +6,15 @@ import static com.belnetec.solnero.TestApp.startApp;
 import static com.belnetec.solnero.TestApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
@@ -96,7 +99,18 @@ public class AppStartTest {
         // the stays section of the home layout the stand-in serves
         boolean shown = await(() -> texts(home.getView()).contains("인기 숙소")) != null;
         assertTrue(String.valueOf(texts(home.getView())), shown);
-        scrollTo(loadedHome(main), View.class, main.getString(R.string.label_home_business_license03, "2024-서울-0000"));
+        // its company texts open under the footer's business-information row, at a tap, and close at the next
+        View page = loadedHome(main);
+        String license = main.getString(R.string.label_home_business_license03, "2024-서울-0000");
+        View row = scrollTo(page, View.class, main.getString(R.string.label_home_business_info));
+        assertNull("the company texts show while closed", find(page, license));
+        TestApp.tap(row);
+        View window = main.getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        scrollTo(page, View.class, license);
+        TestApp.tap(scrollTo(page, View.class, main.getString(R.string.label_home_business_info)));
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertNull("the company texts show after closing", find(page, license));
     }
 
     @Test

@@ -11,6 +11,7 @@ import static com.belnetec.solnero.TestApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import app.cache.repository.RecentlyViewedRepository;
 import app.location2.SearchCategory;
@@ -152,13 +155,13 @@ public class MyDailyJobsTest {
         assertNotNull(texts(activities).toString(), await(() -> find(activities, "해운대 요트 투어")));
     }
 
-    /** Job 29: the coupon box lists the served coupons, registers a typed code, and a coupon opens its detail. */
+    /** Job 29: the coupon box lists the member's own coupons, registers a typed code, and a coupon opens its detail. */
     @Test
     public void couponBoxListsCouponsAndOpensTheDetail() throws Exception {
         CouponTabActivity box = openFrom(myDaily(), R.id.couponLayout, CouponTabActivity.class);
-        assertTrue(texts(box.getWindow().getDecorView()).toString(), showsInTime(box, "스테이 1만원 할인"));
-        // the register box: a labelled field and button
-        EditText code = box.findViewById(R.id.couponEditText);
+        // the register box: a labelled field and button, over the member's coupons, which the stay coupon is not yet
+        EditText code = await(() -> waited(50) ? box.findViewById(R.id.couponEditText) : null);
+        assertNull(texts(box.getWindow().getDecorView()).toString(), find(box.getWindow().getDecorView(), "스테이 1만원 할인"));
         assertEquals(box.getString(R.string.label_coupon_register_hint), code.getHint().toString());
         tap(code);
         code.setText("WELCOME10");
@@ -166,7 +169,7 @@ public class MyDailyJobsTest {
         assertNotNull(await(() -> TestApp.call(server, "test@example.com", "GET", "api/v3/coupons/usable", null)
                 .matches(".*\"CPN-STAY-10000\"[^}]*\"isDownloaded\":true.*")));
         Dialog done = await(ShadowDialog::getLatestDialog);
-        assertTrue(texts(done.getWindow().getDecorView()).toString(), texts(done.getWindow().getDecorView()).contains("success"));
+        assertTrue(texts(done.getWindow().getDecorView()).toString(), texts(done.getWindow().getDecorView()).contains("'스테이 1만원 할인' 쿠폰이 등록되었습니다."));
         click(done.getWindow().getDecorView(), box.getString(R.string.dialog_btn_text_confirm));
         click(box.getWindow().getDecorView(), "스테이 1만원 할인");
         Activity detail = TestApp.open(CouponDetailActivity.class, nextStarted(box));
@@ -192,11 +195,20 @@ public class MyDailyJobsTest {
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(on)));
     }
 
-    /** Job 27-29: My Daily's boxes each show their own count (coupons, wishes, recently viewed, reviews). */
+    /**
+     * Job 27-29: My Daily's boxes each show their own count (coupons the member can still use, wishes, recently viewed,
+     * reviews); the coupon box's used or expired tab shows the used coupon as used, and no coupon the member never held.
+     */
     @Test
     public void myDailyBoxesShowTheirOwnCounts() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         TestApp.call(server, "test@example.com", "GET", "api/v3/coupons/download?couponKey=CPN-ACT-3000", null);
+        // a booking that uses the activity coupon
+        Matcher held = Pattern.compile("\"CPN-ACT-3000\",\"userCouponIdx\":(\\d+)")
+                .matcher(TestApp.call(server, "test@example.com", "GET", "api/v3/coupons/usable", null));
+        assertTrue(held.find());
+        TestApp.call(server, "test@example.com", "POST", "api/v2/reservation/activity", "{\"placeIdx\":401,\"itemIdx\":4011,\"count\":1,"
+                + "\"date\":\"" + LocalDate.now().plusDays(3) + "\",\"userCouponIdx\":" + held.group(1) + "}");
         for (String wish : new String[]{"stay/101", "stay/102", "gourmet/301"}) {
             TestApp.call(server, "test@example.com", "POST", "api/v4/wish/" + wish, null);
         }
@@ -214,6 +226,12 @@ public class MyDailyJobsTest {
         assertEquals(downloaded, ((TextView) main.findViewById(R.id.couponCountTextView)).getText().toString());
         assertEquals(seen, ((TextView) main.findViewById(R.id.recentlyListCountTextView)).getText().toString());
         assertEquals("0", ((TextView) main.findViewById(R.id.trueReviewCountTextView)).getText().toString());
+        CouponTabActivity box = openFrom(main, R.id.couponLayout, CouponTabActivity.class);
+        assertTrue(showsInTime(box, box.getString(R.string.label_coupon_tab_type_usable_format, downloaded)));
+        click(box.findViewById(R.id.tabLayout), box.getString(R.string.label_coupon_tab_type_unusable));
+        assertTrue(texts(box.getWindow().getDecorView()).toString(), showsInTime(box, "액티비티 3천원 할인"));
+        assertTrue(texts(box.getWindow().getDecorView()).toString(), shows(box, "사용 완료"));
+        assertNull(find(box.getWindow().getDecorView(), "지난 쿠폰"));
     }
 
     /** Job 29: a coupon downloaded from a restaurant's detail (its coupon view opens the place's coupons). */

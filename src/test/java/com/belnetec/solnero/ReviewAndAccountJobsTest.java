@@ -49,6 +49,7 @@ import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivi
 import com.torvavel.solnero.screen.mydaily.member.signup.benefit.BenefitAlertActivity;
 import com.torvavel.solnero.screen.mydaily.member.signup.terms.SignUpTermsActivity;
 import com.torvavel.solnero.screen.mydaily.profile.EditProfileActivity;
+import com.torvavel.solnero.screen.mydaily.profile.leave.LeaveDailyActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -445,6 +446,29 @@ public class ReviewAndAccountJobsTest {
         } finally {
             call("POST", "api/v4/users/password", "{\"pw\":\"password1\"}");
         }
+    }
+
+    /** Job 26: the profile's leave row, through the password check, to the leave screen: its words and the server's message. */
+    @Test
+    public void job26LeaveScreenShowsItsWordsAndTheServersMessage() throws Exception {
+        Activity profile = editProfile();
+        TestApp.click(profile.getWindow().getDecorView(), app().getString(R.string.label_profile_leave));
+        Intent toCheck = nextStarted(profile);
+        Activity check = open(CheckPasswordActivity.class, toCheck);
+        enter(check, "password1");
+        assertNotNull(await(check::isFinishing));
+        shadowOf(profile).receiveResult(toCheck, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
+        Activity leave = open(LeaveDailyActivity.class, nextStarted(profile));
+        assertTrue(TestApp.showsInTime(leave, "떠나신다니 아쉬워요. 탈퇴 전에 아래 안내를 확인해 주세요."));
+        List<String> words = TestApp.texts(leave.getWindow().getDecorView());
+        assertTrue(words.toString(), words.containsAll(List.of(leave.getString(R.string.label_leave_daily_leave_reason_title),
+                leave.getString(R.string.label_leave_daily_policy_title), leave.getString(R.string.label_leave_daily_agreement),
+                leave.getString(R.string.label_leave_daily_do_leave))) && !words.contains("success"));
+        TextView reason = leave.findViewById(R.id.leaveReasonTextView);
+        assertEquals(leave.getString(R.string.label_leave_daily_leave_reason_hint), reason.getHint().toString());
+        // the Leave button, no reason chosen yet: the screen asks for one
+        tap(leave.findViewById(R.id.doLeaveView));
+        assertTrue(String.valueOf(ErrorPathsAndRulesTest.toast()).contains(leave.getString(R.string.message_leave_daily_reason_unselected)));
     }
 
     @Test
