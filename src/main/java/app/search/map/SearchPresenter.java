@@ -348,8 +348,10 @@ public class SearchPresenter extends ListPresenter<PlaceListFragment, SearchResu
     public void hideLoading2() {
     }
 
+    /** The empty page's "Widen the search area": the tab shows its toolbar and opens the radius spinner. */
     @Override
     public void showEmptyView() {
+        ((PlaceListFragment.PlaceListPresenter) getFragment().fragmentEventListener).showEmptyState();
     }
 
     /** The map's selection was cleared: the card pager slides away. */

@@ -239,6 +239,7 @@ public class BookingJobsTest {
         tap(restaurant.findViewById(R.id.receiptView));
         GourmetReceiptActivity receipt = open(GourmetReceiptActivity.class, nextStarted(restaurant));
         assertTrue(shows(receipt, "디너 오마카세 x2") && shows(receipt, "런치 오마카세 x1"));
+        assertTrue(shows(receipt, receipt.getString(R.string.label_booking_count, "3")));
         assertTrue(shows(open(ActivitiesBookingDetailActivity.class, openRow(main, "서울 스카이 전망대 입장권")), "서울 스카이 전망대 입장권"));
         next = openRow(main, days.get(oversea));
         assertEquals(CyroTixBookingDetailActivity.class.getName(), next.getComponent().getClassName());

@@ -129,8 +129,8 @@ public class GourmetSearchJobTest {
         // the page's empty view, which offers a wider area
         String widen = result.getString(R.string.label_searchresult_change_radius);
         assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, widen));
-        // 3 km chosen in the toolbar's spinner: the result loads again within it
-        TestApp.tap(TestApp.find(result.getWindow().getDecorView(), com.torvavel.solnero.view.DailySearchToolbarView.class).radiusSpinner);
+        // the empty view's button opens the toolbar's spinner; 3 km chosen there: the result loads again within it
+        TestApp.click(result.getWindow().getDecorView(), widen);
         TestApp.click(shadowOf(app).getLatestPopupWindow().getContentView(), "3 km");
         assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, "강남 스시 오마카세"));
         assertTrue(TestApp.shows(result, "3 km"));

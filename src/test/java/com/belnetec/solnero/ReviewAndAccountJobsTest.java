@@ -409,6 +409,7 @@ public class ReviewAndAccountJobsTest {
         ImageOverlayBinding2 steps = DataBindingUtil.getBinding(((ViewGroup) phone.findViewById(android.R.id.content)).getChildAt(0));
         steps.getStepFirst().getPhoneNumber().setText("01098765432");
         tap(steps.getStepFirst().nextButton);
+        assertNotNull(await(() -> steps.getStepSecond().getRoot().getVisibility() == View.VISIBLE));
         steps.getStepSecond().dummyEditText.setText(await(() -> server.authCode("01098765432")));
         tap(steps.getStepSecond().discountView);
         assertNotNull(await(() -> phone.isFinishing()));
@@ -538,6 +539,7 @@ public class ReviewAndAccountJobsTest {
             tap(form.changePhoneButton);
             form.phoneEditText.setText("01033334444");
             tap(form.getOtpCodeView);
+            assertNotNull(await(() -> form.getOtpCodeView.getVisibility() == View.GONE));
             form.verificationEditText.setText(await(() -> server.authCode("01033334444")));
             assertTrue(form.verificationConfirmView.isEnabled());
             tap(form.verificationConfirmView);

@@ -202,11 +202,28 @@ public class StayJobsTest {
         // the empty page's "Widen the search area" opens the toolbar's radius spinner, where 3 km is chosen
         assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, result.getString(R.string.label_searchresult_change_radius)));
         assertEquals(View.VISIBLE, result.findViewById(R.id.radiusSpinner).getVisibility());
-        TestApp.click(result.getWindow().getDecorView(), result.getString(R.string.label_searchresult_change_radius));
+        TestApp.tap(TestApp.await(() -> onScreen(result.getWindow().getDecorView(), result.getString(R.string.label_searchresult_change_radius))));
         TestApp.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "3 km");
         assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, "강남 스테이 호텔"));
         // only the nearby ones: the one stay within the radius (홍대 is 9.5 km away)
         assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, result.getString(R.string.label_searchresult_resultcount, 1)));
+    }
+
+    /** The shown text view with that text on the screen's width (the pager's other stay-type pages stand beside it), or null. */
+    static View onScreen(View view, String text) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view instanceof android.widget.TextView && view.isShown() && ((android.widget.TextView) view).getText().toString().contains(text)
+                && at[0] >= 0 && at[0] < view.getRootView().getWidth()) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = onScreen(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** "Around me" where the device's geocoder finds no address: the stay tab keeps the place as "Current location" and searches around it. */

@@ -122,6 +122,7 @@ public class SearchResultFragment extends DialogPresenter implements SearchGourm
             @Override
             public void showEmptyState() {
                 ((SearchResultBinding) binding).toolbarView.showToolbar();
+                ((SearchResultBinding) binding).toolbarView.radiusSpinner.performClick();
             }
 
             @Override

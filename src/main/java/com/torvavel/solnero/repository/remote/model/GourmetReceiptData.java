@@ -67,10 +67,14 @@ public class GourmetReceiptData {
         // each menu booked on its own line, with its count
         if (tickets != null && !tickets.isEmpty()) {
             StringBuilder menus = new StringBuilder();
+            int count = 0;
             for (TicketData ticket : tickets) {
                 menus.append(menus.length() == 0 ? "" : "\n").append(ticket.ticketName).append(" x").append(ticket.ticketCount);
+                count += ticket.ticketCount;
             }
             receipt.menuTitle = menus.toString();
+            // the booking's quantity counts every menu's tickets
+            receipt.bookingCount = receipt.totalCount = receipt.quantity = count;
         }
         return receipt;
     }
