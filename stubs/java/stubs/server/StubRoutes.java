@@ -219,8 +219,7 @@ final class StubRoutes {
                     }
                 }
             }
-            boolean ok = !StubStore.expired(c) && (mine == null || !mine.used);
-            if (ok == usable) {
+            if (usable(c, mine) == usable) {
                 out.add(couponJson(c, mine));
             }
         }
@@ -231,25 +230,26 @@ final class StubRoutes {
         return couponsAnswer(couponList(u, placeType, usable));
     }
 
-    /** A payment page's coupons: those of a place type the member holds and can still use (the page applies the best and counts them). */
-    Map<String, Object> heldCoupons(User u, String placeType) {
-        List<Object> list = couponList(u, placeType, true);
+    /**
+     * The member's own coupons of a place type (or all), usable or used and expired: the coupon box's, and a payment
+     * page's usable ones (the page applies the best and counts them).
+     */
+    Map<String, Object> ownCoupons(User u, String placeType, boolean usable) {
+        List<Object> list = couponList(u, placeType, usable);
         list.removeIf(c -> !(Boolean) ((Map<?, ?>) c).get("isDownloaded"));
         return couponsAnswer(list);
     }
 
-    /** The coupon box's coupons: the member's own, usable or used and expired. */
-    Map<String, Object> ownCoupons(User u, boolean usable) {
-        List<Object> list = couponList(u, null, usable);
-        list.removeIf(c -> !(Boolean) ((Map<?, ?>) c).get("isDownloaded"));
-        return couponsAnswer(list);
+    /** Whether a coupon can still be used: not expired, nor used by the member who holds it. */
+    static boolean usable(Coupon c, UserCoupon mine) {
+        return !StubStore.expired(c) && (mine == null || !mine.used);
     }
 
     /** How many coupons the member holds and can still use. */
     static int usableCount(User u) {
         int n = 0;
         for (UserCoupon uc : u.coupons) {
-            n += uc.used || StubStore.expired(uc.coupon) ? 0 : 1;
+            n += usable(uc.coupon, uc) ? 1 : 0;
         }
         return n;
     }
@@ -1305,7 +1305,7 @@ final class StubRoutes {
         silo("POST", "api/v10/oversea/hotels/{idx}/coupons", false, r -> coupons(r.user, "OVERSEA", true));
         silo("POST", "api/v10/oversea/hotels/{idx}/firstCoupons", false, r -> o("firstCoupons", List.of(),
                 "availableFirstCouponCount", 0));
-        silo("POST", "api/v10/oversea/payment/coupons", true, r -> heldCoupons(r.user, "OVERSEA"));
+        silo("POST", "api/v10/oversea/payment/coupons", true, r -> ownCoupons(r.user, "OVERSEA", true));
         silo("GET", "api/v10/oversea/reservation/{aggregationId}/complete", true, r -> {
             Booking b = bk(r, r.p("aggregationId"), "OVERSEA");
             return o("reservationIdx", b.idx, "userName", b.guestName, "checkInDateTime", b.checkIn + "T15:00:00",
@@ -1790,12 +1790,11 @@ final class StubRoutes {
             if (qty >= b.count) {
                 cancel(r, "ACTIVITY", r.p("orderIdx"), r.b("cancelReason"));
             } else {
-                int unit = b.paymentAmount / b.count;
-                int refund = b.paid ? StubStore.refundFor(b) / b.count * qty : 0;
+                // the claim's share of what was paid and of its refund (none while unpaid)
                 b.count -= qty;
                 b.price -= StubStore.price(b.item, b.checkIn) * qty;
-                b.paymentAmount -= unit * qty;
-                b.refundAmount += refund;
+                b.paymentAmount -= (Integer) claim.get("paymentTotal");
+                b.refundAmount += (Integer) claim.get("refundAmountTotal");
             }
             b.claim = claim;
             return o("orderIdx", b.idx, "bundleClaimNo", "CLM" + b.idx);
@@ -2012,13 +2011,13 @@ final class StubRoutes {
             registered.msg = "'" + uc.coupon.title + "' 쿠폰이 등록되었습니다.";
             return registered;
         });
-        g("GET", "api/v3/coupons/usable", true, r -> ownCoupons(r.user, true));
-        g("GET", "api/v3/coupons/unusable", true, r -> ownCoupons(r.user, false));
+        g("GET", "api/v3/coupons/usable", true, r -> ownCoupons(r.user, null, true));
+        g("GET", "api/v3/coupons/unusable", true, r -> ownCoupons(r.user, null, false));
         // without ozAvailableToDownload, the coupons still to download are left out (the stay payment page's coupons)
         g("GET", "api/v3/coupons/place/{idx}", false, r -> r.q("ozAvailableToDownload", "true").equals("false")
-                ? heldCoupons(r.user, typeOf(r.q("screen", "HOTEL"))) : coupons(r.user, typeOf(r.q("screen", "HOTEL")), true));
+                ? ownCoupons(r.user, typeOf(r.q("screen", "HOTEL")), true) : coupons(r.user, typeOf(r.q("screen", "HOTEL")), true));
         // the restaurant payment page's coupons, for its menus' sale records
-        g("POST", "api/v3/coupons/sale-records", false, r -> heldCoupons(r.user, "GOURMET"));
+        g("POST", "api/v3/coupons/sale-records", false, r -> ownCoupons(r.user, "GOURMET", true));
 
         g("GET", "api/v4/review/writeable", true, r -> {
             List<Object> out = new ArrayList<>();
