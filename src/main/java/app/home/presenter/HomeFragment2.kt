@@ -124,7 +124,7 @@ class HomeFragment2(
             (this@HomeFragment2.listener as HomeView).onQueryChanged(query)
         }
 
-        override fun onMoreClicked() {
+        override fun onEmptyStateClicked() {
             (this@HomeFragment2.listener as HomeView).onMoreClick()
         }
 
@@ -132,15 +132,15 @@ class HomeFragment2(
             (this@HomeFragment2.listener as HomeView).onButtonClick(index, buttonStyleItem, extras)
         }
 
-        override fun onCloseClicked() {
+        override fun onListEmpty() {
             (this@HomeFragment2.listener as HomeView).onScrollStarted()
         }
 
-        override fun onRetryClicked() {
-            (this@HomeFragment2.listener as HomeView).onLoadStart()
+        override fun onScrolledToEnd() {
+            (this@HomeFragment2.listener as HomeView).onSearchClicked()
         }
 
-        override fun onScrolledToEnd() {
+        override fun onShowHome() {
             (this@HomeFragment2.listener as HomeView).onListEnd()
         }
 
@@ -148,13 +148,13 @@ class HomeFragment2(
             (this@HomeFragment2.listener as HomeView).onVisibilityChanged(visible)
         }
 
-        override fun onListEmpty() {
+        override fun onRetryClicked() {
             (this@HomeFragment2.listener as HomeView).onLoadMore()
         }
 
         // Scrolls only when the list has items, and defers by 50ms so the scroll runs after
         // pending layout.
-        override fun onEmptyStateClicked() {
+        override fun onCloseClicked() {
             val presenter = this@HomeFragment2
             (presenter.viewDataBinding as? ReservationListBinding)?.recyclerView?.let { recyclerView ->
                 if (presenter.adapter.itemCount != 0) {
@@ -164,7 +164,7 @@ class HomeFragment2(
         }
 
         // Despite its name, this routes through hideProgress, which posts a scroll to position 0.
-        override fun onShowHome() {
+        override fun onMoreClicked() {
             hideProgress()
         }
 

@@ -49,6 +49,7 @@ import app.preference.SolneRoPreferences;
 import app.preference.UserPreference;
 import com.belnetec.solnero.R;
 import com.torvavel.solnero.screen.deeplink.DeepLinkActivity;
+import com.torvavel.solnero.screen.home.popup.RalnoLinActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity;
 import com.torvavel.solnero.screen.launcher.LauncherActivity;
 import stubs.server.StubServer;
@@ -77,7 +78,8 @@ public class AppStartTest {
 
     /**
      * A guest's first start: the benefit-alarm prompt over Home takes the user's answer and says back its day; then
-     * Home shows the layout the stand-in serves, with the company's mail-order business number at its foot.
+     * Home shows the layout the stand-in serves, with the company's mail-order business number at its foot; the footer's
+     * link rows open their pages (job 3).
      */
     @Test
     public void launcherOpensHomeWithTheServedLayout() throws Exception {
@@ -99,18 +101,49 @@ public class AppStartTest {
         // the stays section of the home layout the stand-in serves
         boolean shown = await(() -> texts(home.getView()).contains("인기 숙소")) != null;
         assertTrue(String.valueOf(texts(home.getView())), shown);
-        // its company texts open under the footer's business-information row, at a tap, and close at the next
+        // its company texts open under the footer's business-information row, at a tap, scrolled into view and with no
+        // page opened, and close at the next
         View page = loadedHome(main);
+        RecyclerView list = page.findViewById(R.id.recyclerView);
         String license = main.getString(R.string.label_home_business_license03, "2024-서울-0000");
         View row = scrollTo(page, View.class, main.getString(R.string.label_home_business_info));
         assertNull("the company texts show while closed", find(page, license));
         TestApp.tap(row);
         View window = main.getWindow().getDecorView();
         window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
-        scrollTo(page, View.class, license);
+        assertNotNull("the company texts were not scrolled into view", await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            View texts = find(list, license);
+            return texts != null && topOf(texts) >= topOf(list) && bottomOf(texts) <= bottomOf(list);
+        }));
+        assertNull("opening the company texts started a page", shadowOf(main).getNextStartedActivity());
         TestApp.tap(scrollTo(page, View.class, main.getString(R.string.label_home_business_info)));
         window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
         assertNull("the company texts show after closing", find(page, license));
+        // each link row under it opens the page it is named for
+        Object[][] rows = {{R.string.actionbar_title_term_activity, "TERM_OF_GENERAL", "web/terms"},
+                {R.string.actionbar_title_privacy_activity, "TERMS_OF_PRIVACY", "web/privacy"},
+                {R.string.actionbar_title_locationterms_activity, "TERMS_OF_LOCATION", "web/location"},
+                {R.string.actionbar_title_protectyouthterms_activity, "TERM_OF_JUVENILE", "web/child-protect"}};
+        for (Object[] link : rows) {
+            TestApp.tap(scrollTo(page, View.class, main.getString((Integer) link[0])));
+            Intent opened = TestApp.nextStarted(main);
+            assertEquals(DailyWebActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(link[1], opened.getStringExtra("type"));
+            assertTrue(opened.getStringExtra("url"), opened.getStringExtra("url").endsWith((String) link[2]));
+        }
+        TestApp.tap(scrollTo(page, View.class, main.getString(R.string.label_home_business_info_check)));
+        Intent bizInfo = TestApp.nextStarted(main);
+        assertEquals(Intent.ACTION_VIEW, bizInfo.getAction());
+        assertEquals("www.ftc.go.kr", bizInfo.getData().getHost());
+        TestApp.tap(scrollTo(page, View.class, main.getString(R.string.label_home_legal_notice)));
+        assertEquals(RalnoLinActivity.class.getName(), TestApp.nextStarted(main).getComponent().getClassName());
+        // the top button scrolls Home back to its top
+        TestApp.tap(page.findViewById(R.id.topButtonView));
+        assertNotNull("Home is not back at its top", await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return !list.canScrollVertically(-1);
+        }));
     }
 
     @Test
