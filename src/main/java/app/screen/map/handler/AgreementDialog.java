@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,8 +27,18 @@ public class AgreementDialog extends LinearLayout
         setOrientation(VERTICAL);
         LayoutInflater.from(context).inflate(R.layout.fragment_dialog_confirm_payment, this, true);
 
+        ((TextView) findViewById(R.id.agreeSignatureTextView)).setText(R.string.label_payment_agree_signature);
+
+        // the pad goes above the confirm line, in a frame drawing its outline (the pad paints its whole area)
         dailySignatureView = new DailySignatureView(context, null);
-        addView(dailySignatureView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (150 * context.getResources().getDisplayMetrics().density)));
+        FrameLayout outlineLayout = new FrameLayout(context);
+        int line = Math.round(context.getResources().getDisplayMetrics().density);
+        outlineLayout.setBackgroundResource(R.drawable.shape_signature_outline);
+        outlineLayout.setPadding(line, line, line, line);
+        outlineLayout.addView(dailySignatureView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (150 * context.getResources().getDisplayMetrics().density)));
+        View confirmTextView = findViewById(R.id.confirmTextView);
+        ViewGroup bodyLayout = (ViewGroup) confirmTextView.getParent();
+        bodyLayout.addView(outlineLayout, bodyLayout.indexOfChild(confirmTextView), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public DailySignatureView getDailySignatureView()
