@@ -107,9 +107,11 @@ final class StubRoutes {
                 "isCorpMember", false, "gradeType", "NORMAL");
     }
 
-    Map<String, Object> loginJson(User u, boolean isNew) {
-        return o("is_signin", !isNew, "user", userJson(u),
-                "token", o("access_token", d.newToken(u), "token_type", "Bearer"));
+    StubServer.Answer loginJson(User u, boolean isNew) {
+        StubServer.Answer in = new StubServer.Answer(100, o("is_signin", !isNew, "user", userJson(u),
+                "token", o("access_token", d.newToken(u), "token_type", "Bearer")));
+        in.msg = u.name + "님, 반갑습니다.";
+        return in;
     }
 
     Map<String, Object> imageJson(String name, boolean primary) {
@@ -320,12 +322,12 @@ final class StubRoutes {
                 "paymentAmountTotal", b.paymentAmount, "paymentAmountTotalText", won(b.paymentAmount),
                 "refundInfos", List.of(), "orderCancelAvailableType", b.canceled ? null : "CANCEL_AVAILABLE",
                 "orderDeleteAvailable", b.canceled, "countOrderCancelInfo", b.canceled ? 1 : 0,
-                "orderOptionInfoList", List.of(o("orderOptionIdx", b.item.idx, "optionName", b.item.name,
-                        "quantity", b.count, "quantityText", b.count + "매", "optionDiscountTotal", b.price,
-                        "optionDiscountTotalText", won(b.price), "availableStartDate", b.checkIn.toString(),
-                        "availableEndDate", b.checkIn.plusDays(90).toString(),
+                "orderOptionInfoList", lines(b).entrySet().stream().map(e -> o("orderOptionIdx", e.getKey().idx, "optionName", e.getKey().name,
+                        "quantity", e.getValue(), "quantityText", e.getValue() + "매", "optionDiscountTotal", StubStore.price(e.getKey(), b.checkIn) * e.getValue(),
+                        "optionDiscountTotalText", won(StubStore.price(e.getKey(), b.checkIn) * e.getValue()), "availableStartDate", b.checkIn.toString(),
+                        "availableEndDate", StubStore.lastDay(b).toString(),
                         "pinCodeInfoList", List.of(o("orderOptionMappingIdx", b.idx, "itemStatus", status,
-                                "itemStatusText", status)))),
+                                "itemStatusText", status)))).toList(),
                 "orderCancelInfoList", b.canceled ? List.of(cancelInfo(b)) : List.of());
     }
 
@@ -336,16 +338,42 @@ final class StubRoutes {
     }
 
     Map<String, Object> cancelPayment(Booking b) {
-        return cancelPayment(b, b.count);
+        return cancelPayment(b, lines(b));
     }
 
-    /** The refund of that many of an order's tickets: their share of what was paid and of its refund. */
-    Map<String, Object> cancelPayment(Booking b, int count) {
-        int paid = count >= b.count ? b.paymentAmount : b.paymentAmount / b.count * count;
-        int refund = count >= b.count ? StubStore.refundFor(b) : StubStore.refundFor(b) / b.count * count;
+    /** The refund of those of an order's tickets (each ticket type with its count): their prices' share of what was paid and of its refund. */
+    Map<String, Object> cancelPayment(Booking b, Map<Item, Integer> tickets) {
+        int count = 0;
+        int price = 0;
+        List<Object> options = new ArrayList<>();
+        for (Map.Entry<Item, Integer> e : tickets.entrySet()) {
+            count += e.getValue();
+            price += StubStore.price(e.getKey(), b.checkIn) * e.getValue();
+            options.add(o("orderOptionIdx", e.getKey().idx, "optionName", e.getKey().name, "cancelReqQuantity", e.getValue(),
+                    "discount", StubStore.price(e.getKey(), b.checkIn), "discountText", won(StubStore.price(e.getKey(), b.checkIn))));
+        }
+        int paid = (int) ((long) b.paymentAmount * price / b.price);
+        int refund = (int) ((long) StubStore.refundFor(b) * price / b.price);
         return o("cancelReqDate", LocalDate.now().toString(), "cancelReqQuantity", count, "paymentTotal", paid,
                 "paymentTotalText", won(paid), "refundPaymentType", "CARD", "refundAmountTotal", refund,
-                "refundAmountTotalText", won(refund), "cancelReason", b.cancelReason, "orderDscInfos", List.of());
+                "refundAmountTotalText", won(refund), "cancelReason", b.cancelReason, "orderDscInfos", List.of(),
+                "cancelOrderOptions", options);
+    }
+
+    /** The tickets a refund request names (cancelOrderOptions' orderOptionIdx and cancelReqCount, up to those held), all when it names none. */
+    Map<Item, Integer> asked(Req r, Booking b) {
+        Map<Item, Integer> held = lines(b);
+        Map<Item, Integer> asked = new LinkedHashMap<>();
+        JsonElement opts = r.obj().get("cancelOrderOptions");
+        for (int k = 0; opts != null && opts.isJsonArray() && k < opts.getAsJsonArray().size(); k++) {
+            JsonObject opt = opts.getAsJsonArray().get(k).getAsJsonObject();
+            Item i = d.item(b.place, opt.get("orderOptionIdx").getAsInt());
+            int n = Math.min(opt.get("cancelReqCount").getAsInt(), held.getOrDefault(i, 0));
+            if (n > 0) {
+                asked.put(i, n);
+            }
+        }
+        return asked.isEmpty() ? held : asked;
     }
 
     Map<String, Object> bookingListItem(Booking b) {
@@ -499,10 +527,10 @@ final class StubRoutes {
     List<Map<String, Object>> events() {
         List<Map<String, Object>> out = new ArrayList<>();
         out.add(o("idx", 1, "title", "여름 숙소 특가", "description", "최대 30% 할인", "defaultImageUrl", d.img("event1"),
-                "lowResolutionImageUrl", d.img("event1"), "linkUrl", "event://1", "startedAt", "2024-06-01T00:00:00",
+                "lowResolutionImageUrl", d.img("event1"), "linkUrl", s.baseUrl() + "web/event/1", "startedAt", "2024-06-01T00:00:00",
                 "endedAt", "2099-08-31T23:59:59", "exposeHome", true, "urlTarget", "INNER"));
         out.add(o("idx", 2, "title", "첫 예약 쿠폰", "description", "1만원 할인 쿠폰", "defaultImageUrl", d.img("event2"),
-                "lowResolutionImageUrl", d.img("event2"), "linkUrl", "event://2", "startedAt", "2024-01-01T00:00:00",
+                "lowResolutionImageUrl", d.img("event2"), "linkUrl", s.baseUrl() + "web/event/2", "startedAt", "2024-01-01T00:00:00",
                 "endedAt", "2099-12-31T23:59:59", "exposeHome", false, "urlTarget", "INNER"));
         return out;
     }
@@ -1752,9 +1780,9 @@ final class StubRoutes {
         g("GET", "api/v5/activities/orders/{orderIdx}/refund", true, r -> {
             Booking b = bk(r, r.p("orderIdx"), "ACTIVITY");
             return o("orderIdx", b.idx, "aggregationId", b.key, "dealTitle", b.place.name,
-                    "cancelOrderOptions", List.of(o("orderOptionIdx", b.item.idx, "optionName", b.item.name,
-                            "totalBuyQuantity", b.count, "remainedQuantity", b.canceled ? 0 : b.count,
-                            "discount", StubStore.price(b.item, b.checkIn), "discountText", won(StubStore.price(b.item, b.checkIn)))),
+                    "cancelOrderOptions", lines(b).entrySet().stream().map(e -> o("orderOptionIdx", e.getKey().idx, "optionName", e.getKey().name,
+                            "totalBuyQuantity", e.getValue(), "remainedQuantity", b.canceled ? 0 : e.getValue(),
+                            "discount", StubStore.price(e.getKey(), b.checkIn), "discountText", won(StubStore.price(e.getKey(), b.checkIn)))).toList(),
                     "cancelPayment", cancelPayment(b), "refundGuides", List.of("이용일 3일 전까지 전액 환불", "1일 전까지 50% 환불"),
                     "autoCancel", true, "partCancel", b.count > 1, "alert", o("title", "환불 금액 확인",
                             "middleText", "선택한 티켓의 환불 예정 금액을 확인해 주세요.", "bottomText", "환불을 요청하시겠습니까?"));
@@ -1762,12 +1790,7 @@ final class StubRoutes {
         g("POST", "api/v5/activities/orders/{orderIdx}/cancel-payment", true, r -> {
             // the tickets the app asks for (cancelOrderOptions' cancelReqCount), all when it names none
             Booking b = bk(r, r.p("orderIdx"), "ACTIVITY");
-            int asked = 0;
-            JsonElement opts = r.obj().get("cancelOrderOptions");
-            for (int k = 0; opts != null && opts.isJsonArray() && k < opts.getAsJsonArray().size(); k++) {
-                asked += opts.getAsJsonArray().get(k).getAsJsonObject().get("cancelReqCount").getAsInt();
-            }
-            return cancelPayment(b, asked == 0 ? b.count : asked);
+            return cancelPayment(b, asked(r, b));
         });
         g("POST", "api/v5/activities/orders/{orderIdx}/refund", true, r -> {
             Map<String, Object> claim = cancelPayment(bk(r, r.p("orderIdx"), "ACTIVITY"));
@@ -1777,22 +1800,21 @@ final class StubRoutes {
         });
         g("POST", "api/v5/activities/orders/{orderIdx}/refund/partial", true, r -> {
             Booking b = bk(r, r.p("orderIdx"), "ACTIVITY");
-            int qty = 1;
-            JsonElement opts = r.obj().get("cancelOrderOptions");
-            if (opts != null && opts.isJsonArray() && opts.getAsJsonArray().size() > 0) {
-                JsonObject first = opts.getAsJsonArray().get(0).getAsJsonObject();
-                if (first.has("cancelReqCount")) {
-                    qty = first.get("cancelReqCount").getAsInt();
-                }
-            }
+            Map<Item, Integer> asked = asked(r, b);
             // the refund of the tickets asked for, as refund/complete reports it
-            Map<String, Object> claim = cancelPayment(b, Math.min(qty, b.count));
-            if (qty >= b.count) {
+            Map<String, Object> claim = cancelPayment(b, asked);
+            if (asked.equals(lines(b))) {
                 cancel(r, "ACTIVITY", r.p("orderIdx"), r.b("cancelReason"));
             } else {
-                // the claim's share of what was paid and of its refund (none while unpaid)
-                b.count -= qty;
-                b.price -= StubStore.price(b.item, b.checkIn) * qty;
+                // each ticket type keeps what is left of it; the claim's share of what was paid and of its refund (none while unpaid)
+                for (Map.Entry<Item, Integer> e : asked.entrySet()) {
+                    if (e.getKey() == b.item) {
+                        b.count -= e.getValue();
+                    } else {
+                        b.options.merge(e.getKey(), -e.getValue(), Integer::sum);
+                    }
+                    b.price -= StubStore.price(e.getKey(), b.checkIn) * e.getValue();
+                }
                 b.paymentAmount -= (Integer) claim.get("paymentTotal");
                 b.refundAmount += (Integer) claim.get("refundAmountTotal");
             }
@@ -1805,9 +1827,7 @@ final class StubRoutes {
             Map<String, Object> claim = b.claim == null ? cancelPayment(b) : b.claim;
             claim.put("cancelReason", b.cancelReason);
             return o("orderIdx", b.idx, "aggregationId", b.key, "bundleClaimNo", r.q("bundleClaimNo"), "dealTitle", b.place.name,
-                    "cancelOrderOptions", List.of(o("orderOptionIdx", b.item.idx, "optionName", b.item.name,
-                            "cancelReqQuantity", claim.get("cancelReqQuantity"), "discount", StubStore.price(b.item, b.checkIn),
-                            "discountText", won(StubStore.price(b.item, b.checkIn)))),
+                    "cancelOrderOptions", claim.get("cancelOrderOptions"),
                     "cancelPayment", claim,
                     "autoCancel", true, "refundAmountTotal", claim.get("refundAmountTotal"));
         });
@@ -1860,15 +1880,21 @@ final class StubRoutes {
     /** A deal booking's options (its first item, then the further options booked with it), each with its count and sum. */
     List<Object> optionLines(Booking b) {
         List<Object> out = new ArrayList<>();
-        Map<Item, Integer> lines = new LinkedHashMap<>();
-        lines.put(b.item, b.count);
-        lines.putAll(b.options);
-        for (Map.Entry<Item, Integer> e : lines.entrySet()) {
+        for (Map.Entry<Item, Integer> e : lines(b).entrySet()) {
             int sum = StubStore.price(e.getKey(), b.checkIn) * e.getValue();
             out.add(o("optionIdx", e.getKey().idx, "optionName", e.getKey().name, "quantity", e.getValue(),
                     "quantityText", e.getValue() + "매", "optionDiscountTotal", sum, "optionDiscountTotalText", won(sum)));
         }
         return out;
+    }
+
+    /** A deal booking's ticket types still held (its first item, then the further options booked with it), each with its count. */
+    static Map<Item, Integer> lines(Booking b) {
+        Map<Item, Integer> lines = new LinkedHashMap<>();
+        lines.put(b.item, b.count);
+        lines.putAll(b.options);
+        lines.values().removeIf(n -> n == 0);
+        return lines;
     }
 
     List<Object> cancelList(User u, String type) {

@@ -483,7 +483,7 @@ final class StubStore {
     }
 
     String authCode(String phone) {
-        String code = String.format(Locale.ROOT, "%06d", (int) (Math.random() * 1000000));
+        String code = String.format(Locale.ROOT, "%04d", (int) (Math.random() * 10000));
         authCodes.put(codeKey(phone), code);
         System.out.println("[stub-server] auth code for " + phone + ": " + code);
         return code;
@@ -570,12 +570,17 @@ final class StubStore {
         return false;
     }
 
-    /** The refund for a cancel: full up to 3 days before, half up to the day before, none after. */
+    /** The last day a booking can be used: its day, an activity ticket's the end of its validity (90 days on). */
+    static LocalDate lastDay(Booking b) {
+        return b.type.equals("ACTIVITY") ? b.checkIn.plusDays(90) : b.checkIn;
+    }
+
+    /** The refund for a cancel: full up to 3 days before its last day, half up to the day before, none after. */
     static int refundFor(Booking b) {
         if (!b.paid) {
             return 0;
         }
-        long days = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), b.checkIn);
+        long days = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), lastDay(b));
         if (days >= 3) {
             return b.paymentAmount;
         }

@@ -493,6 +493,65 @@ public class BookingJobsTest {
         call("POST", "api/v5/activities/orders/" + order + "/refund", "{\"cancelReason\":\"일정 변경\"}");
     }
 
+    /** The view of the screen that holds the text and the view with that id (an option's card or refund row). */
+    static View holding(Activity screen, String text, int id) throws InterruptedException {
+        View v = await(() -> find(screen.getWindow().getDecorView(), text));
+        assertNotNull(text, v);
+        while (v.findViewById(id) == null) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    @Test
+    public void activityOrderOfTwoTicketTypesBoughtInTheAppShowsBothAndRefundsAChildTicketAtItsPrice() throws Exception {
+        // the member's only live order of this deal
+        Matcher live = Pattern.compile("\"reservationIdx\":(\\d+),\"aggregationId\":\"\\d+\",\"name\":\"서울 스카이 전망대 입장권\"").matcher(call("GET", "api/v2/reservations?type=activity", null));
+        while (live.find()) {
+            call("POST", "api/v5/activities/orders/" + live.group(1) + "/refund", "{\"cancelReason\":\"일정 변경\"}");
+        }
+        // bought in the app (no use date): two adults and a child
+        TestApp.startApp();
+        DealDetailActivity deal = GourmetAndActivitiesJobsTest.dealFromLink();
+        GourmetAndActivitiesJobsTest.tapPlus(deal, "성인");
+        GourmetAndActivitiesJobsTest.tapPlus(deal, "성인");
+        GourmetAndActivitiesJobsTest.tapPlus(deal, "어린이");
+        tap(GourmetAndActivitiesJobsTest.dealBinding(deal).buttonLayout);
+        Activity pay = open(com.torvavel.solnero.screen.activities.payment.ActivitiesPaymentActivity.class, nextStarted(deal));
+        click(pay.getWindow().getDecorView(), "신용카드");
+        tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
+        tap(pay.findViewById(R.id.doPaymentView));
+        tap(TestApp.inDialog(R.id.confirmTextView));
+        String key = nextStarted(pay).getStringExtra("aggregationId");
+        assertTrue(server.markPaid(key));
+        ActivitiesBookingDetailActivity detail = open(ActivitiesBookingDetailActivity.class, openRow(bookingsTab(), "서울 스카이 전망대 입장권"));
+        // a row for each ticket type with its count and its own price; together they are the price paid
+        View adults = holding(detail, "성인", R.id.priceTextView);
+        View child = holding(detail, "어린이", R.id.priceTextView);
+        assertEquals("2매", ((TextView) adults.findViewById(R.id.quantityTextView)).getText().toString());
+        assertEquals("1매", ((TextView) child.findViewById(R.id.quantityTextView)).getText().toString());
+        String childPrice = ((TextView) child.findViewById(R.id.priceTextView)).getText().toString();
+        int adultsPaid = Integer.parseInt(((TextView) adults.findViewById(R.id.priceTextView)).getText().toString().replaceAll("\\D", ""));
+        int paid = adultsPaid + Integer.parseInt(childPrice.replaceAll("\\D", ""));
+        assertTrue(shows(detail, String.format("%,d원", paid)));
+        // the child ticket refunded: unused, it refunds what was paid for it
+        click(detail.getWindow().getDecorView(), "Request a refund");
+        ActivitiesRefundActivity refund = open(ActivitiesRefundActivity.class, nextStarted(detail));
+        tap(holding(refund, "어린이", R.id.orderQuantityPlusView).findViewById(R.id.orderQuantityPlusView));
+        tap(refund.findViewById(R.id.calculateTextView));
+        assertNotNull(await(() -> refund.findViewById(R.id.blockCancelItemView).getVisibility() != View.VISIBLE));
+        assertEquals(childPrice, ((TextView) refund.findViewById(R.id.estimatedRefundPriceTextView)).getText().toString());
+        tap(refund.findViewById(R.id.agreeRefundPolicyCheckBox));
+        tap(refund.findViewById(R.id.refundButtonTextView));
+        tap(TestApp.inDialog(R.id.positiveTextView));
+        ActivitiesRefundCompleteActivity complete = open(ActivitiesRefundCompleteActivity.class, nextStarted(refund));
+        assertTrue(showsInTime(complete, "어린이") && shows(complete, childPrice));
+        // the order keeps the adults' tickets and price
+        String order = call("GET", "api/v5/activities/orders/" + key.substring(3), null);
+        assertTrue(order, order.contains("\"paymentAmountTotal\":" + adultsPaid + ",") && !order.contains("어린이"));
+        call("POST", "api/v5/activities/orders/" + key.substring(3) + "/refund", "{\"cancelReason\":\"일정 변경\"}");
+    }
+
     @Test
     public void overseasRefundAsksForTheCancelReason() throws Exception {
         int oversea = book("oversea", 202, 2021, null);

@@ -138,7 +138,10 @@ public class HelpAndLinksJobsTest {
         RecyclerView cards = events.findViewById(R.id.recyclerView);
         assertNotNull(await(() -> cards.getChildCount() == 2));
         TestApp.tap(cards.getChildAt(0));
-        assertEquals("여름 숙소 특가", started(events, DailyWebActivity.class).getStringExtra("title"));
+        Intent event = started(events, DailyWebActivity.class);
+        assertEquals("여름 숙소 특가", event.getStringExtra("title"));
+        // the event's page, served by the stand-in as its other pages
+        assertEquals(server.baseUrl() + "web/event/1", loadedUrl(event));
         assertEquals(server.baseUrl() + "web/faq", loadedUrl(tap(main, more, R.id.faqLayout, DailyWebActivity.class)));
     }
 

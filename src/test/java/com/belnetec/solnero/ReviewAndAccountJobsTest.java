@@ -320,6 +320,8 @@ public class ReviewAndAccountJobsTest {
         assertNotNull(await(() -> login.isFinishing() ? true : null));
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertTrue(SolneRo.isLogin());
+        // the log-in answer's own message
+        assertTrue(ErrorPathsAndRulesTest.toast(), ErrorPathsAndRulesTest.toast().contains("테스트님, 반갑습니다."));
     }
 
     @Test
@@ -410,7 +412,11 @@ public class ReviewAndAccountJobsTest {
         steps.getStepFirst().getPhoneNumber().setText("01098765432");
         tap(steps.getStepFirst().nextButton);
         assertNotNull(await(() -> steps.getStepSecond().getRoot().getVisibility() == View.VISIBLE));
-        steps.getStepSecond().dummyEditText.setText(await(() -> server.authCode("01098765432")));
+        String code = await(() -> server.authCode("01098765432"));
+        steps.getStepSecond().dummyEditText.setText(code);
+        // the code fills the step's four boxes
+        assertEquals(code, "" + steps.getStepSecond().priceView.getText() + steps.getStepSecond().secondNumber.getText()
+                + steps.getStepSecond().thirdtNumber.getText() + steps.getStepSecond().fourthNumber.getText());
         tap(steps.getStepSecond().discountView);
         assertNotNull(await(() -> phone.isFinishing()));
         assertEquals(Activity.RESULT_OK, shadowOf(phone).getResultCode());
