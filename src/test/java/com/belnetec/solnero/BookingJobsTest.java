@@ -338,7 +338,16 @@ public class BookingJobsTest {
         // the receipt prints the amount paid in won
         Matcher paid = Pattern.compile("\"paymentAmount\":(\\d+)").matcher(call("GET", "api/v2/reservation/gourmet/" + gourmet, null));
         assertTrue(paid.find());
-        assertTrue(shows(open(GourmetReceiptActivity.class, nextStarted(restaurant)), String.format("%,d원", Integer.parseInt(paid.group(1)))));
+        GourmetReceiptActivity receipt = open(GourmetReceiptActivity.class, nextStarted(restaurant));
+        assertTrue(shows(receipt, String.format("%,d원", Integer.parseInt(paid.group(1)))));
+        // its top rows are labelled; the payment date row shows the payment time, the visit date row not it
+        for (String label : new String[] {"Visit date", "Quantity", "Booking number", "Restaurant", "Address", "Used / total", "Payment date"}) {
+            assertTrue(label, texts(receipt.getWindow().getDecorView()).contains(label));
+        }
+        Matcher paidAt = Pattern.compile("\"paidAt\":\"([^\"]+)\"").matcher(call("GET", "api/v2/reservation/gourmet/" + gourmet, null));
+        assertTrue(paidAt.find());
+        assertEquals(paidAt.group(1), ((TextView) receipt.findViewById(R.id.paymentDateTextView)).getText().toString());
+        assertFalse(((TextView) receipt.findViewById(R.id.textView13)).getText().toString().contains(paidAt.group(1).replaceAll("-", "/")));
         ActivitiesBookingDetailActivity activity = open(ActivitiesBookingDetailActivity.class, openRow(main, "해운대 요트 투어"));
         assertTrue(shows(activity, "해운대 요트 투어"));
         click(activity.findViewById(R.id.paymentInfoView), "Issuing receipt");
@@ -453,6 +462,7 @@ public class BookingJobsTest {
         // the cancel-payment answer lifts the cover off the refund policy
         assertNotNull(await(() -> refund.findViewById(R.id.blockCancelItemView).getVisibility() != View.VISIBLE));
         tap(refund.findViewById(R.id.agreeRefundPolicyCheckBox));
+        assertEquals(0xFFEB2135, ((android.graphics.drawable.GradientDrawable) ((android.widget.CheckBox) refund.findViewById(R.id.agreeRefundPolicyCheckBox)).getButtonDrawable().getCurrent()).getColor().getDefaultColor());
         tap(refund.findViewById(R.id.refundButtonTextView));
         // the page's estimate: the price of the 3 tickets
         assertEquals(String.format("%,d원", Integer.parseInt(paid.group(1))), ((TextView) refund.findViewById(R.id.estimatedRefundPriceTextView)).getText().toString());

@@ -45,6 +45,8 @@ public final class GourmetReceiptData$$JsonObjectMapper extends JsonMapper<Gourm
 			instance.address = jsonParser.getValueAsString(null);
 		} else if ("paidAt".equals(fieldName)) {
 			instance.paidAt = jsonParser.getValueAsString(null);
+		} else if ("visitDate".equals(fieldName)) {
+			instance.visitDate = jsonParser.getValueAsString(null);
 		} else if ("price".equals(fieldName)) {
 			instance.price = jsonParser.getValueAsInt();
 		} else if ("couponAmount".equals(fieldName)) {
@@ -100,6 +102,9 @@ public final class GourmetReceiptData$$JsonObjectMapper extends JsonMapper<Gourm
 		}
 		if (object.paidAt != null) {
 			jsonGenerator.writeStringField("paidAt", object.paidAt);
+		}
+		if (object.visitDate != null) {
+			jsonGenerator.writeStringField("visitDate", object.visitDate);
 		}
 		jsonGenerator.writeNumberField("price", object.price);
 		jsonGenerator.writeNumberField("couponAmount", object.couponAmount);

@@ -21,6 +21,9 @@ public class GourmetReceiptData {
     public String address;
     @JsonField(name = "paidAt")
     public String paidAt;
+    /** The booking's visit day (yyyy-MM-dd). */
+    @JsonField(name = "visitDate")
+    public String visitDate;
     @JsonField(name = "price")
     public int price;
     @JsonField(name = "couponAmount")
@@ -49,14 +52,15 @@ public class GourmetReceiptData {
 
     /**
      * The receipt screen's model: the ticket is the menu, its count the booked quantity, the coupon
-     * the discount. An unpaid booking has no paidAt and shows an empty date.
+     * the discount. An unpaid booking has no paidAt and shows an empty payment date.
      */
     public GourmetReceipt toGourmetReceipt() {
         GourmetReceipt receipt = new GourmetReceipt();
         receipt.reservationIndex = reservationIdx;
         receipt.name = restaurantName;
         receipt.address = address;
-        receipt.visitDate = paidAt == null ? "" : paidAt;
+        receipt.visitDate = visitDate == null ? "" : visitDate;
+        receipt.paymentDetail = paidAt == null ? "" : paidAt;
         receipt.bookingCount = ticketCount;
         receipt.totalCount = ticketCount;
         receipt.price = price;
