@@ -1584,7 +1584,7 @@ final class StubRoutes {
             Booking b = bk(r, r.path.containsKey("reservationIdx") ? r.p("reservationIdx") : r.p("aggregationId"), "GOURMET");
             return o("reservationIdx", b.idx, "aggregationId", b.key, "restaurantName", b.place.name, "address", b.place.address,
                     "userName", b.guestName, "userPhone", b.guestPhone, "paidAt", b.paid ? b.createdAt : null,
-                    "price", b.price, "couponAmount", b.couponAmount, "paymentAmount", b.paymentAmount,
+                    "visitDate", b.checkIn.toString(), "price", b.price, "couponAmount", b.couponAmount, "paymentAmount", b.paymentAmount,
                     "ticketName", b.item.name, "ticketCount", b.count, "paymentType", "CARD", "canceled", b.canceled,
                     // each menu booked: the first, then those booked with it
                     "tickets", java.util.stream.Stream.concat(java.util.stream.Stream.of(b), b.more.stream())

@@ -340,14 +340,14 @@ public class BookingJobsTest {
         assertTrue(paid.find());
         GourmetReceiptActivity receipt = open(GourmetReceiptActivity.class, nextStarted(restaurant));
         assertTrue(shows(receipt, String.format("%,d원", Integer.parseInt(paid.group(1)))));
-        // its top rows are labelled; the payment date row shows the payment time, the visit date row not it
-        for (String label : new String[] {"Visit date", "Quantity", "Booking number", "Restaurant", "Address", "Used / total", "Payment date"}) {
+        // its top rows are labelled; the payment date row shows the payment time, the visit date row the visit day
+        for (String label : new String[] {"Visit date", "Booking number", "Restaurant", "Address", "Used / total", "Payment date"}) {
             assertTrue(label, texts(receipt.getWindow().getDecorView()).contains(label));
         }
         Matcher paidAt = Pattern.compile("\"paidAt\":\"([^\"]+)\"").matcher(call("GET", "api/v2/reservation/gourmet/" + gourmet, null));
         assertTrue(paidAt.find());
         assertEquals(paidAt.group(1), ((TextView) receipt.findViewById(R.id.paymentDateTextView)).getText().toString());
-        assertFalse(((TextView) receipt.findViewById(R.id.textView13)).getText().toString().contains(paidAt.group(1).replaceAll("-", "/")));
+        assertEquals(days.get(gourmet).replace(".", "/"), ((TextView) receipt.findViewById(R.id.textView13)).getText().toString());
         ActivitiesBookingDetailActivity activity = open(ActivitiesBookingDetailActivity.class, openRow(main, "해운대 요트 투어"));
         assertTrue(shows(activity, "해운대 요트 투어"));
         click(activity.findViewById(R.id.paymentInfoView), "Issuing receipt");

@@ -242,7 +242,7 @@ public class GourmetAndActivitiesJobsTest {
         DealDetailActivity deal = dealFromLink();
         // its options on sale, at their prices
         assertTrue(shows(deal, "어린이"));
-        assertTrue(shows(deal, "24,000원"));
+        assertTrue(shows(deal, today(24000) + "원"));
         assertFalse(TestApp.texts(deal.getWindow().getDecorView()).contains(deal.getString(R.string.label_soldout)));
     }
 
@@ -266,7 +266,7 @@ public class GourmetAndActivitiesJobsTest {
         shadowOf(deal).receiveResult(toLogin, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
         ActivitiesPaymentActivity pay = TestApp.open(ActivitiesPaymentActivity.class, nextStarted(deal));
         // 27,000 + 2 x 24,000 on the pay button
-        assertTrue(shows(pay, "75,000"));
+        assertTrue(shows(pay, today(75000)));
         // the member's rows, each under its title
         assertTrue(java.util.Collections.indexOfSubList(TestApp.texts(pay.findViewById(R.id.guestInfoLayout)), java.util.List.of(pay.getString(R.string.label_booking_user_name), "테스트",
                 pay.getString(R.string.act_booking_mobile), "01012345678", pay.getString(R.string.act_booking_email), "test@example.com")) >= 0);
@@ -290,8 +290,14 @@ public class GourmetAndActivitiesJobsTest {
         assertTrue(TestApp.showsInTime(thanks, "서울 스카이 전망대 입장권"));
         assertTrue(shows(thanks, "성인"));
         assertTrue(shows(thanks, "어린이"));
-        assertTrue(shows(thanks, "75,000원"));
+        assertTrue(shows(thanks, today(75000) + "원"));
         assertTrue(shows(thanks, thanks.getString(R.string.label_completed_payment_view_booking)));
+    }
+
+    /** A price of tickets bought today, in won: the stand-in's weekend rate (Fri, Sat) is 20% more. */
+    static String today(int price) {
+        DayOfWeek d = LocalDate.now().getDayOfWeek();
+        return String.format("%,d", d == DayOfWeek.FRIDAY || d == DayOfWeek.SATURDAY ? price * 6 / 5 : price);
     }
 
     /** Waits until no shown text under the activity's window contains the given text. */
