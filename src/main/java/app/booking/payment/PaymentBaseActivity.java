@@ -529,7 +529,7 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
 
         navigation.trackPaymentRequest(activity, type, null, index, paymentIntent.getRoomIndex(), otherGuest, paymentIntent.getRoomPrice(), usePoint,
             selectedCoupon == null ? 0 : selectedCoupon.getAmount(), getPaymentPrice(), selectedTime == null ? null : selectedTime.getCheckInTime(), Integer.toString(getPaymentPrice()), dayUse);
-        getViewInterface().showPaymentTypeDialog(type, new int[0], view -> {
+        getViewInterface().showPaymentTypeDialog(type, new int[]{R.string.dialog_msg_hotel_payment_message01}, view -> {
             navigation.trackPaymentAgreement(activity, true);
             resetPayment();
         }, dialog -> {

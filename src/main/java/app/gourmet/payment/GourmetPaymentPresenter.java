@@ -8,6 +8,7 @@ import com.torvavel.solnero.screen.home.restaurant.thankyou.GourmetThankYouActiv
 import com.torvavel.solnero.screen.common.coupon.payment.SelectCouponActivity;
 import com.torvavel.solnero.screen.common.web.payment.PaymentWebActivity;
 import com.belnetec.solnero.R;
+import com.torvavel.solnero.repository.remote.model.CardData;
 
 import app.base2.BasePresenter2;
 import app.model.BillingCard;
@@ -20,6 +21,7 @@ import app.model.UserSimpleInformation;
 import app.model.parcel.CartParcel;
 import app.data.mapper.BaseOverseaApi;
 import app.data.mapper.CouponRepository;
+import app.data.mapper.RecentListMapper;
 import app.data.mapper.UnwrapResultMapper;
 import app.location2.DateUtils;
 import app.model.CartMenu;
@@ -135,6 +137,8 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
         getViewInterface().showSpecialDialog(DateUtils.convertFormat(cart.visitDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd(EEE)"), cart);
         refreshPaymentView();
         updatePaymentState();
+        // The member's details show; the visitor form only once the other-visitor box is ticked (onAgreeCheckChanged).
+        getViewInterface().setPayButtonEnabled(false);
         // The member's coupons for the cart's menus: the best one is applied and their count shown on the coupon row.
         addDisposable(new CouponRepository().getCouponsBySaleRecords(cart.menus().stream().mapToInt(CartMenu::getIndex).toArray(), cart.menus().stream().mapToInt(menu -> menu.count).toArray())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(new CouponSelectConsumer(this), this::handleError));
@@ -160,15 +164,28 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
     }
 
     /**
-     * The means of payment the server offers for the cart's menu fill the payment type list; back from card registration
+     * The member's saved cards (the first pays by easy pay and is named on its row, as the stay payment keeps it), then
+     * the means of payment the server offers for the cart's menu fill the payment type list; back from card registration
      * with a card, the payment asked for goes on.
      */
     @Override
     public void onStart()
     {
-        addDisposable(new BaseOverseaApi().getApiService().getGourmetPaymentTypes(cart.restaurantIndex, cart.menus().get(0).getIndex()).subscribeOn(Schedulers.io())
-            .map(UnwrapResultMapper.INSTANCE).map(layouts -> ((PaymentLayoutList) layouts).getPaymentLayoutList())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe(new PaymentListWithRequestConsumer(this, listRequestCode), new PaymentErrorHandler(this)));
+        int requestCode = listRequestCode;
+        addDisposable(new BaseOverseaApi().getApiService().getBillingCards().subscribeOn(Schedulers.io()).map(RecentListMapper.INSTANCE)
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(cards -> {
+                creditCard = cards.isEmpty() ? null : cards.get(0);
+                CardData card = creditCard == null ? null : new CardData();
+                if (card != null)
+                {
+                    card.cardName = creditCard.getName();
+                    card.printCardNo = creditCard.getNumber();
+                }
+                getViewInterface().showCoupon(card);
+                addDisposable(new BaseOverseaApi().getApiService().getGourmetPaymentTypes(cart.restaurantIndex, cart.menus().get(0).getIndex()).subscribeOn(Schedulers.io())
+                    .map(UnwrapResultMapper.INSTANCE).map(layouts -> ((PaymentLayoutList) layouts).getPaymentLayoutList())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new PaymentListWithRequestConsumer(this, requestCode), new PaymentErrorHandler(this)));
+            }, new PaymentErrorHandler(this)));
         listRequestCode = 0;
     }
 
@@ -317,12 +334,12 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
     }
 
     /**
-     * The message rows (string resources) of the payment type's agreement dialog; the app's
-     * resources hold none for restaurants, so the dialog shows only its confirmation.
+     * The message rows (string resources) of the payment type's agreement dialog: the booking check line, as the
+     * overseas stay payment shows it.
      */
     public int[] getPaymentTypeOptions(PaymentTypeLayout.PaymentType type)
     {
-        return new int[0];
+        return new int[]{R.string.dialog_msg_hotel_payment_message01};
     }
 
     public List<PaymentTypeLayout> toLayoutList(List list)
@@ -365,9 +382,7 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
 
     public void updatePaymentState()
     {
-        boolean enabled = allAgreed && paymentType != null;
-        getViewInterface().setPayButtonEnabled(enabled);
-        getViewInterface().setPaymentEnabled(enabled);
+        getViewInterface().setButtonVisible(allAgreed && paymentType != null);
     }
 
     /**
@@ -447,7 +462,7 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
     @Override
     public void onAgreeCheckChanged(boolean checked)
     {
-        onAllAgreeChanged(checked);
+        getViewInterface().setPayButtonEnabled(checked);
     }
 
     @Override

@@ -6,6 +6,7 @@ import static com.belnetec.solnero.TestApp.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,9 +115,19 @@ public class GourmetAndActivitiesJobsTest {
         assertTrue(shows(pay, "강남 스시 오마카세"));
         assertTrue(shows(pay, day.toString().replace('-', '.') + "("));
         TestApp.click(pay.getWindow().getDecorView(), "신용카드");
-        TestApp.tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
+        // the agreement unticked: Pay opens nothing
         TestApp.tap(pay.findViewById(R.id.doPaymentView));
-        TestApp.tap(TestApp.inDialog(R.id.confirmTextView));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.confirmTextView) != null));
+        assertNull(shadowOf(pay).peekNextStartedActivity());
+        // ticked: the member's details stay, no visitor form comes in their place
+        TestApp.tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
+        assertTrue(pay.findViewById(R.id.userInformationView).isShown());
+        assertFalse(pay.findViewById(R.id.guestInformationView).isShown());
+        TestApp.tap(pay.findViewById(R.id.doPaymentView));
+        View confirm = TestApp.inDialog(R.id.confirmTextView);
+        // the confirm dialog's words above its Confirm
+        assertTrue(TestApp.texts(confirm.getRootView()).contains(pay.getString(R.string.dialog_msg_hotel_payment_message01)));
+        TestApp.tap(confirm);
         Intent page = nextStarted(pay);
         assertEquals(PaymentWebActivity.class.getName(), page.getComponent().getClassName());
         // the server has the booking paid before the payment page returns
@@ -143,6 +154,42 @@ public class GourmetAndActivitiesJobsTest {
         // the booking holds both menus, for the guests of both
         String booking = TestApp.call(server, "test@example.com", "GET", "api/v2/reservation/gourmet/key/" + page.getStringExtra("aggregationId"), null);
         assertTrue(booking, booking.contains("\"name\":\"런치 오마카세\"") && booking.contains("\"name\":\"디너 오마카세\"") && booking.contains("\"numberOfGuest\":6,"));
+    }
+
+    @Test
+    public void aMemberWithASavedCardPaysARestaurantByEasyPayWithIt() throws Exception {
+        SolneRo.setting8Value = server.tokenFor("test@example.com");
+        Activity detail = sushiDetail();
+        order(detail, "디너 오마카세", 1);
+        Activity pay = booking(detail);
+        // easy pay, chosen first, names the member's card on its row
+        assertTrue(shows(pay, "신한카드 / 4518-42**-****-1234"));
+        TestApp.tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
+        TestApp.tap(pay.findViewById(R.id.doPaymentView));
+        // the card's signature dialog with its words, not the card registration
+        View confirm = TestApp.inDialog(R.id.confirmTextView);
+        assertTrue(TestApp.texts(confirm.getRootView()).contains(pay.getString(R.string.dialog_msg_hotel_payment_message01)));
+        assertNull(shadowOf(pay).peekNextStartedActivity());
+        sign(TestApp.find(confirm.getRootView(), com.belnetec.solnero.widget.DailySignatureView.class));
+        TestApp.tap(confirm);
+        Intent page = nextStarted(pay);
+        assertEquals(PaymentWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("ONE_CLICK", page.getStringExtra("paymentType"));
+    }
+
+    /** A finger's signature across the pad: pressed near one corner, drawn to the other, lifted. */
+    static void sign(View pad) {
+        int[] at = new int[2];
+        pad.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(now, now + i * 20, action,
+                    at[0] + pad.getWidth() * (0.1f + 0.08f * i), at[1] + pad.getHeight() * (0.1f + 0.08f * i), 0);
+            pad.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -136,9 +136,14 @@ public class PaymentAndOverseasJobsTest {
 
     /** Pays on the page with the phone: the payment gateway's page it opens, after the agreement. */
     static Intent payByPhone(StayPaymentActivity pay) throws InterruptedException {
+        // the page has the member's saved card first (its answer switches the page to easy pay), then the phone is chosen
+        assertNotNull(await(() -> ((app.booking.payment.PaymentBaseActivity) pay.getPresenter()).paymentItem));
         click(pay.getWindow().getDecorView(), "휴대폰");
         TestApp.tap(pay.findViewById(R.id.doPaymentView));
-        TestApp.tap(TestApp.inDialog(R.id.confirmTextView));
+        View confirm = TestApp.inDialog(R.id.confirmTextView);
+        // the confirm dialog's words above its Confirm
+        assertTrue(texts(confirm.getRootView()).contains(pay.getString(R.string.dialog_msg_hotel_payment_message01)));
+        TestApp.tap(confirm);
         Intent page = nextStarted(pay);
         assertEquals("MOBILE_PHONE", page.getStringExtra("paymentType"));
         return page;
@@ -265,6 +270,8 @@ public class PaymentAndOverseasJobsTest {
 
     /** On the payment page: a means of payment the server offers, the agreement, the pay button, the agreement dialog's confirm. */
     static Intent pay(CyroTixPaymentActivity pay) throws InterruptedException {
+        // the page has the member's saved card first (its answer switches the page to easy pay), then the card is chosen
+        assertNotNull(await(() -> ((app.stay.outbound.payment.PaymentPresenter) pay.getPresenter()).selectedCard));
         click(pay.getWindow().getDecorView(), "신용카드");
         TestApp.tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
         TestApp.tap(pay.findViewById(R.id.doPaymentView));

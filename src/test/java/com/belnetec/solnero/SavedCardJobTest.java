@@ -50,6 +50,8 @@ public class SavedCardJobTest {
     @Test
     public void easyPayWithoutACardOpensCardRegistrationAndComesBackToThePayment() throws Exception {
         SolneRo.setting8Value = server.tokenFor("test@example.com");
+        // the member has removed the one card held
+        TestApp.call(server, "test@example.com", "DELETE", "api/v4/users/billing-cards/BK-1-0001", null);
         Activity detail = GourmetAndActivitiesJobsTest.sushiDetail();
         GourmetAndActivitiesJobsTest.order(detail, "디너 오마카세", 1);
         Activity pay = GourmetAndActivitiesJobsTest.booking(detail);
