@@ -9,6 +9,7 @@ import static com.belnetec.solnero.TestApp.shows;
 import static com.belnetec.solnero.TestApp.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -27,6 +29,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.solnero.screen.common.ZoomMapActivity;
+import com.belnetec.solnero.widget.DailySignatureView;
 import com.torvavel.solnero.screen.common.calendar.DailyCalendarActivity;
 import com.torvavel.solnero.screen.home.search.SearchActivity;
 import com.torvavel.solnero.screen.home.search.SearchCyroTixFilterView;
@@ -67,6 +70,7 @@ import java.util.regex.Pattern;
 
 import app.base2.CommonUtils;
 import app.booking.view.OutboundItemView;
+import app.booking.view.PaymentTypeItemView;
 import app.calendar.CalendarAdapter;
 import app.calendar.DailyCalendarPresenter;
 import app.location2.SearchCategory;
@@ -534,5 +538,73 @@ public class PaymentAndOverseasJobsTest {
         assertTrue(shows(hotel, CommonUtils.formatCurrency(hotel, room.total, false)));
         TestApp.tap(hotel.findViewById(R.id.bookingTextView));
         assertEquals(checkOut, nextStarted(hotel).getStringExtra("checkOutDate"));
+    }
+
+    /** The payment type row that names the means of payment. */
+    static PaymentTypeItemView row(Activity pay, String name) throws InterruptedException {
+        View view = TestApp.await(() -> TestApp.find(pay.getWindow().getDecorView(), name));
+        while (!(view instanceof PaymentTypeItemView)) {
+            view = (View) view.getParent();
+        }
+        return (PaymentTypeItemView) view;
+    }
+
+    /** The colour the row's radio shows now. */
+    static int radio(PaymentTypeItemView row) {
+        TextView radio = row.findViewById(R.id.radioButton);
+        return ((GradientDrawable) radio.getCompoundDrawables()[0].getCurrent()).getColor().getDefaultColor();
+    }
+
+    /** Whether the row shows the saved card's line (its top line, number and manage link). */
+    static boolean showsCard(PaymentTypeItemView row) {
+        return row.findViewById(R.id.cardTopLineView).isShown() && row.findViewById(R.id.cardNumberView).isShown() && row.findViewById(R.id.managerTextView).isShown();
+    }
+
+    @Test
+    public void theSavedCardShowsUnderEasyPayOnlyWhileChosenAndItsPayAsksForASignatureAboveConfirm() throws Exception {
+        SolneRo.setting8Value = server.tokenFor("test@example.com");
+        CyroTixDetailActivity hotel = linkedHotel();
+        TestApp.tap(hotel.findViewById(R.id.bookingTextView));
+        CyroTixPaymentActivity pay = TestApp.open(CyroTixPaymentActivity.class, TestApp.nextStarted(hotel));
+        assertNotNull(TestApp.await(() -> ((app.stay.outbound.payment.PaymentPresenter) pay.getPresenter()).selectedCard));
+        PaymentTypeItemView easyPay = row(pay, "간편결제");
+        PaymentTypeItemView card = row(pay, "신용카드");
+        PaymentTypeItemView phone = row(pay, "휴대폰");
+        // easy pay is chosen: its radio shows it, and the card's line stands under it alone
+        assertTrue(easyPay.isSelected());
+        assertTrue(showsCard(easyPay));
+        assertEquals("신한카드 / 4518-42**-****-1234", ((TextView) easyPay.findViewById(R.id.cardNumberView)).getText().toString());
+        assertFalse(showsCard(card));
+        assertFalse(showsCard(phone));
+        int chosen = radio(easyPay);
+        assertNotEquals(chosen, radio(card));
+        assertEquals(radio(card), radio(phone));
+        // another row chosen by finger: the card's line goes, the radios swap
+        TestApp.click(pay.getWindow().getDecorView(), "신용카드");
+        assertNotNull(TestApp.await(() -> card.isSelected() ? card : null));
+        assertFalse(showsCard(easyPay));
+        assertFalse(showsCard(card));
+        assertEquals(chosen, radio(card));
+        assertNotEquals(chosen, radio(easyPay));
+        // easy pay again, then Pay: the signature dialog, its label in words, the outlined pad above Confirm
+        TestApp.click(pay.getWindow().getDecorView(), "간편결제");
+        assertNotNull(TestApp.await(() -> easyPay.isSelected() ? easyPay : null));
+        assertTrue(showsCard(easyPay));
+        TestApp.tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
+        TestApp.tap(pay.findViewById(R.id.doPaymentView));
+        View confirm = TestApp.inDialog(R.id.confirmTextView);
+        TextView label = confirm.getRootView().findViewById(R.id.agreeSignatureTextView);
+        assertTrue(label.isShown());
+        assertEquals(pay.getString(R.string.label_payment_agree_signature), label.getText().toString());
+        DailySignatureView pad = TestApp.await(() -> {
+            DailySignatureView v = TestApp.find(confirm.getRootView(), DailySignatureView.class);
+            return v != null && v.isShown() && v.getHeight() > 0 ? v : null;
+        });
+        assertTrue(((View) pad.getParent()).getBackground() instanceof GradientDrawable);
+        int[] padAt = new int[2];
+        int[] confirmAt = new int[2];
+        pad.getLocationOnScreen(padAt);
+        confirm.getLocationOnScreen(confirmAt);
+        assertTrue(padAt[1] + pad.getHeight() <= confirmAt[1]);
     }
 }
