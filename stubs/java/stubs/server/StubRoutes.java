@@ -1300,7 +1300,7 @@ final class StubRoutes {
     private void overseas() {
         silo("POST", "api/v10/oversea/search", false, r -> overseaSearch(r));
         silo("POST", "api/v10/oversea/search/geo", false, r -> overseaSearch(r));
-        silo("GET", "api/v10/oversea/search/hot-keywords", false, r -> List.of(o("keyword", "도쿄"), o("keyword", "오사카")));
+        silo("GET", "api/v10/oversea/search/hot-keywords", false, r -> List.of("도쿄", "오사카"));
         silo("POST", "api/v10/oversea/hotel/{idx}", false, r -> {
             Place p = d.place("OVERSEA", r.pInt("idx"));
             d.viewed(r.user, p);

@@ -302,9 +302,14 @@ public class PaymentAndOverseasJobsTest {
         Intent filter = nextStarted(list);
         assertNotNull(open(CyroTixFilterActivity.class, filter).getPresenter());
         shadowOf(list).receiveResult(filter, Activity.RESULT_CANCELED, null);
-        // the search bar's title opens the search conditions with the list's suggest
+        // the search bar's title opens the search conditions with the list's suggest;
         TestApp.tap(find(list.getWindow().getDecorView(), DailySearchToolbarView.class).titleTextView);
-        assertTrue(shows(open(ResearchCyroTixActivity.class, nextStarted(list)), "도쿄"));
+        ResearchCyroTixActivity research = open(ResearchCyroTixActivity.class, nextStarted(list));
+        // below them the recent search and the served hot keywords (도쿄, 오사카)
+        assertNotNull(await(() -> {
+            List<String> shown = texts(research.getWindow().getDecorView());
+            return shown.stream().filter("도쿄"::equals).count() == 3 && shown.contains("오사카");
+        }));
     }
 
     @Test
