@@ -232,7 +232,6 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
     public void selectCoupon(CouponV2 coupon, boolean showToast, boolean isAuto, int couponCount)
     {
         getViewInterface().showPaymentResult(couponCount, coupon.getTitle(), coupon.getAmountText());
-        getViewInterface().setCouponEnabled(couponCount > 0);
     }
 
     public void dismissPayment()

@@ -259,5 +259,12 @@ public class MyDailyJobsTest {
         // the row now reads as a usable coupon of the user's, as the server keeps it
         assertTrue(showsInTime(coupons, coupons.getString(R.string.coupon_usable_text)));
         assertNotNull(await(() -> TestApp.call(server, "test@example.com", "GET", "api/v3/gourmet/301/coupons", null).contains("\"isDownloaded\":true")));
+        // a dinner booked there from the restaurant list takes it at the payment, beside the member's own details (no visitor form)
+        Activity sushi = GourmetAndActivitiesJobsTest.sushiDetail();
+        GourmetAndActivitiesJobsTest.order(sushi, "디너 오마카세", 1);
+        Activity pay = GourmetAndActivitiesJobsTest.booking(sushi);
+        assertTrue(showsInTime(pay, "레스토랑 5천원 할인"));
+        assertTrue(pay.findViewById(R.id.userInformationView).isShown());
+        assertFalse(pay.findViewById(R.id.guestInformationView).isShown());
     }
 }
