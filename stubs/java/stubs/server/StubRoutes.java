@@ -347,10 +347,11 @@ final class StubRoutes {
         int price = 0;
         List<Object> options = new ArrayList<>();
         for (Map.Entry<Item, Integer> e : tickets.entrySet()) {
+            int each = StubStore.price(e.getKey(), b.checkIn);
             count += e.getValue();
-            price += StubStore.price(e.getKey(), b.checkIn) * e.getValue();
+            price += each * e.getValue();
             options.add(o("orderOptionIdx", e.getKey().idx, "optionName", e.getKey().name, "cancelReqQuantity", e.getValue(),
-                    "discount", StubStore.price(e.getKey(), b.checkIn), "discountText", won(StubStore.price(e.getKey(), b.checkIn))));
+                    "discount", each, "discountText", won(each)));
         }
         int paid = (int) ((long) b.paymentAmount * price / b.price);
         int refund = (int) ((long) StubStore.refundFor(b) * price / b.price);

@@ -24,11 +24,9 @@ import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,7 +81,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.databinding.LoginFormBinding;
 import app.preference.DailyUserPreference;
 import app.preference.UserPreference;
 import stubs.server.StubServer;
@@ -488,19 +485,23 @@ public class BookingJobsTest {
         // two tickets by the row's plus
         tap(refund.findViewById(R.id.orderQuantityPlusView));
         tap(refund.findViewById(R.id.orderQuantityPlusView));
-        tap(refund.findViewById(R.id.calculateTextView));
-        assertNotNull(await(() -> refund.findViewById(R.id.blockCancelItemView).getVisibility() != View.VISIBLE));
-        // the page's estimate: the two tickets' refund
-        assertEquals(share, ((TextView) refund.findViewById(R.id.estimatedRefundPriceTextView)).getText().toString());
-        tap(refund.findViewById(R.id.agreeRefundPolicyCheckBox));
-        tap(refund.findViewById(R.id.refundButtonTextView));
-        tap(TestApp.inDialog(R.id.positiveTextView));
-        // the completion screen: the two tickets asked for and their refund
-        ActivitiesRefundCompleteActivity complete = open(ActivitiesRefundCompleteActivity.class, nextStarted(refund));
+        // the page's estimate: the two tickets' refund; the completion screen: the two tickets asked for and their refund
+        ActivitiesRefundCompleteActivity complete = refundChosen(refund, share);
         assertTrue(showsInTime(complete, complete.getString(R.string.label_booking_count, 2)) && shows(complete, share));
         // the order keeps the third ticket's price
         assertTrue(call("GET", "api/v5/activities/orders/" + order, null).contains("\"paymentAmountTotal\":" + Integer.parseInt(paid.group(1)) / 3 + ","));
         call("POST", "api/v5/activities/orders/" + order + "/refund", "{\"cancelReason\":\"일정 변경\"}");
+    }
+
+    /** On the refund page, its tickets chosen: the estimate asked for and checked, the policy agreed and the refund confirmed; the completion screen. */
+    static ActivitiesRefundCompleteActivity refundChosen(ActivitiesRefundActivity refund, String estimate) throws InterruptedException {
+        tap(refund.findViewById(R.id.calculateTextView));
+        assertNotNull(await(() -> refund.findViewById(R.id.blockCancelItemView).getVisibility() != View.VISIBLE));
+        assertEquals(estimate, ((TextView) refund.findViewById(R.id.estimatedRefundPriceTextView)).getText().toString());
+        tap(refund.findViewById(R.id.agreeRefundPolicyCheckBox));
+        tap(refund.findViewById(R.id.refundButtonTextView));
+        tap(TestApp.inDialog(R.id.positiveTextView));
+        return open(ActivitiesRefundCompleteActivity.class, nextStarted(refund));
     }
 
     /** The view of the screen that holds the text and the view with that id (an option's card or refund row). */
@@ -548,13 +549,7 @@ public class BookingJobsTest {
         click(detail.getWindow().getDecorView(), "Request a refund");
         ActivitiesRefundActivity refund = open(ActivitiesRefundActivity.class, nextStarted(detail));
         tap(holding(refund, "어린이", R.id.orderQuantityPlusView).findViewById(R.id.orderQuantityPlusView));
-        tap(refund.findViewById(R.id.calculateTextView));
-        assertNotNull(await(() -> refund.findViewById(R.id.blockCancelItemView).getVisibility() != View.VISIBLE));
-        assertEquals(childPrice, ((TextView) refund.findViewById(R.id.estimatedRefundPriceTextView)).getText().toString());
-        tap(refund.findViewById(R.id.agreeRefundPolicyCheckBox));
-        tap(refund.findViewById(R.id.refundButtonTextView));
-        tap(TestApp.inDialog(R.id.positiveTextView));
-        ActivitiesRefundCompleteActivity complete = open(ActivitiesRefundCompleteActivity.class, nextStarted(refund));
+        ActivitiesRefundCompleteActivity complete = refundChosen(refund, childPrice);
         assertTrue(showsInTime(complete, "어린이") && shows(complete, childPrice));
         // the order keeps the adults' tickets and price
         String order = call("GET", "api/v5/activities/orders/" + key.substring(3), null);
@@ -621,12 +616,7 @@ public class BookingJobsTest {
         Intent toLogin = nextStarted(main);
         LoginActivity login = open(LoginActivity.class, toLogin);
         click(login.getWindow().getDecorView(), login.getString(R.string.act_login_with_email));
-        LoginFormBinding form = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
-        tap(form.emailEditText);
-        form.emailEditText.setText("test@example.com");
-        tap(form.passwordEditText);
-        form.passwordEditText.setText("password1");
-        tap(form.getSigninView());
+        ReviewAndAccountJobsTest.signIn(login, "test@example.com", "password1");
         assertNotNull(await(login::isFinishing));
         // back on the Bookings tab with the log-in's answer
         app.pause();

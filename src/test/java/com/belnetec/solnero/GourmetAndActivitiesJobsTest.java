@@ -200,11 +200,7 @@ public class GourmetAndActivitiesJobsTest {
         Intent toLogin = nextStarted(detail);
         Activity login = TestApp.open(com.torvavel.solnero.screen.mydaily.member.login.LoginActivity.class, toLogin);
         TestApp.click(login.getWindow().getDecorView(), login.getString(R.string.act_login_with_email));
-        TestApp.tap(ReviewAndAccountJobsTest.loginForm(login).emailEditText);
-        ReviewAndAccountJobsTest.loginForm(login).emailEditText.setText("test@example.com");
-        TestApp.tap(ReviewAndAccountJobsTest.loginForm(login).passwordEditText);
-        ReviewAndAccountJobsTest.loginForm(login).passwordEditText.setText("wrongpass1");
-        TestApp.tap(ReviewAndAccountJobsTest.loginForm(login).getSigninView());
+        ReviewAndAccountJobsTest.signIn(login, "test@example.com", "wrongpass1");
         assertNotNull(TestApp.await(() -> ErrorPathsAndRulesTest.toast() != null && ErrorPathsAndRulesTest.toast().contains("이메일 또는 비밀번호가 일치하지 않습니다.")));
         // the right password then: on to the payment of the menu in the cart
         ReviewAndAccountJobsTest.loginForm(login).passwordEditText.setText("password1");
@@ -304,11 +300,7 @@ public class GourmetAndActivitiesJobsTest {
         Intent toLogin = nextStarted(deal);
         Activity login = TestApp.open(com.torvavel.solnero.screen.mydaily.member.login.LoginActivity.class, toLogin);
         TestApp.click(login.getWindow().getDecorView(), login.getString(R.string.act_login_with_email));
-        TestApp.tap(ReviewAndAccountJobsTest.loginForm(login).emailEditText);
-        ReviewAndAccountJobsTest.loginForm(login).emailEditText.setText("test@example.com");
-        TestApp.tap(ReviewAndAccountJobsTest.loginForm(login).passwordEditText);
-        ReviewAndAccountJobsTest.loginForm(login).passwordEditText.setText("password1");
-        TestApp.tap(ReviewAndAccountJobsTest.loginForm(login).getSigninView());
+        ReviewAndAccountJobsTest.signIn(login, "test@example.com", "password1");
         assertNotNull(TestApp.await(login::isFinishing));
         shadowOf(deal).receiveResult(toLogin, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
         ActivitiesPaymentActivity pay = TestApp.open(ActivitiesPaymentActivity.class, nextStarted(deal));

@@ -347,11 +347,7 @@ public class PaymentAndOverseasJobsTest {
         assertTrue(shows(pay, "Standard Twin"));
         // the member holds a card: easy pay with it is chosen, and the pay button takes the payment
         assertNotNull(await(() -> ((app.stay.outbound.payment.PaymentPresenter) pay.getPresenter()).selectedCard));
-        View easyPay = await(() -> find(pay.getWindow().getDecorView(), "간편결제"));
-        while (!(easyPay instanceof app.booking.view.PaymentTypeItemView)) {
-            easyPay = (View) easyPay.getParent();
-        }
-        assertTrue(easyPay.isSelected());
+        assertTrue(row(pay, "간편결제").isSelected());
         // its row names the card
         assertTrue(shows(pay, "신한카드 / 4518-42**-****-1234"));
         assertTrue(pay.findViewById(R.id.doPaymentView).isEnabled());
@@ -390,11 +386,7 @@ public class PaymentAndOverseasJobsTest {
         Intent toLogin = nextStarted(hotel);
         Activity login = open(com.torvavel.solnero.screen.mydaily.member.login.LoginActivity.class, toLogin);
         click(login.getWindow().getDecorView(), login.getString(R.string.act_login_with_email));
-        TestApp.tap(ReviewAndAccountJobsTest.loginForm(login).emailEditText);
-        ReviewAndAccountJobsTest.loginForm(login).emailEditText.setText("test@example.com");
-        TestApp.tap(ReviewAndAccountJobsTest.loginForm(login).passwordEditText);
-        ReviewAndAccountJobsTest.loginForm(login).passwordEditText.setText("password1");
-        TestApp.tap(ReviewAndAccountJobsTest.loginForm(login).getSigninView());
+        ReviewAndAccountJobsTest.signIn(login, "test@example.com", "password1");
         assertNotNull(await(login::isFinishing));
         shadowOf(hotel).receiveResult(toLogin, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
         // the tapped room's payment, with the member's e-mail in the guest form
@@ -413,11 +405,7 @@ public class PaymentAndOverseasJobsTest {
         TestApp.tap(hotel.findViewById(R.id.bookingTextView));
         CyroTixPaymentActivity pay = open(CyroTixPaymentActivity.class, nextStarted(hotel));
         // easy pay, the first means of payment, is chosen
-        View easyPay = await(() -> find(pay.getWindow().getDecorView(), "간편결제"));
-        while (!(easyPay instanceof app.booking.view.PaymentTypeItemView)) {
-            easyPay = (View) easyPay.getParent();
-        }
-        View row = easyPay;
+        View row = row(pay, "간편결제");
         assertNotNull(await(row::isSelected));
         TestApp.tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
         TestApp.tap(pay.findViewById(R.id.doPaymentView));

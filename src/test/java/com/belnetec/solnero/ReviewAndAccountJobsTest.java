@@ -312,11 +312,7 @@ public class ReviewAndAccountJobsTest {
     @Test
     public void job24LogsInWithEmail() throws Exception {
         LoginActivity login = logInScreen();
-        tap(loginForm(login).emailEditText);
-        loginForm(login).emailEditText.setText(EMAIL);
-        tap(loginForm(login).passwordEditText);
-        loginForm(login).passwordEditText.setText("password1");
-        tap(loginForm(login).getSigninView());
+        signIn(login, EMAIL, "password1");
         assertNotNull(await(() -> login.isFinishing() ? true : null));
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
         assertTrue(SolneRo.isLogin());
@@ -355,6 +351,15 @@ public class ReviewAndAccountJobsTest {
 
     static LoginFormBinding loginForm(Activity login) {
         return DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** On the e-mail log-in form: the address and the password typed into their tapped fields, then a tap on sign-in. */
+    static void signIn(Activity login, String email, String password) {
+        tap(loginForm(login).emailEditText);
+        loginForm(login).emailEditText.setText(email);
+        tap(loginForm(login).passwordEditText);
+        loginForm(login).passwordEditText.setText(password);
+        tap(loginForm(login).getSigninView());
     }
 
     /** The screen the log-in's sign-up started (the terms), which answers the log-in at the sign-up's end. */
