@@ -1252,11 +1252,12 @@ final class StubRoutes {
                     "msg1", b.paid ? "결제가 완료되었습니다." : "입금을 기다리고 있습니다.");
         });
         g("GET", "api/v2/payment/voucher", true, r -> waiting(d.booking(r.user, r.q("sessionKey", ""))));
-        // The means of payment for a stay's room (not in the app's API yet; descriptive path): card and
+        // The means of payment for a stay's room (not in the app's API yet; descriptive path): easy pay, card and
         // bank transfer for any amount, phone billing up to 500,000 won.
         g("GET", "api/v2/payment/stay/{stayIdx}/payment-types", true, r -> {
             d.item(d.place("STAY", r.pInt("stayIdx")), r.qInt("roomIdx", 0));
             return o("paymentLayoutList", List.of(
+                    o("deviceType", "APP", "paymentType", "ONE_CLICK", "paymentName", "간편결제", "active", true),
                     o("deviceType", "APP", "paymentType", "CREDIT_CARD", "paymentName", "신용카드", "active", true),
                     o("deviceType", "APP", "paymentType", "MOBILE_PHONE", "paymentName", "휴대폰", "active", true, "maxPrice", 500000),
                     o("deviceType", "APP", "paymentType", "VBANK", "paymentName", "가상계좌", "active", true)),

@@ -6,7 +6,8 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
- * A non-empty list switches to one-click payment with those items, and an empty list clears them.
+ * A non-empty list switches to one-click payment with those items, unless a means of payment is chosen already (by the user,
+ * or as the payment type list's first row, before the cards' answer), and an empty list clears them.
  * A null list throws.
  */
 public final class OneClickListConsumer implements Consumer {
@@ -23,7 +24,7 @@ public final class OneClickListConsumer implements Consumer {
         paymentBaseActivity.clearDialogShowing();
         paymentBaseActivity.showProgressDelayed();
         if (list.size() > 0) {
-            paymentBaseActivity.paymentType = PaymentTypeLayout.PaymentType.ONE_CLICK;
+            if (paymentBaseActivity.paymentType == null) paymentBaseActivity.paymentType = PaymentTypeLayout.PaymentType.ONE_CLICK;
             paymentBaseActivity.setPaymentItems(paymentBaseActivity.toPaymentItems(list));
         } else {
             paymentBaseActivity.setPaymentItems(null);

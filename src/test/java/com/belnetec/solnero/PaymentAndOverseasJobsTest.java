@@ -140,9 +140,10 @@ public class PaymentAndOverseasJobsTest {
 
     /** Pays on the page with the phone: the payment gateway's page it opens, after the agreement. */
     static Intent payByPhone(StayPaymentActivity pay) throws InterruptedException {
-        // the page has the member's saved card first (its answer switches the page to easy pay), then the phone is chosen
-        assertNotNull(await(() -> ((app.booking.payment.PaymentBaseActivity) pay.getPresenter()).paymentItem));
+        // the phone is chosen once its row shows, maybe before the member's saved card is answered: it stays chosen after
         click(pay.getWindow().getDecorView(), "휴대폰");
+        assertNotNull(await(() -> ((app.booking.payment.PaymentBaseActivity) pay.getPresenter()).paymentItem));
+        assertTrue(row(pay, "휴대폰").isSelected());
         TestApp.tap(pay.findViewById(R.id.doPaymentView));
         View confirm = TestApp.inDialog(R.id.confirmTextView);
         // the confirm dialog's words above its Confirm
@@ -195,6 +196,31 @@ public class PaymentAndOverseasJobsTest {
         // the points the stay earns under their label, and the button that opens the booking
         assertTrue(shows(thanks, thanks.getString(R.string.label_completed_payment_earned_points)));
         assertTrue(shows(thanks, thanks.getString(R.string.label_completed_payment_view_booking)));
+    }
+
+    @Test
+    public void aMemberWithASavedCardPaysAStayByEasyPayWithIt() throws Exception {
+        StayPaymentActivity pay = stayPayment();
+        // easy pay, the first means of payment, is chosen and names the member's card; Pay takes it
+        PaymentTypeItemView easyPay = row(pay, "간편결제");
+        assertNotNull(await(() -> easyPay.isSelected() && ((app.booking.payment.PaymentBaseActivity) pay.getPresenter()).paymentItem != null));
+        assertTrue(showsCard(easyPay));
+        assertEquals("신한카드 / 4518-42**-****-1234", ((TextView) easyPay.findViewById(R.id.cardNumberView)).getText().toString());
+        assertTrue(pay.findViewById(R.id.doPaymentView).isEnabled());
+        // no blank band above the rows: the payment events' pager, with no events, takes no height
+        assertEquals(0, pay.findViewById(R.id.viewPagerLayout).getHeight());
+        TestApp.tap(pay.findViewById(R.id.doPaymentView));
+        // the card's signature dialog with its words: Confirm waits for the signature
+        View confirm = TestApp.inDialog(R.id.confirmTextView);
+        assertTrue(texts(confirm.getRootView()).contains(pay.getString(R.string.dialog_msg_hotel_payment_message01)));
+        assertFalse(confirm.isEnabled());
+        GourmetAndActivitiesJobsTest.sign(find(confirm.getRootView(), DailySignatureView.class));
+        TestApp.tap(confirm);
+        Intent page = nextStarted(pay);
+        assertEquals("ONE_CLICK", page.getStringExtra("paymentType"));
+        assertTrue(server.markPaid(page.getStringExtra("aggregationId")));
+        Dialog paid = gatewayAnswers(pay, page);
+        assertTrue(texts(paid.getWindow().getDecorView()).contains(pay.getString(R.string.message_completed_payment_default)));
     }
 
     @Test
@@ -572,6 +598,8 @@ public class PaymentAndOverseasJobsTest {
         int chosen = radio(easyPay);
         assertNotEquals(chosen, radio(card));
         assertEquals(radio(card), radio(phone));
+        // no blank band above the rows: the payment events' pager, with no events, takes no height
+        assertEquals(0, pay.findViewById(R.id.viewPagerLayout).getHeight());
         // another row chosen by finger: the card's line goes, the radios swap
         TestApp.click(pay.getWindow().getDecorView(), "신용카드");
         assertNotNull(TestApp.await(() -> card.isSelected() ? card : null));
