@@ -172,6 +172,7 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
     public void onStart()
     {
         int requestCode = listRequestCode;
+        addDisposable(new app.data.mapper.UserRemoteRepository().getUserMileage().subscribe(new PaymentInfoConsumer(this), new PaymentErrorHandler(this)));
         addDisposable(new BaseOverseaApi().getApiService().getBillingCards().subscribeOn(Schedulers.io()).map(RecentListMapper.INSTANCE)
             .observeOn(AndroidSchedulers.mainThread()).subscribe(cards -> {
                 creditCard = cards.isEmpty() ? null : cards.get(0);
@@ -267,6 +268,8 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
             body.put("count", menu.count);
             body.put("time", DateUtils.convertDateFormat(cart.visitTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "HH:mm"));
             body.put("guestName", pendingLabel == null ? null : pendingLabel.label);
+            body.put("guestPhone", pendingLabel == null ? null : pendingLabel.value);
+            body.put("guestEmail", pendingLabel == null ? null : pendingLabel.key);
             org.json.JSONArray menus = new org.json.JSONArray();
             for (CartMenu each : cart.menus())
             {
@@ -369,6 +372,8 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
     {
         if (refresh)
         {
+            getViewInterface().showAlert(userSimpleInformation.getName(), userSimpleInformation.getPhone(), userSimpleInformation.getEmail());
+            getViewInterface().showSnack(userSimpleInformation.getPointAmount());
             getViewInterface().refreshView();
         }
     }

@@ -123,6 +123,9 @@ public class GourmetAndActivitiesJobsTest {
         TestApp.tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
         assertTrue(pay.findViewById(R.id.userInformationView).isShown());
         assertFalse(pay.findViewById(R.id.guestInformationView).isShown());
+        // the member's own name, phone and e-mail in those details, and the points held under their title
+        assertNotNull(TestApp.await(() -> TestApp.texts(pay.findViewById(R.id.userInformationView)).containsAll(java.util.List.of("테스트", "010-1234-5678", "test@example.com"))));
+        assertNotNull(TestApp.await(() -> TestApp.texts(pay.findViewById(R.id.informationViewNew)).containsAll(java.util.List.of(pay.getString(R.string.label_booking_point_held), "3,000P"))));
         TestApp.tap(pay.findViewById(R.id.doPaymentView));
         View confirm = TestApp.inDialog(R.id.confirmTextView);
         // the confirm dialog's words above its Confirm
@@ -164,6 +167,14 @@ public class GourmetAndActivitiesJobsTest {
         Activity pay = booking(detail);
         // easy pay, chosen first, names the member's card on its row
         assertTrue(shows(pay, "신한카드 / 4518-42**-****-1234"));
+        // booked for another visitor, whose name, phone and e-mail are typed in the visitor form
+        TestApp.tap(pay.findViewById(R.id.guestCheckBox));
+        com.torvavel.solnero.view.DailyBookingGuestInformationsView visitor = pay.findViewById(R.id.guestInformationView);
+        for (String[] field : new String[][]{{"NAME", "김방문"}, {"MOBILE", "01077778888"}, {"EMAIL", "visitor@example.org"}}) {
+            android.widget.EditText input = visitor.informationViews.get(com.torvavel.solnero.view.DailyBookingGuestInformationsView.InformationType.valueOf(field[0]));
+            TestApp.tap(input);
+            input.setText(field[1]);
+        }
         TestApp.tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
         TestApp.tap(pay.findViewById(R.id.doPaymentView));
         // the card's signature dialog with its words, not the card registration
@@ -175,6 +186,9 @@ public class GourmetAndActivitiesJobsTest {
         Intent page = nextStarted(pay);
         assertEquals(PaymentWebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("ONE_CLICK", page.getStringExtra("paymentType"));
+        // the booking holds the visitor's name, phone and e-mail
+        String booking = TestApp.call(server, "test@example.com", "GET", "api/v2/reservation/gourmet/key/" + page.getStringExtra("aggregationId"), null);
+        assertTrue(booking, booking.contains("\"name\":\"김방문\"") && booking.contains("\"phone\":\"01077778888\"") && booking.contains("\"email\":\"visitor@example.org\""));
     }
 
     /** A finger's signature across the pad: pressed near one corner, drawn to the other, lifted. */
