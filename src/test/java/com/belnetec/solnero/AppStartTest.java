@@ -39,6 +39,8 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import app.cache.repository.RecentlyViewedRepository;
 import app.home.presenter.HomeFragment;
@@ -136,8 +138,27 @@ public class AppStartTest {
         Intent bizInfo = TestApp.nextStarted(main);
         assertEquals(Intent.ACTION_VIEW, bizInfo.getAction());
         assertEquals("www.ftc.go.kr", bizInfo.getData().getHost());
-        TestApp.tap(scrollTo(page, View.class, main.getString(R.string.label_home_legal_notice)));
-        assertEquals(RalnoLinActivity.class.getName(), TestApp.nextStarted(main).getComponent().getClassName());
+        // the two notice lines above it have words; its page shows the notice in its panel, which a tap on the close mark
+        // above it or Back closes
+        scrollTo(page, View.class, main.getString(R.string.label_home_legal_notice01));
+        scrollTo(page, View.class, main.getString(R.string.label_home_legal_notice02));
+        for (int close = 0; close < 2; close++) {
+            TestApp.tap(scrollTo(page, View.class, main.getString(R.string.label_home_legal_notice)));
+            RalnoLinActivity legal = TestApp.open(RalnoLinActivity.class, TestApp.nextStarted(main));
+            assertEquals(IntStream.of(R.string.label_home_legal_notice, R.string.label_home_legal_notice01,
+                    R.string.label_home_legal_notice02, R.string.label_home_legal_notice03, R.string.label_home_legal_notice04,
+                    R.string.label_home_legal_notice05, R.string.label_home_legal_notice06, R.string.label_home_legal_notice07)
+                    .mapToObj(main::getString).collect(Collectors.toList()), texts(legal.findViewById(R.id.detailLayout)));
+            if (close == 0) {
+                TestApp.tap(legal.findViewById(R.id.iconView));
+            } else {
+                legal.onBackPressed();
+            }
+            assertNotNull("the legal notice did not close", await(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                return legal.isFinishing();
+            }));
+        }
         // the top button scrolls Home back to its top
         TestApp.tap(page.findViewById(R.id.topButtonView));
         assertNotNull("Home is not back at its top", await(() -> {
