@@ -327,7 +327,7 @@ final class StubRoutes {
                         "optionDiscountTotalText", won(StubStore.price(e.getKey(), b.checkIn) * e.getValue()), "availableStartDate", b.checkIn.toString(),
                         "availableEndDate", StubStore.lastDay(b).toString(),
                         "pinCodeInfoList", List.of(o("orderOptionMappingIdx", b.idx, "itemStatus", status,
-                                "itemStatusText", status)))).toList(),
+                                "itemStatusText", b.canceled ? "환불완료" : b.paid ? "사용가능" : "결제대기")))).toList(),
                 "orderCancelInfoList", b.canceled ? List.of(cancelInfo(b)) : List.of());
     }
 
@@ -1387,6 +1387,8 @@ final class StubRoutes {
             int refund = StubStore.refundFor(b);
             Map<String, Object> m = obBooking(b);
             m.put("refundStatus", refund >= b.paymentAmount ? "FULL" : "PARTIAL");
+            // with its offset, as the refund page reads it (the booking detail shows it as sent)
+            m.put("paymentDate", b.paid ? b.createdAt + "+09:00" : null);
             m.put("total", refund);
             m.put("reasons", List.of(o("key", "CHANGE_PLAN", "text", "일정 변경"), o("key", "OTHER_HOTEL", "text", "다른 숙소 예약"),
                     o("key", "ETC", "text", "기타")));
@@ -1399,12 +1401,19 @@ final class StubRoutes {
         });
         silo("POST", "api/v10/oversea/reservations/receipt", true, r -> {
             bk(r, r.q("reservationIdx", ""), "OVERSEA");
-            return null;
+            return mailed(r.q("email", ""));
         });
         silo("POST", "api/v10/oversea/reservations/voucher", true, r -> {
             bk(r, r.q("reservationIdx", ""), "OVERSEA");
             return null;
         });
+    }
+
+    /** A receipt sent by mail: the answer's own message, which the receipt's dialog shows. */
+    static StubServer.Answer mailed(String email) {
+        StubServer.Answer sent = new StubServer.Answer(100, null);
+        sent.msg = "영수증을 " + email + " 주소로 보냈습니다.";
+        return sent;
     }
 
     Map<String, Object> obBooking(Booking b) {
@@ -1598,13 +1607,13 @@ final class StubRoutes {
             if (!r.q("email", "").contains("@")) {
                 throw new ApiError(101, "이메일 형식이 올바르지 않습니다.");
             }
-            return null;
+            return mailed(r.q("email", ""));
         };
         g("POST", "api/v3/gourmet/receipt/reservation/{reservationIdx}/email", true, mail);
         g("POST", "api/v3/gourmet/receipt/aggregation/{aggregationId}/email", true, mail);
         g("POST", "api/v2/receipt/{index}", true, r -> {
             d.booking(r.user, r.p("index"));
-            return null;
+            return mailed(r.q("key", ""));
         });
         // The stay receipt (app.core.ApiService getStayReceipt -> StayReceiptData, snake_case items).
         g("GET", "api/v2/receipt/{index}", true, r -> {
@@ -1856,7 +1865,7 @@ final class StubRoutes {
             if (!r.q("email", "").contains("@")) {
                 throw new ApiError(101, "이메일 형식이 올바르지 않습니다.");
             }
-            return null;
+            return mailed(r.q("email", ""));
         });
         // The payment page of a deal's chosen options (the app posts dealIdx and options as JSON).
         g("POST", "api/v5/activities/payment", true, r -> {
@@ -2006,7 +2015,9 @@ final class StubRoutes {
         StubServer.Handler refund = r -> {
             String key = r.b("aggregationId") != null ? r.b("aggregationId") : r.b("reservationIdx");
             Booking b = cancel(r, "HOTEL".equals(r.b("serviceType")) || r.b("serviceType") == null ? "STAY" : typeOf(r.b("serviceType")), key, r.b("reason"));
-            return o("refundAmount", b.refundAmount, "reservationIdx", b.idx, "aggregationId", b.key);
+            StubServer.Answer done = new StubServer.Answer(100, o("refundAmount", b.refundAmount, "reservationIdx", b.idx, "aggregationId", b.key));
+            done.msg = "취소되었습니다. 환불 금액: " + won(b.refundAmount);
+            return done;
         };
         g("POST", "api/v2/reservation/stay/refund/cancel", true, refund);
         g("POST", "api/v2/reservation/stay/refund/vbank", true, refund);

@@ -266,6 +266,16 @@ public class BookingJobsTest {
         Intent mail = nextStarted(receipt);
         assertEquals(EmailDialogActivity.class.getName(), mail.getComponent().getClassName());
         assertEquals("test@example.com", mail.getStringExtra("email"));
+        // the address confirmed, the receipt goes by mail and the dialog says so in the stand-in's words
+        EmailDialogActivity ask = open(EmailDialogActivity.class, mail);
+        tap(TestApp.inDialog(R.id.positiveTextView));
+        shadowOf(receipt).receiveResult(mail, shadowOf(ask).getResultCode(), shadowOf(ask).getResultIntent());
+        assertTrue(dialogSays("영수증을 test@example.com 주소로 보냈습니다."));
+    }
+
+    /** Waits for a shown dialog whose words include these. */
+    static boolean dialogSays(String words) throws InterruptedException {
+        return await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).toString().contains(words))) != null;
     }
 
     @Test
@@ -292,6 +302,7 @@ public class BookingJobsTest {
         tap(request);
         AlertDialog confirm = (AlertDialog) await(ShadowDialog::getLatestDialog);
         tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(dialogSays("취소되었습니다. 환불 금액: " + String.format("%,d원", Integer.parseInt(price.group(1)))));
         assertNotNull(await(() -> call("GET", "api/v2/reservation/stay/" + stay, null).contains("\"reserveDetailStatus\":\"CANCEL\"")));
     }
 
@@ -331,6 +342,11 @@ public class BookingJobsTest {
         MainActivity main = bookingsTab();
         GourmetBookingDetailActivity restaurant = open(GourmetBookingDetailActivity.class, openRow(main, days.get(gourmet)));
         assertTrue(shows(restaurant, "해운대 한우 구이"));
+        // the detail's payment date: the day and time it was paid
+        Matcher paidAt = Pattern.compile("\"paidAt\":\"([^\"]+)\"").matcher(call("GET", "api/v2/reservation/gourmet/" + gourmet, null));
+        assertTrue(paidAt.find());
+        String paidOn = ((TextView) restaurant.findViewById(R.id.paymentDateTextView)).getText().toString();
+        assertTrue(paidOn, paidOn.startsWith(paidAt.group(1).substring(0, 10).replace('-', '.')) && paidOn.endsWith(paidAt.group(1).substring(11, 16)));
         tap(restaurant.findViewById(R.id.receiptView));
         // the receipt prints the amount paid in won
         Matcher paid = Pattern.compile("\"paymentAmount\":(\\d+)").matcher(call("GET", "api/v2/reservation/gourmet/" + gourmet, null));
@@ -341,8 +357,6 @@ public class BookingJobsTest {
         for (String label : new String[] {"Visit date", "Booking number", "Restaurant", "Address", "Used / total", "Payment date"}) {
             assertTrue(label, texts(receipt.getWindow().getDecorView()).contains(label));
         }
-        Matcher paidAt = Pattern.compile("\"paidAt\":\"([^\"]+)\"").matcher(call("GET", "api/v2/reservation/gourmet/" + gourmet, null));
-        assertTrue(paidAt.find());
         assertEquals(paidAt.group(1), ((TextView) receipt.findViewById(R.id.paymentDateTextView)).getText().toString());
         assertEquals(days.get(gourmet).replace(".", "/"), ((TextView) receipt.findViewById(R.id.textView13)).getText().toString());
         ActivitiesBookingDetailActivity activity = open(ActivitiesBookingDetailActivity.class, openRow(main, "해운대 요트 투어"));
@@ -360,6 +374,8 @@ public class BookingJobsTest {
         book("activity", 402, 4021, null);
         ActivitiesBookingDetailActivity detail = open(ActivitiesBookingDetailActivity.class, openRow(bookingsTab(), "해운대 요트 투어"));
         assertTrue(shows(detail, "해운대 요트 투어"));
+        // its ticket's status in words
+        assertTrue(shows(detail, "사용가능"));
         click(detail.getWindow().getDecorView(), "More information");
         Intent toDeal = nextStarted(detail);
         DealDetailActivity deal = open(DealDetailActivity.class, toDeal);
@@ -565,6 +581,8 @@ public class BookingJobsTest {
         tap(detail.findViewById(R.id.refundButtonLayout));
         CyroTixRefundActivity refund = open(CyroTixRefundActivity.class, nextStarted(detail));
         assertTrue(shows(refund, "Osaka Namba Inn"));
+        // the day it was paid (booked and paid today)
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy.MM.dd")), ((TextView) refund.findViewById(R.id.paymentDateTextView)).getText().toString());
         tap(refund.findViewById(R.id.selectReasonCancelView));
         View reasons = await(ShadowDialog::getLatestDialog).getWindow().getDecorView();
         assertTrue(texts(reasons).toString(), texts(reasons).contains("일정 변경") && texts(reasons).contains("Cancel"));

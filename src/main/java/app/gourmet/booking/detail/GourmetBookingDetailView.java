@@ -191,6 +191,7 @@ public class GourmetBookingDetailView extends MapPresenter implements GourmetLoc
             ((TextView) paymentLayout.findViewById(R.id.couponTextView)).setText(CommonUtils.formatCurrency(activity, place.rating.price - place.rating.total, false));
             ((TextView) paymentLayout.findViewById(R.id.totalPriceTextView)).setText(CommonUtils.formatCurrency(activity, place.rating.total, false));
             paymentLayout.findViewById(R.id.couponLayout).setVisibility(place.rating.price > place.rating.total ? View.VISIBLE : View.GONE);
+            ((TextView) paymentLayout.findViewById(R.id.paymentDateTextView)).setText(DateUtils.formatDate(place.rating.text, "yyyy-MM-dd'T'HH:mm:ss", "yyyy.MM.dd(EEE) HH:mm"));
         }
 
         // The map is loaded once, for the booking first shown.

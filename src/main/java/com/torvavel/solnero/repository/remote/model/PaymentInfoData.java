@@ -19,13 +19,14 @@ public class PaymentInfoData
     public int price;
 
     /**
-     * The payment part of a gourmet booking (HotelInfo.rating): price is the booking price.
+     * The payment part of a gourmet booking (HotelInfo.rating): price is the booking price, text the payment time.
      */
     public app.model.RatingInfo toPaymentType()
     {
         app.model.RatingInfo paymentInfo = new app.model.RatingInfo();
         paymentInfo.price = price;
         paymentInfo.total = paymentAmount;
+        paymentInfo.text = paidAt;
         return paymentInfo;
     }
 }
