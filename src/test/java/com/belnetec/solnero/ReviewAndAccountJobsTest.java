@@ -262,16 +262,69 @@ public class ReviewAndAccountJobsTest {
         return call("POST", "api/v4/users/login/email?email=" + email + "&pw=" + pw, "{}").contains("\"msgCode\":100");
     }
 
+    /** Waits until no progress shows (a review screen ignores Back while it does), as the user waits for the spinner. */
+    static void loaded() throws InterruptedException {
+        assertNotNull(await(() -> {
+            later();
+            return !TestApp.progressShows();
+        }));
+    }
+
+    /** The review screen's question whether to stop writing, once it shows its title and both buttons ("Save draft" on
+     *  the left, "Stop writing" on the right): its window. */
+    static View stopAsked(ReviewActivity review) throws InterruptedException {
+        List<String> words = List.of(app().getString(R.string.message_review_dialog_cancel_review_title),
+                app().getString(R.string.dialog_btn_text_temp_save), app().getString(R.string.dialog_btn_text_cancel_input_review));
+        return await(() -> review.dialog != null && TestApp.texts(review.dialog.getWindow().getDecorView()).containsAll(words)
+                ? review.dialog.getWindow().getDecorView() : null);
+    }
+
     @Test
     public void job21WritesAReviewForAStay() throws Exception {
         logIn();
-        // the review-writing link (DeepLinkTarget.TRUE_REVIEW_WRITE) of a paid stay
-        ReviewActivity review = open(ReviewActivity.class, TestApp.link("v=trw&pt=stay&ri=" + paidStay().substring(3)));
+        int stay = paidStayAt(104, 1041);
+        // from the app's start, the stay's card among the reviews to write
+        Activity tab = writableReviews();
+        tap(card(tab, "제주 바다 펜션"));
+        Intent toReview = reviewOpened(tab);
+        // Back while writing asks whether to stop; saving a draft closes the screen
+        ReviewActivity draft = open(ReviewActivity.class, toReview);
+        gradeGood(draft);
+        shown(draft, R.id.emoticonImageView2);
+        loaded();
+        draft.onBackPressed();
+        tap(stopAsked(draft).findViewById(R.id.negativeTextView));
+        assertNotNull(await(() -> {
+            later();
+            return draft.isFinishing();
+        }));
+        // the card tapped once more (the screen it opens again): the review written, the rating tapped kept by the stand-in
+        // (the third of five)
+        ReviewActivity review = open(ReviewActivity.class, toReview);
         writeReview(review, R.id.emoticonImageView2, "조용하고 깨끗한 방이라 다시 오고 싶어요.");
-        // the stand-in keeps the rating tapped, the third of five
         assertEquals(3.0, written("다시 오고 싶어요").get("avgScore").getAsDouble(), 0.001);
-        // the save-point panel comes up with the points the answer carries
+        // the save-point panel comes up with the points the answer carries; Back there asks too (Back again keeps the
+        // panel), and the panel's Confirm row closes the screen
         assertTrue(TestApp.showsInTime(review, "500P"));
+        loaded();
+        review.onBackPressed();
+        stopAsked(review);
+        review.dialog.onBackPressed();
+        TestApp.click(review.getWindow().getDecorView(), app().getString(R.string.dialog_btn_text_confirm));
+        assertNotNull(await(review::isFinishing));
+        // the stay's review link later: the server's "already written" notice, whose Confirm asks as Back does; stopping
+        // closes the screen
+        ReviewActivity late = open(ReviewActivity.class, TestApp.link("v=trw&pt=stay&ri=" + stay));
+        writeReview(late, R.id.emoticonImageView2, "조용하고 깨끗한 방이라 다시 오고 싶어요.");
+        Dialog notice = await(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && TestApp.find(d.getWindow().getDecorView(), "이미 후기를 작성했습니다.") != null).findFirst().orElse(null));
+        loaded();
+        TestApp.click(notice.getWindow().getDecorView(), app().getString(R.string.dialog_btn_text_confirm));
+        tap(stopAsked(late).findViewById(R.id.positiveTextView));
+        assertNotNull(await(() -> {
+            later();
+            return late.isFinishing();
+        }));
     }
 
     @Test
