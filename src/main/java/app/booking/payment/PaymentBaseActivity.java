@@ -11,6 +11,7 @@ import com.torvavel.solnero.screen.home.stay.inbound.thankyou.StayThankYouActivi
 import com.torvavel.solnero.screen.common.coupon.payment.SelectCouponActivity;
 import com.torvavel.solnero.screen.common.web.payment.PaymentWebActivity;
 import com.belnetec.solnero.R;
+import com.belnetec.solnero.screen.mydaily.member.InputMobileNumberDialogActivity;
 
 import app.base2.BasePresenter2;
 import app.data.mapper.BaseOverseaApi;
@@ -90,6 +91,7 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
 
     public static final int REQUEST_CODE_PAYMENT_WEB = 10006;
     public static final int REQUEST_CODE_COUPON = 10008;
+    public static final int REQUEST_CODE_MOBILE = 10007;
 
     public PaymentNavigation navigation;
     public StayPaymentIntent paymentIntent;
@@ -203,6 +205,9 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
         } else if (requestCode == REQUEST_CODE_COUPON && resultCode == Activity.RESULT_OK && data != null)
         {
             selectCoupon(this, (CouponV2) data.getParcelableExtra("selectedCoupon"));
+        } else if (requestCode == REQUEST_CODE_MOBILE && resultCode == Activity.RESULT_OK && data != null)
+        {
+            getViewInterface().showReservationNotice(data.getStringExtra("mobileNumber"));
         }
     }
 
@@ -484,6 +489,7 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
     @Override
     public void onGuestInfoChanged(String name)
     {
+        activity.startActivityForResult(InputMobileNumberDialogActivity.createIntent(activity, name), REQUEST_CODE_MOBILE);
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.torvavel.solnero.screen.home.restaurant.thankyou.GourmetThankYouActiv
 import com.torvavel.solnero.screen.common.coupon.payment.SelectCouponActivity;
 import com.torvavel.solnero.screen.common.web.payment.PaymentWebActivity;
 import com.belnetec.solnero.R;
+import com.belnetec.solnero.screen.mydaily.member.InputMobileNumberDialogActivity;
 import com.torvavel.solnero.repository.remote.model.CardData;
 
 import app.base2.BasePresenter2;
@@ -96,6 +97,7 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
     public static final int REQUEST_CODE_COUPON = 10008;
     /** The payment page (PaymentWebActivity), whose answer comes back in onActivityResult. */
     public static final int REQUEST_CODE_PAYMENT_WEB = 10006;
+    public static final int REQUEST_CODE_MOBILE = 10007;
 
     public TrackingDelegate trackingDelegate = new PaymentTrackingListener();
     public Cart cart;
@@ -202,6 +204,9 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
         } else if (requestCode == REQUEST_CODE_PAYMENT_WEB && aggregationId != null)
         {
             checkPayment();
+        } else if (requestCode == REQUEST_CODE_MOBILE && resultCode == android.app.Activity.RESULT_OK && data != null)
+        {
+            getViewInterface().showNotice(data.getStringExtra("mobileNumber"));
         }
     }
 
@@ -429,6 +434,7 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
     @Override
     public void onMobileChanged(String e)
     {
+        activity.startActivityForResult(InputMobileNumberDialogActivity.createIntent(activity, e), REQUEST_CODE_MOBILE);
     }
 
     @Override

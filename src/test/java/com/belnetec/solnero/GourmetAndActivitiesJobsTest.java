@@ -167,14 +167,16 @@ public class GourmetAndActivitiesJobsTest {
         Activity pay = booking(detail);
         // easy pay, chosen first, names the member's card on its row
         assertTrue(shows(pay, "신한카드 / 4518-42**-****-1234"));
-        // booked for another visitor, whose name, phone and e-mail are typed in the visitor form
+        // booked for another visitor, whose name and e-mail are typed in the visitor form; a tap on its phone opens the phone entry
         TestApp.tap(pay.findViewById(R.id.guestCheckBox));
         com.torvavel.solnero.view.DailyBookingGuestInformationsView visitor = pay.findViewById(R.id.guestInformationView);
-        for (String[] field : new String[][]{{"NAME", "김방문"}, {"MOBILE", "01077778888"}, {"EMAIL", "visitor@example.org"}}) {
+        for (String[] field : new String[][]{{"NAME", "김방문"}, {"EMAIL", "visitor@example.org"}}) {
             android.widget.EditText input = visitor.informationViews.get(com.torvavel.solnero.view.DailyBookingGuestInformationsView.InformationType.valueOf(field[0]));
             TestApp.tap(input);
             input.setText(field[1]);
         }
+        enterPhone(pay, visitor, "01077778888");
+        assertEquals("010-7777-8888", visitor.getGuestInformation(com.torvavel.solnero.view.DailyBookingGuestInformationsView.InformationType.MOBILE));
         TestApp.tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
         TestApp.tap(pay.findViewById(R.id.doPaymentView));
         // the card's signature dialog with its words, not the card registration
@@ -188,7 +190,18 @@ public class GourmetAndActivitiesJobsTest {
         assertEquals("ONE_CLICK", page.getStringExtra("paymentType"));
         // the booking holds the visitor's name, phone and e-mail
         String booking = TestApp.call(server, "test@example.com", "GET", "api/v2/reservation/gourmet/key/" + page.getStringExtra("aggregationId"), null);
-        assertTrue(booking, booking.contains("\"name\":\"김방문\"") && booking.contains("\"phone\":\"01077778888\"") && booking.contains("\"email\":\"visitor@example.org\""));
+        assertTrue(booking, booking.contains("\"name\":\"김방문\"") && booking.contains("\"phone\":\"010-7777-8888\"") && booking.contains("\"email\":\"visitor@example.org\""));
+    }
+
+    /** A tap on a guest form's phone opens the phone entry, where the number is typed and confirmed; its answer goes back to the page. */
+    static void enterPhone(Activity pay, com.torvavel.solnero.view.DailyBookingGuestInformationsView form, String number) throws InterruptedException {
+        TestApp.tap(form.informationViews.get(com.torvavel.solnero.view.DailyBookingGuestInformationsView.InformationType.MOBILE));
+        Intent toMobile = nextStarted(pay);
+        Activity mobile = TestApp.open(com.belnetec.solnero.screen.mydaily.member.InputMobileNumberDialogActivity.class, toMobile);
+        ((android.widget.EditText) TestApp.inDialog(R.id.mobileTextView)).setText(number);
+        TestApp.tap(TestApp.inDialog(R.id.buttonLayout));
+        assertTrue(mobile.isFinishing());
+        shadowOf(pay).receiveResult(toMobile, shadowOf(mobile).getResultCode(), shadowOf(mobile).getResultIntent());
     }
 
     /** A finger's signature across the pad: pressed near one corner, drawn to the other, lifted. */

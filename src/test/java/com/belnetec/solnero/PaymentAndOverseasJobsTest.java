@@ -226,7 +226,15 @@ public class PaymentAndOverseasJobsTest {
     @Test
     public void aStayLeftUnpaidAtTheGatewayWaitsForItsPaymentInTheBooking() throws Exception {
         StayPaymentActivity pay = stayPayment();
+        // booked for another guest: the name typed in the guest form, the phone through the phone entry
+        TestApp.tap(pay.findViewById(R.id.guestCheckBox));
+        com.torvavel.solnero.view.DailyBookingGuestInformationsView guest = pay.findViewById(R.id.guestInformationView);
+        TestApp.tap(guest.informationViews.get(com.torvavel.solnero.view.DailyBookingGuestInformationsView.InformationType.NAME));
+        guest.informationViews.get(com.torvavel.solnero.view.DailyBookingGuestInformationsView.InformationType.NAME).setText("김손님");
+        GourmetAndActivitiesJobsTest.enterPhone(pay, guest, "01077778888");
         Intent page = payByPhone(pay);
+        String booking = TestApp.call(server, "test@example.com", "GET", "api/v2/reservation/stay/key/" + page.getStringExtra("aggregationId"), null);
+        assertTrue(booking, booking.contains("\"guestName\":\"김손님\"") && booking.contains("\"guestPhone\":\"010-7777-8888\""));
         Dialog unpaid = gatewayAnswers(pay, page);
         assertTrue(texts(unpaid.getWindow().getDecorView()).contains(pay.getString(R.string.message__wait_payment03)));
         click(unpaid.getWindow().getDecorView(), pay.getString(R.string.dialog_btn_text_confirm));
