@@ -286,9 +286,8 @@ public class ReviewAndAccountJobsTest {
         // from the app's start, the stay's card among the reviews to write
         Activity tab = writableReviews();
         tap(card(tab, "제주 바다 펜션"));
-        Intent toReview = reviewOpened(tab);
         // Back while writing asks whether to stop; saving a draft closes the screen
-        ReviewActivity draft = open(ReviewActivity.class, toReview);
+        ReviewActivity draft = open(ReviewActivity.class, reviewOpened(tab));
         gradeGood(draft);
         shown(draft, R.id.emoticonImageView2);
         loaded();
@@ -298,9 +297,9 @@ public class ReviewAndAccountJobsTest {
             later();
             return draft.isFinishing();
         }));
-        // the card tapped once more (the screen it opens again): the review written, the rating tapped kept by the stand-in
-        // (the third of five)
-        ReviewActivity review = open(ReviewActivity.class, toReview);
+        // the card tapped once more: the review written, the rating tapped kept by the stand-in (the third of five)
+        tap(card(tab, "제주 바다 펜션"));
+        ReviewActivity review = open(ReviewActivity.class, reviewOpened(tab));
         writeReview(review, R.id.emoticonImageView2, "조용하고 깨끗한 방이라 다시 오고 싶어요.");
         assertEquals(3.0, written("다시 오고 싶어요").get("avgScore").getAsDouble(), 0.001);
         // the save-point panel comes up with the points the answer carries; Back there asks too (Back again keeps the
@@ -582,6 +581,11 @@ public class ReviewAndAccountJobsTest {
             assertTrue(shows(profile, app().getString(R.string.label_date_verification, "2024.01.01")));
             assertTrue(shows(profile, "1990.01.01"));
             CheckoutFormBinding form = DataBindingUtil.getBinding(((ViewGroup) profile.findViewById(android.R.id.content)).getChildAt(0));
+            // the birthday field opens its picker at the stored day; its Confirm keeps it
+            tap(form.birthdayEditText);
+            TextView keep = (TextView) TestApp.inDialog(R.id.positiveTextView);
+            assertEquals(app().getString(R.string.dialog_btn_text_confirm), keep.getText().toString());
+            tap(keep);
             form.nameEditText.setText("김테스트");
             tap(form.agreeAllCheckBox);
             tap(form.confirmView);
