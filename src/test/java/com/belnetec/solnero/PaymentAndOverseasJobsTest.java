@@ -279,6 +279,7 @@ public class PaymentAndOverseasJobsTest {
         SearchCyroTixFilterView form = find(search.getWindow().getDecorView(), SearchCyroTixFilterView.class);
         // the tab's dates come with the search screen's first load: the user waits for them before the calendar
         assertNotNull(await(() -> ((TextView) form.findViewById(R.id.calendarTextView)).getText().length() > 0));
+        ReviewAndAccountJobsTest.loaded();
         return form;
     }
 
@@ -441,6 +442,8 @@ public class PaymentAndOverseasJobsTest {
         // easy pay, the first means of payment, is chosen
         View row = row(pay, "간편결제");
         assertNotNull(await(row::isSelected));
+        // the page loads the member's cards under its spinner: the user waits for it before paying
+        ReviewAndAccountJobsTest.loaded();
         TestApp.tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
         TestApp.tap(pay.findViewById(R.id.doPaymentView));
         assertEquals(com.belnetec.solnero.screen.mydaily.creditcard.RegisterCreditCardActivity.class.getName(), nextStarted(pay).getComponent().getClassName());
