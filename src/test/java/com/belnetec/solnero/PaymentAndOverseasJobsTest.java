@@ -275,11 +275,13 @@ public class PaymentAndOverseasJobsTest {
 
     /** The search screen from Home, switched to its overseas tab by a tap on the tab's title; its form. */
     static SearchCyroTixFilterView overseasTab(Activity search) throws InterruptedException {
+        // the search screen's first load brings the dates, shown on the stay tab it opens on: the user waits for them
+        View stay = search.findViewById(R.id.stayFilterView);
+        assertNotNull(await(() -> ((TextView) stay.findViewById(R.id.calendarTextView)).getText().length() > 0));
         TestApp.tap(search.findViewById(R.id.dailyserCategoryTextView));
         SearchCyroTixFilterView form = find(search.getWindow().getDecorView(), SearchCyroTixFilterView.class);
         // the tab's dates come with the search screen's first load: the user waits for them before the calendar
         assertNotNull(await(() -> ((TextView) form.findViewById(R.id.calendarTextView)).getText().length() > 0));
-        ReviewAndAccountJobsTest.loaded();
         return form;
     }
 
