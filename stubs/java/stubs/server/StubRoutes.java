@@ -280,7 +280,7 @@ final class StubRoutes {
                 "nights", b.nights, "latitude", b.place.lat, "longitude", b.place.lon, "guestEmail", b.guestEmail,
                 "guestName", b.guestName, "guestPhone", b.guestPhone, "roomIdx", b.item.idx, "roomName", b.item.name,
                 "paidAt", b.paid ? b.createdAt + "+09:00" : null, "priceTotal", b.price, "discountTotal", b.paymentAmount,
-                "pointAmount", 0, "couponAmount", b.couponAmount, "transactionType", b.paid ? "PAID" : "UNPAID",
+                "pointAmount", b.pointAmount, "couponAmount", b.couponAmount, "transactionType", b.paid ? "PAID" : "UNPAID",
                 "reviewStatusType", b.reviewIdx == null ? "ADDABLE" : "COMPLETE", "visibleReview", b.paid,
                 "refundType", StubStore.refundFor(b) == b.paymentAmount ? "FULL" : "PARTIAL", "overseas", false,
                 "readyForRefund", false, "waitingForBooking", !b.paid, "cancelDateTime", b.canceledAt,
@@ -1292,7 +1292,7 @@ final class StubRoutes {
 
     Map<String, Object> waiting(Booking b) {
         return o("accountHolder", "스텁트래블", "accountNumber", "000-0000-0000", "bankName", "스텁은행",
-                "pointAmount", 0, "couponAmount", b.couponAmount, "depositWaitingAmount", b.paid ? 0 : b.paymentAmount,
+                "pointAmount", b.pointAmount, "couponAmount", b.couponAmount, "depositWaitingAmount", b.paid ? 0 : b.paymentAmount,
                 "totalPrice", b.price, "expiredAt", b.checkIn + "T00:00:00",
                 "message1", List.of(b.paid ? "결제가 완료되었습니다." : "입금 대기 중입니다."), "message2", "",
                 "msg1", b.paid ? "결제가 완료되었습니다." : "입금 대기 중입니다.", "msg2", "",
@@ -1380,7 +1380,7 @@ final class StubRoutes {
                     "checkoutDate", b.checkIn.plusDays(b.nights).toString(), "email", b.guestEmail, "name", b.guestName,
                     "phone", b.guestPhone, "roomName", b.item.name, "paymentTypeName", "카드",
                     "paymentDate", b.paid ? b.createdAt : null, "total", b.price, "paymentAmount", b.paymentAmount,
-                    "pointAmount", 0, "couponAmount", b.couponAmount, "userCouponIdx", b.userCouponIdx,
+                    "pointAmount", b.pointAmount, "couponAmount", b.couponAmount, "userCouponIdx", b.userCouponIdx,
                     "reservationRooms", 1);
         });
         silo("GET", "api/v10/oversea/reservations/{reservationIdx}/refund", true, r -> {
@@ -1968,6 +1968,11 @@ final class StubRoutes {
                 b.price += extra.price;
                 b.paymentAmount += extra.price;
             }
+            // the member's points spent (pointAmount), as far as the member has them and the price allows
+            String point = r.b("pointAmount");
+            b.pointAmount = Math.max(0, Math.min(point == null ? 0 : Integer.parseInt(point), Math.min(r.user.points, b.paymentAmount)));
+            b.paymentAmount -= b.pointAmount;
+            r.user.points -= b.pointAmount;
             Map<String, Object> m = bookingListItem(b);
             m.put("result", b.paid ? "PAID" : "UNPAID");
             return m;

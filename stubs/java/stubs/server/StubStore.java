@@ -166,6 +166,8 @@ final class StubStore {
         int couponAmount;
         int userCouponIdx;
         int paymentAmount;
+        /** The member's points spent on the booking, taken off its payment amount. */
+        int pointAmount;
         boolean paid;
         boolean canceled;
         String canceledAt;

@@ -275,6 +275,7 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
             body.put("guestName", pendingLabel == null ? null : pendingLabel.label);
             body.put("guestPhone", pendingLabel == null ? null : pendingLabel.value);
             body.put("guestEmail", pendingLabel == null ? null : pendingLabel.key);
+            body.put("pointAmount", usePoint);
             org.json.JSONArray menus = new org.json.JSONArray();
             for (CartMenu each : cart.menus())
             {
@@ -440,7 +441,7 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
     @Override
     public int getUsePoint()
     {
-        return usePoint;
+        return userSimpleInformation == null ? 0 : userSimpleInformation.getPointAmount();
     }
 
     @Override
@@ -478,6 +479,7 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
     @Override
     public void onAgreeDetailClick()
     {
+        getViewInterface().showTitleRes(getUsePoint());
     }
 
     /**

@@ -126,6 +126,9 @@ public class GourmetAndActivitiesJobsTest {
         // the member's own name, phone and e-mail in those details, and the points held under their title
         assertNotNull(TestApp.await(() -> TestApp.texts(pay.findViewById(R.id.userInformationView)).containsAll(java.util.List.of("테스트", "010-1234-5678", "test@example.com"))));
         assertNotNull(TestApp.await(() -> TestApp.texts(pay.findViewById(R.id.informationViewNew)).containsAll(java.util.List.of(pay.getString(R.string.label_booking_point_held), "3,000P"))));
+        // all of them used by their button: the price less them
+        TestApp.tap(pay.findViewById(R.id.tvFullUse));
+        assertNotNull(TestApp.await(() -> "357,000".equals(((android.widget.TextView) pay.findViewById(R.id.tvPayment)).getText().toString())));
         TestApp.tap(pay.findViewById(R.id.doPaymentView));
         View confirm = TestApp.inDialog(R.id.confirmTextView);
         // the confirm dialog's words above its Confirm
@@ -134,6 +137,9 @@ public class GourmetAndActivitiesJobsTest {
         Intent page = nextStarted(pay);
         assertEquals(PaymentWebActivity.class.getName(), page.getComponent().getClassName());
         // the server has the booking paid before the payment page returns
+        // the booking holds the points, taken off its payment
+        String voucher = TestApp.call(server, "test@example.com", "GET", "api/v2/payment/voucher?sessionKey=" + page.getStringExtra("aggregationId"), null);
+        assertTrue(voucher, voucher.contains("\"pointAmount\":3000,") && voucher.contains("\"depositWaitingAmount\":357000,"));
         assertTrue(server.markPaid(page.getStringExtra("aggregationId")));
         Dialog before = ShadowDialog.getLatestDialog();
         PaymentWebActivity web = TestApp.open(PaymentWebActivity.class, page);
@@ -144,7 +150,7 @@ public class GourmetAndActivitiesJobsTest {
         assertTrue(TestApp.showsInTime(thanks, "강남 스시 오마카세"));
         assertTrue(TestApp.showsInTime(thanks, "런치 오마카세"));
         assertTrue(TestApp.showsInTime(thanks, "디너 오마카세"));
-        assertTrue(TestApp.texts(thanks.getWindow().getDecorView()).toString(), shows(thanks, "360,000"));
+        assertTrue(TestApp.texts(thanks.getWindow().getDecorView()).toString(), shows(thanks, "357,000"));
         // the guests of both menus (two a menu)
         assertTrue(shows(thanks, thanks.getString(R.string.label_booking_visit_persons_format, 6)));
         assertTrue(gone(thanks, "null"));

@@ -179,8 +179,13 @@ public class PaymentAndOverseasJobsTest {
         assertNotNull(await(() -> texts(pay.findViewById(R.id.userInformationView)).containsAll(List.of("테스트", "010-1234-5678", "test@example.com"))));
         // the member's points held, under their title in the price block
         assertNotNull(await(() -> texts(pay.findViewById(R.id.informationViewNew)).containsAll(List.of(pay.getString(R.string.label_booking_point_held), "3,000P"))));
+        // all of them used by their button: the price less them, and the booking holds them
+        TestApp.tap(pay.findViewById(R.id.tvFullUse));
+        assertNotNull(await(() -> "197,000".equals(((TextView) pay.findViewById(R.id.tvPayment)).getText().toString())));
         Intent page = payByPhone(pay);
         String key = page.getStringExtra("aggregationId");
+        String booking = TestApp.call(server, "test@example.com", "GET", "api/v2/reservation/stay/key/" + key, null);
+        assertTrue(booking, booking.contains("\"discountTotal\":197000,") && booking.contains("\"pointAmount\":3000,"));
         // booked, unpaid until the payment goes through (the stand-in's markPaid, as the gateway's bank would)
         assertTrue(TestApp.call(server, "test@example.com", "GET", "api/v3/stay/reservation/" + key + "/complete", null).contains("\"waitingForBooking\":true"));
         assertTrue(server.markPaid(key));
@@ -192,7 +197,7 @@ public class PaymentAndOverseasJobsTest {
         assertTrue(texts(thanks.getWindow().getDecorView()).toString(), shows(thanks, "강남 스테이 호텔"));
         assertTrue(texts(thanks.getWindow().getDecorView()).toString(), shows(thanks, in + " 15:00"));
         assertTrue(texts(thanks.getWindow().getDecorView()).toString(), shows(thanks, "2박"));
-        assertTrue(texts(thanks.getWindow().getDecorView()).toString(), shows(thanks, "200,000"));
+        assertTrue(texts(thanks.getWindow().getDecorView()).toString(), shows(thanks, "197,000"));
         // the points the stay earns under their label, and the button that opens the booking
         assertTrue(shows(thanks, thanks.getString(R.string.label_completed_payment_earned_points)));
         assertTrue(shows(thanks, thanks.getString(R.string.label_completed_payment_view_booking)));

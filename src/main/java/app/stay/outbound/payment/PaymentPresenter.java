@@ -352,6 +352,7 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
             body.put("guestName", presenter.lastName == null ? presenter.firstName : (presenter.lastName + " " + presenter.firstName).trim());
             body.put("guestPhone", presenter.mobile);
             body.put("guestEmail", presenter.email);
+            body.put("pointAmount", presenter.pointToUse);
             // the means of payment the payment page is opened for
             body.put("paymentType", presenter.paymentType == null ? PaymentTypeLayout.PaymentType.FREE.name() : presenter.paymentType.name());
             if (presenter.selectedCoupon != null)
