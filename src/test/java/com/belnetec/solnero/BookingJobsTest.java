@@ -270,12 +270,7 @@ public class BookingJobsTest {
         EmailDialogActivity ask = open(EmailDialogActivity.class, mail);
         tap(TestApp.inDialog(R.id.positiveTextView));
         shadowOf(receipt).receiveResult(mail, shadowOf(ask).getResultCode(), shadowOf(ask).getResultIntent());
-        assertTrue(dialogSays("영수증을 test@example.com 주소로 보냈습니다."));
-    }
-
-    /** Waits for a shown dialog whose words include these. */
-    static boolean dialogSays(String words) throws InterruptedException {
-        return await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).toString().contains(words))) != null;
+        assertNotNull(TestApp.dialogWith("영수증을 test@example.com 주소로 보냈습니다."));
     }
 
     @Test
@@ -302,7 +297,7 @@ public class BookingJobsTest {
         tap(request);
         AlertDialog confirm = (AlertDialog) await(ShadowDialog::getLatestDialog);
         tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
-        assertTrue(dialogSays("취소되었습니다. 환불 금액: " + String.format("%,d원", Integer.parseInt(price.group(1)))));
+        assertNotNull(TestApp.dialogWith("취소되었습니다. 환불 금액: " + String.format("%,d원", Integer.parseInt(price.group(1)))));
         assertNotNull(await(() -> call("GET", "api/v2/reservation/stay/" + stay, null).contains("\"reserveDetailStatus\":\"CANCEL\"")));
     }
 

@@ -168,8 +168,7 @@ public class MyDailyJobsTest {
         click(box.getWindow().getDecorView(), box.getString(R.string.label_coupon_register));
         assertNotNull(await(() -> TestApp.call(server, "test@example.com", "GET", "api/v3/coupons/usable", null)
                 .matches(".*\"CPN-STAY-10000\"[^}]*\"isDownloaded\":true.*")));
-        Dialog done = await(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
-                && texts(d.getWindow().getDecorView()).contains("'스테이 1만원 할인' 쿠폰이 등록되었습니다.")).findFirst().orElse(null));
+        Dialog done = TestApp.dialogWith("'스테이 1만원 할인' 쿠폰이 등록되었습니다.");
         click(done.getWindow().getDecorView(), box.getString(R.string.dialog_btn_text_confirm));
         click(box.getWindow().getDecorView(), "스테이 1만원 할인");
         Activity detail = TestApp.open(CouponDetailActivity.class, nextStarted(box));

@@ -315,8 +315,7 @@ public class ReviewAndAccountJobsTest {
         // closes the screen
         ReviewActivity late = open(ReviewActivity.class, TestApp.link("v=trw&pt=stay&ri=" + stay));
         writeReview(late, R.id.emoticonImageView2, "조용하고 깨끗한 방이라 다시 오고 싶어요.");
-        Dialog notice = await(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
-                && TestApp.find(d.getWindow().getDecorView(), "이미 후기를 작성했습니다.") != null).findFirst().orElse(null));
+        Dialog notice = TestApp.dialogWith("이미 후기를 작성했습니다.");
         loaded();
         TestApp.click(notice.getWindow().getDecorView(), app().getString(R.string.dialog_btn_text_confirm));
         tap(stopAsked(late).findViewById(R.id.positiveTextView));

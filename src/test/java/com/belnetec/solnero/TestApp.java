@@ -174,6 +174,12 @@ public final class TestApp {
                 .map(d -> (View) d.findViewById(id)).filter(v -> v != null).reduce((a, b) -> b).orElse(null));
     }
 
+    /** Waits for the shown dialog that shows this text (the latest dialog may be a screen's progress): that dialog. */
+    public static Dialog dialogWith(String text) throws InterruptedException {
+        return await(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains(text))
+                .reduce((a, b) -> b).orElse(null));
+    }
+
     /** Whether a screen's progress dialog (the one with a spinner) shows: while it does, the screen loads and takes no taps. */
     public static boolean progressShows() {
         return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && find(d.getWindow().getDecorView(), ProgressBar.class) != null);
