@@ -193,7 +193,12 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
         // The means of payment the server offers for this stay fill the payment type list.
         addDisposable(new BaseOverseaApi().getApiService().getStayPaymentTypes(index, paymentIntent.getRoomIndex()).subscribeOn(Schedulers.io())
             .map(UnwrapResultMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(layouts -> getViewInterface().showBonus((PaymentLayoutList) layouts, getPaymentPrice()), new PaymentErrorConsumer(this)));
+            .subscribe(layouts -> {
+                // the list, fetched again on each start, selects its first row: the means the user chose stays chosen
+                PaymentTypeLayout.PaymentType held = paymentType;
+                getViewInterface().showBonus((PaymentLayoutList) layouts, getPaymentPrice());
+                if (held != null && getViewInterface().applyPaymentType(held)) onPaymentTypeSelected(held);
+            }, new PaymentErrorConsumer(this)));
     }
 
     @Override
@@ -559,6 +564,7 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
     @Override
     public void onPointSwitchChanged(boolean isChecked)
     {
-        onPointUsed(isChecked ? getPointBalance() : 0);
+        // the points field's typed amount (capped by the balance) stands: "use all" goes through onPointUseClicked
+        updatePaymentViews();
     }
 }

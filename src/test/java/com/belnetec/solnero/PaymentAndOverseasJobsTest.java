@@ -140,10 +140,27 @@ public class PaymentAndOverseasJobsTest {
 
     /** Pays on the page with the phone: the payment gateway's page it opens, after the agreement. */
     static Intent payByPhone(StayPaymentActivity pay) throws InterruptedException {
-        // the phone is chosen once its row shows, maybe before the member's saved card is answered: it stays chosen after
+        return payByPhone(pay, false);
+    }
+
+    /** The same, the app sent to the background and brought back (if asked) once the phone is chosen. */
+    static Intent payByPhone(StayPaymentActivity pay, boolean backgrounded) throws InterruptedException {
+        // the page loads the member, cards and means under its spinner: the user waits for it before choosing the phone
+        loaded(pay);
         click(pay.getWindow().getDecorView(), "휴대폰");
         assertNotNull(await(() -> ((app.booking.payment.PaymentBaseActivity) pay.getPresenter()).paymentItem));
         assertTrue(row(pay, "휴대폰").isSelected());
+        if (backgrounded) {
+            // the page, stopped and started again, loads its means anew: the phone stays chosen
+            android.app.Instrumentation host = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+            host.callActivityOnPause(pay);
+            host.callActivityOnStop(pay);
+            host.callActivityOnRestart(pay);
+            host.callActivityOnStart(pay);
+            host.callActivityOnResume(pay);
+            loaded(pay);
+            assertTrue(row(pay, "휴대폰").isSelected());
+        }
         TestApp.tap(pay.findViewById(R.id.doPaymentView));
         View confirm = TestApp.inDialog(R.id.confirmTextView);
         // the confirm dialog's words above its Confirm
@@ -152,6 +169,15 @@ public class PaymentAndOverseasJobsTest {
         Intent page = nextStarted(pay);
         assertEquals("MOBILE_PHONE", page.getStringExtra("paymentType"));
         return page;
+    }
+
+    /** Waits, as ReviewAndAccountJobsTest.loaded, until the page's own spinner is gone (a closed screen's may stay listed here). */
+    static void loaded(Activity page) throws InterruptedException {
+        assertNotNull(await(() -> {
+            ReviewAndAccountJobsTest.later();
+            return ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.getOwnerActivity() == page
+                    && find(d.getWindow().getDecorView(), android.widget.ProgressBar.class) != null);
+        }));
     }
 
     /** The payment gateway's page answers (its stand-in: nothing paid), then the dialog the payment page shows on the server's answer. */
@@ -179,13 +205,19 @@ public class PaymentAndOverseasJobsTest {
         assertNotNull(await(() -> texts(pay.findViewById(R.id.userInformationView)).containsAll(List.of("테스트", "010-1234-5678", "test@example.com"))));
         // the member's points held, under their title in the price block
         assertNotNull(await(() -> texts(pay.findViewById(R.id.informationViewNew)).containsAll(List.of(pay.getString(R.string.label_booking_point_held), "3,000P"))));
-        // all of them used by their button: the price less them, and the booking holds them
+        // all of them used by their button: the price less them
         TestApp.tap(pay.findViewById(R.id.tvFullUse));
         assertNotNull(await(() -> "197,000".equals(((TextView) pay.findViewById(R.id.tvPayment)).getText().toString())));
+        // then 1,500 typed over them: the price less the typed amount, which stands once the field is left, and is booked
+        EditText points = pay.findViewById(R.id.etPointToUse);
+        TestApp.tap(points);
+        points.setText("1500");
+        assertEquals("198,500", ((TextView) pay.findViewById(R.id.tvPayment)).getText().toString());
         Intent page = payByPhone(pay);
+        assertEquals("1,500", points.getText().toString());
         String key = page.getStringExtra("aggregationId");
         String booking = TestApp.call(server, "test@example.com", "GET", "api/v2/reservation/stay/key/" + key, null);
-        assertTrue(booking, booking.contains("\"discountTotal\":197000,") && booking.contains("\"pointAmount\":3000,"));
+        assertTrue(booking, booking.contains("\"discountTotal\":198500,") && booking.contains("\"pointAmount\":1500,"));
         // booked, unpaid until the payment goes through (the stand-in's markPaid, as the gateway's bank would)
         assertTrue(TestApp.call(server, "test@example.com", "GET", "api/v3/stay/reservation/" + key + "/complete", null).contains("\"waitingForBooking\":true"));
         assertTrue(server.markPaid(key));
@@ -197,7 +229,7 @@ public class PaymentAndOverseasJobsTest {
         assertTrue(texts(thanks.getWindow().getDecorView()).toString(), shows(thanks, "강남 스테이 호텔"));
         assertTrue(texts(thanks.getWindow().getDecorView()).toString(), shows(thanks, in + " 15:00"));
         assertTrue(texts(thanks.getWindow().getDecorView()).toString(), shows(thanks, "2박"));
-        assertTrue(texts(thanks.getWindow().getDecorView()).toString(), shows(thanks, "197,000"));
+        assertTrue(texts(thanks.getWindow().getDecorView()).toString(), shows(thanks, "198,500"));
         // the points the stay earns under their label, and the button that opens the booking
         assertTrue(shows(thanks, thanks.getString(R.string.label_completed_payment_earned_points)));
         assertTrue(shows(thanks, thanks.getString(R.string.label_completed_payment_view_booking)));
@@ -231,7 +263,8 @@ public class PaymentAndOverseasJobsTest {
     @Test
     public void aStayLeftUnpaidAtTheGatewayWaitsForItsPaymentInTheBooking() throws Exception {
         StayPaymentActivity pay = stayPayment();
-        // booked for another guest: the name typed in the guest form, the phone through the phone entry
+        // booked for another guest, once the page's spinner is gone: the name typed in the guest form, the phone through the phone entry
+        loaded(pay);
         TestApp.tap(pay.findViewById(R.id.guestCheckBox));
         com.torvavel.solnero.view.DailyBookingGuestInformationsView guest = pay.findViewById(R.id.guestInformationView);
         TestApp.tap(guest.informationViews.get(com.torvavel.solnero.view.DailyBookingGuestInformationsView.InformationType.NAME));
@@ -275,7 +308,7 @@ public class PaymentAndOverseasJobsTest {
         assertNotNull(await(() -> "1".equals(((TextView) cheap.findViewById(R.id.tvCouponCount)).getText().toString())));
         assertEquals(cheap.getString(R.string.label_booking_select_coupon), ((TextView) cheap.findViewById(R.id.tvSelectedCoupon)).getText().toString());
         assertEquals("30,000", ((TextView) cheap.findViewById(R.id.tvPayment)).getText().toString());
-        assertNotNull(payByPhone(cheap).getStringExtra("aggregationId"));
+        assertNotNull(payByPhone(cheap, true).getStringExtra("aggregationId"));
     }
 
     /** The search screen from Home, switched to its overseas tab by a tap on the tab's title; its form. */
@@ -451,6 +484,8 @@ public class PaymentAndOverseasJobsTest {
         assertNotNull(await(row::isSelected));
         // the page loads the member's cards under its spinner: the user waits for it before paying
         ReviewAndAccountJobsTest.loaded();
+        // "My points" shows the new member's points
+        assertNotNull(await(() -> "3,000P".equals(((TextView) pay.findViewById(R.id.tvPointsHeld)).getText().toString())));
         TestApp.tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
         TestApp.tap(pay.findViewById(R.id.doPaymentView));
         assertEquals(com.belnetec.solnero.screen.mydaily.creditcard.RegisterCreditCardActivity.class.getName(), nextStarted(pay).getComponent().getClassName());
@@ -523,6 +558,11 @@ public class PaymentAndOverseasJobsTest {
         Intent toPay = nextStarted(hotel);
         CyroTixPaymentActivity pay = open(CyroTixPaymentActivity.class, toPay);
         assertTrue(shows(pay, new app.model.GuestOccupancy(2, null).describeDetailed(pay)));
+        // the member's points held show; 1,200 of them typed stand once the field is left, and the booking is paid less them
+        assertNotNull(await(() -> ((TextView) pay.findViewById(R.id.tvPointsHeld)).getText().toString().matches("[1-9][\\d,]*P")));
+        EditText points = pay.findViewById(R.id.etPointToUse);
+        TestApp.tap(points);
+        points.setText("1200");
         // the payment page returns and the server has nothing paid: the booking waits for its payment
         Dialog confirmed = ShadowDialog.getLatestDialog();
         payOnThePage(pay, pay(pay));
@@ -536,6 +576,9 @@ public class PaymentAndOverseasJobsTest {
         assertTrue(booking, booking.contains("\"roomName\":\"Bay View King\"") && booking.contains("\"checkoutDate\":\"" + toPay.getStringExtra("checkOutDate") + "\"")
                 && booking.contains("\"numberOfAdults\":2,") && booking.contains("\"numberOfChildren\":0,")
                 && booking.contains("\"total\":" + toPay.getIntExtra("price", 0) + ",") && booking.contains("\"waitingForBooking\":true"));
+        Matcher coupon = Pattern.compile("\"couponAmount\":(\\d+)").matcher(booking);
+        assertTrue(coupon.find());
+        assertTrue(booking, booking.contains("\"paymentAmount\":" + (toPay.getIntExtra("price", 0) - Integer.parseInt(coupon.group(1)) - 1200) + ","));
     }
 
     @Test

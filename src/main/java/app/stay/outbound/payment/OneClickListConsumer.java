@@ -17,7 +17,8 @@ public final class OneClickListConsumer implements Consumer {
         presenter.clearDialogShowing();
         presenter.showProgressDelayed();
         if (other.size() > 0) {
-            presenter.paymentType = PaymentTypeLayout.PaymentType.ONE_CLICK;
+            // the cards, fetched again on each start, keep a means already chosen (by the user, or as the list's first row)
+            if (presenter.paymentType == null) presenter.paymentType = PaymentTypeLayout.PaymentType.ONE_CLICK;
             presenter.setSelectedCard(presenter.findSelectedCard(other));
         } else {
             presenter.setSelectedCard(null);

@@ -191,7 +191,12 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
         // The means of payment the server offers for this hotel fill the payment type list, as the stay payment's do.
         addDisposable(new BaseOverseaApi().getApiService().getOverseaPaymentTypes(index).subscribeOn(Schedulers.io())
             .map(UnwrapResultMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(layouts -> getViewInterface().showRoomRate((PaymentLayoutList) layouts, getPaymentPrice()), new PaymentErrorConsumer(this)));
+            .subscribe(layouts -> {
+                // the list, fetched again on each start, selects its first row: the means the user chose stays chosen
+                PaymentTypeLayout.PaymentType held = paymentType;
+                getViewInterface().showRoomRate((PaymentLayoutList) layouts, getPaymentPrice());
+                if (held != null && getViewInterface().applyPaymentType(held)) onPaymentTypeSelected(held);
+            }, new PaymentErrorConsumer(this)));
     }
 
     @Override
@@ -291,7 +296,7 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
         }
 
         getViewInterface().setGuestInformation(null, userInfo.getName(), userInfo.getPhone(), userInfo.getEmail());
-        getViewInterface().setTotalPrice(userInfo.getPointAmount());
+        getViewInterface().setRoomCount(userInfo.getPointAmount());
         clearDialogShowing();
         showProgressDelayed();
     }
@@ -438,7 +443,8 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
     @Override
     public void onRewardCheckChanged(boolean isUse)
     {
-        onPointChanged(isUse ? getPointToUse() : 0);
+        // the points field's typed amount (capped by the balance) stands: "use all" goes through onPointUseClick
+        refreshPaymentInformation();
     }
 
     @Override
