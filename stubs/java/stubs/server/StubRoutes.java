@@ -1625,7 +1625,7 @@ final class StubRoutes {
                             "rooms", 1, "nights", b.nights, "checkin", b.checkIn.toString(),
                             "checkout", b.checkIn.plusDays(b.nights).toString(), "checkin_time", "15:00",
                             "checkout_time", "11:00", "price", b.price, "discount", 0, "coupon_amount", b.couponAmount,
-                            "point_amount", 0, "payment_name", "카드"),
+                            "point_amount", b.pointAmount, "payment_name", "카드"),
                     "provider", o("companyName", b.place.name, "address", b.place.address, "memo", null)));
         });
     }

@@ -607,6 +607,8 @@ final class StubStore {
         if (b.userCouponIdx > 0) {
             userCoupon(u, b.userCouponIdx).used = false;
         }
+        // the points spent on it go back to the member, as the coupon does
+        u.points += b.pointAmount;
         return b;
     }
 

@@ -253,7 +253,10 @@ public class BookingJobsTest {
 
     @Test
     public void stayReceiptOpensFromTheDetailAndAsksForTheMailAddress() throws Exception {
-        int stay = book("stay", 103, 1031, null);
+        // paid with 1,000 of the member's points
+        int stay = book("stay", 103, 1031, null, 1, ",\"pointAmount\":1000");
+        Matcher paid = Pattern.compile("\"discountTotal\":(\\d+),\"pointAmount\":1000,").matcher(call("GET", "api/v2/reservation/stay/" + stay, null));
+        assertTrue(paid.find());
         StayBookingDetailActivity detail = open(StayBookingDetailActivity.class, openRow(bookingsTab(), days.get(stay)));
         assertTrue(shows(detail, "해운대 오션 리조트"));
         tap(detail.findViewById(R.id.receiptView));
@@ -262,6 +265,9 @@ public class BookingJobsTest {
         // its rows have their labels
         assertTrue(shows(receipt, receipt.getString(R.string.label_receipt_booking_number)) && shows(receipt, receipt.getString(R.string.label_receipt_address))
                 && shows(receipt, receipt.getString(R.string.label_receipt_check_in_out)) && shows(receipt, receipt.getString(R.string.label_receipt_paid)));
+        // the points on their line, the amount paid less them
+        assertTrue(shows(receipt, "- 1,000원"));
+        assertEquals(String.format("%,d원", Integer.parseInt(paid.group(1))), ((TextView) receipt.findViewById(R.id.paymentPriceTextView)).getText().toString());
         tap(receipt.findViewById(R.id.sendEmailView));
         Intent mail = nextStarted(receipt);
         assertEquals(EmailDialogActivity.class.getName(), mail.getComponent().getClassName());
@@ -275,7 +281,7 @@ public class BookingJobsTest {
 
     @Test
     public void stayIsRefundedFreeWithTheReasonTheUserPicks() throws Exception {
-        int stay = book("stay", 103, 1032, null);
+        int stay = book("stay", 103, 1032, null, 1, ",\"pointAmount\":500");
         StayBookingDetailActivity detail = open(StayBookingDetailActivity.class, openRow(bookingsTab(), days.get(stay)));
         assertTrue(shows(detail, "Nights: 1"));
         Matcher price = Pattern.compile("\"discountTotal\":(\\d+)").matcher(call("GET", "api/v2/reservation/stay/" + stay, null));
@@ -294,11 +300,18 @@ public class BookingJobsTest {
         click(reasons.getWindow().getDecorView(), "Confirm");
         shadowOf(refund).receiveResult(toReasons, shadowOf(reasons).getResultCode(), shadowOf(reasons).getResultIntent());
         assertTrue(shows(refund, "Travel plans changed") && request.isEnabled());
+        // the member's points once 500 of them went to the booking
+        Matcher held = Pattern.compile("\"pointAmount\":(\\d+)").matcher(call("POST", "api/v4/mypage/menu", "{}"));
+        assertTrue(held.find() && call("GET", "api/v2/reservation/stay/" + stay, null).contains("\"pointAmount\":500,"));
         tap(request);
         AlertDialog confirm = (AlertDialog) await(ShadowDialog::getLatestDialog);
         tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         assertNotNull(TestApp.dialogWith("취소되었습니다. 환불 금액: " + String.format("%,d원", Integer.parseInt(price.group(1)))));
         assertNotNull(await(() -> call("GET", "api/v2/reservation/stay/" + stay, null).contains("\"reserveDetailStatus\":\"CANCEL\"")));
+        // the points come back: My Daily shows them
+        TextView points = MyDailyJobsTest.myDaily().findViewById(R.id.pointCountTextView);
+        String back = String.format("%,d", Integer.parseInt(held.group(1)) + 500);
+        assertNotNull(back, await(() -> points.getText().toString().equals(back)));
     }
 
     @Test
@@ -331,7 +344,8 @@ public class BookingJobsTest {
 
     @Test
     public void restaurantActivityAndOverseasDetailsOpenTheirReceipts() throws Exception {
-        int gourmet = book("gourmet", 302, 3021, "17:30");
+        // paid with 1,200 of the member's points
+        int gourmet = book("gourmet", 302, 3021, "17:30", 1, ",\"pointAmount\":1200");
         book("activity", 402, 4021, null);
         int oversea = book("oversea", 202, 2021, null);
         MainActivity main = bookingsTab();
@@ -343,11 +357,12 @@ public class BookingJobsTest {
         String paidOn = ((TextView) restaurant.findViewById(R.id.paymentDateTextView)).getText().toString();
         assertTrue(paidOn, paidOn.startsWith(paidAt.group(1).substring(0, 10).replace('-', '.')) && paidOn.endsWith(paidAt.group(1).substring(11, 16)));
         tap(restaurant.findViewById(R.id.receiptView));
-        // the receipt prints the amount paid in won
+        // the receipt prints the amount paid in won, less the points
         Matcher paid = Pattern.compile("\"paymentAmount\":(\\d+)").matcher(call("GET", "api/v2/reservation/gourmet/" + gourmet, null));
         assertTrue(paid.find());
         GourmetReceiptActivity receipt = open(GourmetReceiptActivity.class, nextStarted(restaurant));
-        assertTrue(shows(receipt, String.format("%,d원", Integer.parseInt(paid.group(1)))));
+        assertTrue(shows(receipt, String.format("%,d원", Integer.parseInt(paid.group(1)))) && shows(receipt, "- 1,200원"));
+        assertEquals(String.format("%,d원", Integer.parseInt(paid.group(1))), ((TextView) receipt.findViewById(R.id.paymentPriceTextView)).getText().toString());
         // its top rows are labelled; the payment date row shows the payment time, the visit date row the visit day
         for (String label : new String[] {"Visit date", "Booking number", "Restaurant", "Address", "Used / total", "Payment date"}) {
             assertTrue(label, texts(receipt.getWindow().getDecorView()).contains(label));

@@ -52,7 +52,7 @@ public class GourmetReceiptData {
 
     /**
      * The receipt screen's model: the ticket is the menu, its count the booked quantity, the coupon
-     * the discount. An unpaid booking has no paidAt and shows an empty payment date.
+     * and the points (the price less the amount paid) the discount. An unpaid booking has no paidAt and shows an empty payment date.
      */
     public GourmetReceipt toGourmetReceipt() {
         GourmetReceipt receipt = new GourmetReceipt();
@@ -64,7 +64,7 @@ public class GourmetReceiptData {
         receipt.bookingCount = ticketCount;
         receipt.totalCount = ticketCount;
         receipt.price = price;
-        receipt.discount = couponAmount;
+        receipt.discount = price - paymentAmount;
         receipt.quantity = ticketCount;
         receipt.paymentMethod = paymentType;
         receipt.menuTitle = ticketName;
