@@ -301,7 +301,7 @@ final class StubRoutes {
                 "guestInfo", o("arrivalDateTime", b.checkIn + "T" + b.time + ":00+09:00", "email", b.guestEmail,
                         "name", b.guestName, "numberOfGuest", guests(b), "phone", b.guestPhone),
                 "paymentInfo", o("couponAmount", b.couponAmount, "paidAt", b.paid ? b.createdAt : null,
-                        "paymentAmount", b.paymentAmount, "price", b.price),
+                        "paymentAmount", b.paymentAmount, "pointAmount", b.pointAmount, "price", b.price),
                 "reservationInfos", List.of(o("reservationIdx", b.idx)),
                 "restaurantInfo", o("idx", b.place.idx, "category", b.place.category, "categorySub", b.place.category,
                         "name", b.place.name, "imageUrl", d.img("gourmet" + b.place.idx), "address", b.place.address,
@@ -1388,7 +1388,7 @@ final class StubRoutes {
             int refund = StubStore.refundFor(b);
             Map<String, Object> m = obBooking(b);
             m.put("refundStatus", refund >= b.paymentAmount ? "FULL" : "PARTIAL");
-            // with its offset, as the refund page reads it (the booking detail shows it as sent)
+            // with its offset, as the refund page reads it (the booking detail reads it as sent)
             m.put("paymentDate", b.paid ? b.createdAt + "+09:00" : null);
             m.put("total", refund);
             m.put("reasons", List.of(o("key", "CHANGE_PLAN", "text", "일정 변경"), o("key", "OTHER_HOTEL", "text", "다른 숙소 예약"),
@@ -1424,7 +1424,7 @@ final class StubRoutes {
                 "guestEmail", b.guestEmail, "guestFirstName", b.guestName, "guestLastName", "", "guestPhone", b.guestPhone,
                 "imageUrl", d.img("hotel" + b.place.idx), "latitude", b.place.lat, "longitude", b.place.lon,
                 "numberOfAdults", b.adults, "numberOfChildren", b.children, "paymentAmount", b.paymentAmount, "total", b.price,
-                "couponAmount", b.couponAmount, "userCouponIdx", b.userCouponIdx, "paymentDate", b.paid ? b.createdAt : null,
+                "couponAmount", b.couponAmount, "pointAmount", b.pointAmount, "userCouponIdx", b.userCouponIdx, "paymentDate", b.paid ? b.createdAt : null,
                 "paymentType", b.paymentType == null ? "CARD" : b.paymentType, "paymentTypeName", "카드", "cancelDateTime", b.canceledAt,
                 "refundStatus", "NO_CHARGE_REFUND", "waitingForBooking", !b.paid, "visibleReview", b.paid,
                 "reviewStatusType", b.reviewIdx == null ? "ADDABLE" : "COMPLETE", "cancelPolicyDescriptions",

@@ -11,12 +11,19 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.torvavel.solnero.screen.booking.cancel.BookingCancelListActivity;
 import com.torvavel.solnero.screen.booking.cancel.detail.activities.ActivitiesBookingCancelDetailActivity;
+import com.torvavel.solnero.screen.booking.detail.activities.ActivitiesBookingDetailActivity;
 import com.torvavel.solnero.screen.booking.detail.activities.info.ActivitiesBookingInfoActivity;
+import com.torvavel.solnero.screen.booking.detail.gourmet.GourmetBookingDetailActivity;
+import com.torvavel.solnero.screen.booking.detail.stay.StayBookingDetailActivity;
+import com.torvavel.solnero.screen.booking.detail.stay.outbound.CyroTixBookingDetailActivity;
+import com.torvavel.solnero.screen.booking.detail.stay.receipt.StayReceiptActivity;
+import com.torvavel.solnero.screen.common.dialog.email.receipt.EmailDialogActivity;
 import com.torvavel.solnero.screen.common.area.stay.inbound.StayRegionTabActivity;
 import com.torvavel.solnero.screen.main.DailyNavigationView;
 import com.torvavel.solnero.screen.main.MainActivity;
@@ -31,10 +38,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.deeplink.DeepLinkTarget;
+import app.preference.DailyUserPreference;
 import app.preference.UserPreference;
 import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.list.StayTabActivity;
@@ -141,5 +152,93 @@ public class ScreenLayoutTest {
         } finally {
             UserPreference.getInstance(RuntimeEnvironment.getApplication()).setAuthorization(null);
         }
+    }
+
+    /** Issue 75: a member's bookings paid with points show their payment in labelled rows, the coupon and the points apart. */
+    @Test
+    public void bookingsPaidWithPointsShowTheCouponAndThePointsInTheirOwnRows() throws Exception {
+        UserPreference.getInstance(RuntimeEnvironment.getApplication()).setAuthorization(server.tokenFor("test@example.com"));
+        try {
+            String coupons = TestApp.call(server, "test@example.com", "GET", "api/v3/coupons/download?couponKey=CPN-GOURMET-5000", null)
+                    + TestApp.call(server, "test@example.com", "GET", "api/v3/coupons/usable", null);
+            Matcher coupon = Pattern.compile("\"couponCode\":\"CPN-GOURMET-5000\",\"userCouponIdx\":(\\d+)").matcher(coupons);
+            assertTrue(coupons, coupon.find());
+            int[] gourmet = paidBooking("gourmet", 301, 3012, 41, ",\"time\":\"18:00\",\"userCouponIdx\":" + coupon.group(1) + ",\"pointAmount\":1200");
+            int[] oversea = paidBooking("oversea", 201, 2011, 43, ",\"pointAmount\":1000");
+            MainActivity main = BookingJobsTest.bookingsTab();
+            Activity restaurant = TestApp.open(GourmetBookingDetailActivity.class, BookingJobsTest.openRow(main, day(41)));
+            assertTrue(TestApp.shows(restaurant, "1,200원"));
+            java.util.List<String> seen = texts(restaurant.getWindow().getDecorView());
+            assertTrue("" + seen, Collections.indexOfSubList(seen, Arrays.asList(restaurant.getString(R.string.label_booking_price), String.format("%,d원", gourmet[1] + 6200),
+                    restaurant.getString(R.string.label_receipt_coupon), "5,000원", restaurant.getString(R.string.label_receipt_point), "1,200원",
+                    restaurant.getString(R.string.label_receipt_paid), String.format("%,d원", gourmet[1]))) >= 0);
+            Activity overseas = TestApp.open(CyroTixBookingDetailActivity.class, BookingJobsTest.openRow(main, day(43)));
+            assertTrue(TestApp.shows(overseas, "Tokyo Bay Hotel") && TestApp.shows(overseas, "1,000원"));
+            seen = texts(overseas.getWindow().getDecorView());
+            // the payment date as the restaurant's shows it; the price, the points and the amount paid each in its row
+            String paidOn = seen.get(seen.indexOf(overseas.getString(R.string.label_receipt_payment_date)) + 1);
+            assertTrue(paidOn, paidOn.startsWith(LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy.MM.dd("))));
+            assertTrue("" + seen, Collections.indexOfSubList(seen, Arrays.asList(overseas.getString(R.string.label_booking_price), String.format("%,d원", oversea[1] + 1000),
+                    overseas.getString(R.string.label_receipt_point), "1,000원", overseas.getString(R.string.label_receipt_paid), String.format("%,d원", oversea[1]))) >= 0);
+        } finally {
+            cancelPaidBookings();
+            UserPreference.getInstance(RuntimeEnvironment.getApplication()).setAuthorization(null);
+        }
+    }
+
+    /** Issue 75: the stay's and the activity's detail label their payment figures; the receipt's mail dialog has Cancel and Send. */
+    @Test
+    public void stayAndActivityDetailsLabelTheirPaymentAndTheReceiptsMailDialogHasItsButtons() throws Exception {
+        UserPreference.getInstance(RuntimeEnvironment.getApplication()).setAuthorization(server.tokenFor("test@example.com"));
+        DailyUserPreference.getInstance(RuntimeEnvironment.getApplication()).setUserInformation("email", "test@example.com", "테스트", "01012345678");
+        try {
+            int[] stay = paidBooking("stay", 103, 1031, 45, ",\"pointAmount\":500");
+            paidBooking("activity", 401, 4011, 47, "");
+            MainActivity main = BookingJobsTest.bookingsTab();
+            Activity activity = TestApp.open(ActivitiesBookingDetailActivity.class, BookingJobsTest.openRow(main, "서울 스카이 전망대 입장권"));
+            assertTrue(TestApp.shows(activity, "서울 스카이 전망대 입장권"));
+            java.util.List<String> seen = texts(activity.getWindow().getDecorView());
+            assertTrue("" + seen, seen.contains(activity.getString(R.string.label_receipt_payment_date)) && seen.contains(activity.getString(R.string.label_booking_price))
+                    && seen.contains(activity.getString(R.string.label_receipt_paid)));
+            Activity detail = TestApp.open(StayBookingDetailActivity.class, BookingJobsTest.openRow(main, day(45)));
+            assertTrue(TestApp.shows(detail, "해운대 오션 리조트") && TestApp.shows(detail, "500원"));
+            seen = texts(detail.getWindow().getDecorView());
+            assertTrue("" + seen, Collections.indexOfSubList(seen, Arrays.asList(detail.getString(R.string.label_receipt_point), "500원",
+                    detail.getString(R.string.label_receipt_paid), String.format("%,d원", stay[1]))) >= 0 && seen.contains(detail.getString(R.string.label_receipt_payment_date)));
+            // the receipt's mail button opens the dialog, whose buttons say Cancel and Send
+            TestApp.tap(detail.findViewById(R.id.receiptView));
+            Activity receipt = TestApp.open(StayReceiptActivity.class, TestApp.nextStarted(detail));
+            assertTrue(TestApp.shows(receipt, "해운대 오션 리조트"));
+            TestApp.tap(receipt.findViewById(R.id.sendEmailView));
+            TestApp.open(EmailDialogActivity.class, TestApp.nextStarted(receipt));
+            assertEquals(receipt.getString(R.string.dialog_btn_text_cancel), ((TextView) TestApp.inDialog(R.id.negativeTextView)).getText().toString());
+            assertEquals(receipt.getString(R.string.dialog_btn_text_send), ((TextView) TestApp.inDialog(R.id.positiveTextView)).getText().toString());
+        } finally {
+            cancelPaidBookings();
+            UserPreference.getInstance(RuntimeEnvironment.getApplication()).setAuthorization(null);
+        }
+    }
+
+    /** The day, that many days on, as a booking's row shows it. */
+    static String day(int days) {
+        return LocalDate.now().plusDays(days).format(DateTimeFormatter.ofPattern("yyyy.MM.dd"));
+    }
+
+    static final java.util.List<String> paid = new java.util.ArrayList<>();
+
+    /** A paid booking of the member's on that day, with more of its fields: its index and the amount paid. */
+    static int[] paidBooking(String type, int place, int item, int days, String more) {
+        String json = TestApp.call(server, "test@example.com", "POST", "api/v2/reservation/" + type,
+                "{\"placeIdx\":" + place + ",\"itemIdx\":" + item + ",\"date\":\"" + LocalDate.now().plusDays(days) + "\"" + more + "}");
+        Matcher m = Pattern.compile("\"reservationIdx\":(\\d+).*\"paymentAmount\":(\\d+)").matcher(json);
+        assertTrue(json, m.find() && server.markPaid(m.group(1)));
+        paid.add("{\"reservationIdx\":" + m.group(1) + ",\"serviceType\":\"" + type + "\"}");
+        return new int[] {Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2))};
+    }
+
+    /** The member's bookings paid above are cancelled, so that the next test finds none left. */
+    static void cancelPaidBookings() {
+        paid.forEach(booking -> TestApp.call(server, "test@example.com", "POST", "api/v2/reservation/stay/refund/cancel", booking));
+        paid.clear();
     }
 }

@@ -186,11 +186,13 @@ public class GourmetBookingDetailView extends MapPresenter implements GourmetLoc
 
         if (place.rating != null)
         {
-            // price is the menus' total, total what was paid; the difference is the coupon.
+            // price is the menus' total, total what was paid, count the coupon and score the points used.
             ((TextView) paymentLayout.findViewById(R.id.priceTextView)).setText(CommonUtils.formatCurrency(activity, place.rating.price, false));
-            ((TextView) paymentLayout.findViewById(R.id.couponTextView)).setText(CommonUtils.formatCurrency(activity, place.rating.price - place.rating.total, false));
+            ((TextView) paymentLayout.findViewById(R.id.couponTextView)).setText(CommonUtils.formatCurrency(activity, place.rating.count, false));
+            ((TextView) paymentLayout.findViewById(R.id.pointTextView)).setText(CommonUtils.formatCurrency(activity, place.rating.score, false));
             ((TextView) paymentLayout.findViewById(R.id.totalPriceTextView)).setText(CommonUtils.formatCurrency(activity, place.rating.total, false));
-            paymentLayout.findViewById(R.id.couponLayout).setVisibility(place.rating.price > place.rating.total ? View.VISIBLE : View.GONE);
+            paymentLayout.findViewById(R.id.couponLayout).setVisibility(place.rating.count > 0 ? View.VISIBLE : View.GONE);
+            paymentLayout.findViewById(R.id.pointLayout).setVisibility(place.rating.score > 0 ? View.VISIBLE : View.GONE);
             ((TextView) paymentLayout.findViewById(R.id.paymentDateTextView)).setText(DateUtils.formatDate(place.rating.text, "yyyy-MM-dd'T'HH:mm:ss", "yyyy.MM.dd(EEE) HH:mm"));
         }
 

@@ -23,6 +23,7 @@ import app.base2.CommonUtils
 import app.base2.DialogPresenter
 import app.databinding.ContactUsBinding
 import app.databinding.ScrollToolbarBinding4
+import app.location2.DateUtils
 import app.model.BookingCancelDetail
 import com.belnetec.solnero.R
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -162,11 +163,12 @@ class BookingDialogView(activity: BaseActivity<*>, listener: CyroTixBookingView)
         setText(R.id.guestNameTextView, detail.guestFirstName + " " + detail.guestLastName)
         setText(R.id.guestPhoneTextView, detail.guestPhone)
         setText(R.id.guestEmailTextView, detail.guestEmail)
-        setText(R.id.paymentDateTextView, detail.paymentDate)
-        setText(R.id.priceTextView, CommonUtils.formatCurrency(activity, detail.paymentAmount, false))
+        setText(R.id.paymentDateTextView, DateUtils.formatDate(detail.paymentDate, "yyyy-MM-dd'T'HH:mm:ss", "yyyy.MM.dd(EEE) HH:mm"))
+        // total is the booking's price, paymentAmount what was paid (as the receipt reads them)
+        setText(R.id.priceTextView, CommonUtils.formatCurrency(activity, detail.total, false))
         setText(R.id.couponTextView, CommonUtils.formatCurrency(activity, detail.couponAmount, false))
         setText(R.id.pointTextView, CommonUtils.formatCurrency(activity, detail.pointAmount, false))
-        setText(R.id.totalPriceTextView, CommonUtils.formatCurrency(activity, detail.total, false))
+        setText(R.id.totalPriceTextView, CommonUtils.formatCurrency(activity, detail.paymentAmount, false))
         setText(R.id.taxPriceTextView, detail.fees)
         binding.detailsLayout.findViewById<View>(R.id.couponLayout)?.visibility = if (detail.couponAmount > 0) View.VISIBLE else View.GONE
         binding.detailsLayout.findViewById<View>(R.id.pointLayout)?.visibility = if (detail.pointAmount > 0) View.VISIBLE else View.GONE

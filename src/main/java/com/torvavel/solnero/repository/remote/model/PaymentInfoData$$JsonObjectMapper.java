@@ -40,6 +40,8 @@ public final class PaymentInfoData$$JsonObjectMapper extends JsonMapper<PaymentI
       instance.paidAt = jsonParser.getValueAsString(null);
     } else if ("paymentAmount".equals(fieldName)) {
       instance.paymentAmount = jsonParser.getValueAsInt();
+    } else if ("pointAmount".equals(fieldName)) {
+      instance.pointAmount = jsonParser.getValueAsInt();
     } else if ("price".equals(fieldName)) {
       instance.price = jsonParser.getValueAsInt();
     }
@@ -50,7 +52,7 @@ public final class PaymentInfoData$$JsonObjectMapper extends JsonMapper<PaymentI
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }
-    // All three amounts are always written, even when 0; only a null paidAt is omitted.
+    // All four amounts are always written, even when 0; only a null paidAt is omitted.
     int value0 = object.couponAmount;
     jsonGenerator.writeFieldName("couponAmount");
     jsonGenerator.writeNumber(value0);
@@ -61,6 +63,9 @@ public final class PaymentInfoData$$JsonObjectMapper extends JsonMapper<PaymentI
     int value2 = object.paymentAmount;
     jsonGenerator.writeFieldName("paymentAmount");
     jsonGenerator.writeNumber(value2);
+    int pointAmount = object.pointAmount;
+    jsonGenerator.writeFieldName("pointAmount");
+    jsonGenerator.writeNumber(pointAmount);
     int value3 = object.price;
     jsonGenerator.writeFieldName("price");
     jsonGenerator.writeNumber(value3);

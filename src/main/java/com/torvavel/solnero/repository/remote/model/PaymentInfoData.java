@@ -15,11 +15,14 @@ public class PaymentInfoData
     public String paidAt;
     @JsonField(name = "paymentAmount")
     public int paymentAmount;
+    @JsonField(name = "pointAmount")
+    public int pointAmount;
     @JsonField(name = "price")
     public int price;
 
     /**
-     * The payment part of a gourmet booking (HotelInfo.rating): price is the booking price, text the payment time.
+     * The payment part of a gourmet booking (HotelInfo.rating): price is the booking price, text the payment time,
+     * count the coupon and score the points used.
      */
     public app.model.RatingInfo toPaymentType()
     {
@@ -27,6 +30,8 @@ public class PaymentInfoData
         paymentInfo.price = price;
         paymentInfo.total = paymentAmount;
         paymentInfo.text = paidAt;
+        paymentInfo.count = couponAmount;
+        paymentInfo.score = pointAmount;
         return paymentInfo;
     }
 }
