@@ -82,6 +82,11 @@ final class StubRoutes {
         }
     }
 
+    /** A booking's review: written (COMPLETE), a draft whose grade the review screen sent (MODIFIABLE), or none yet. */
+    static String reviewStatus(Booking b) {
+        return b.reviewIdx != null ? "COMPLETE" : b.reviewGrade != null ? "MODIFIABLE" : "ADDABLE";
+    }
+
     static void register(StubServer s, StubStore d) {
         new StubRoutes(s, d).all();
     }
@@ -281,7 +286,7 @@ final class StubRoutes {
                 "guestName", b.guestName, "guestPhone", b.guestPhone, "roomIdx", b.item.idx, "roomName", b.item.name,
                 "paidAt", b.paid ? b.createdAt + "+09:00" : null, "priceTotal", b.price, "discountTotal", b.paymentAmount,
                 "pointAmount", b.pointAmount, "couponAmount", b.couponAmount, "transactionType", b.paid ? "PAID" : "UNPAID",
-                "reviewStatusType", b.reviewIdx == null ? "ADDABLE" : "COMPLETE", "visibleReview", b.paid,
+                "reviewStatusType", reviewStatus(b), "visibleReview", b.paid,
                 "refundType", StubStore.refundFor(b) == b.paymentAmount ? "FULL" : "PARTIAL", "overseas", false,
                 "readyForRefund", false, "waitingForBooking", !b.paid, "cancelDateTime", b.canceledAt,
                 "dayUse", false, "reserveDetailStatus", b.canceled ? "CANCEL" : b.paid ? "COMPLETE" : "WAIT",
@@ -306,7 +311,7 @@ final class StubRoutes {
                 "restaurantInfo", o("idx", b.place.idx, "category", b.place.category, "categorySub", b.place.category,
                         "name", b.place.name, "imageUrl", d.img("gourmet" + b.place.idx), "address", b.place.address,
                         "phoneNumber", "0212345678", "longitude", b.place.lon, "latitude", b.place.lat),
-                "reviewInfo", o("visibleReview", b.paid, "reviewStatusType", b.reviewIdx == null ? "ADDABLE" : "COMPLETE"),
+                "reviewInfo", o("visibleReview", b.paid, "reviewStatusType", reviewStatus(b)),
                 "ticketInfos", menus.stream().map(m -> o("count", m.count, "idx", m.item.idx, "name", m.item.name,
                         "numberOfStandardPerson", 2, "subTotalPrice", StubStore.price(m.item, m.checkIn) * m.count)).toList(),
                 "pointPrepareInfo", pointInfo(b.paymentAmount));
@@ -1427,7 +1432,7 @@ final class StubRoutes {
                 "couponAmount", b.couponAmount, "userCouponIdx", b.userCouponIdx, "paymentDate", b.paid ? b.createdAt : null,
                 "paymentType", b.paymentType == null ? "CARD" : b.paymentType, "paymentTypeName", "카드", "cancelDateTime", b.canceledAt,
                 "refundStatus", "NO_CHARGE_REFUND", "waitingForBooking", !b.paid, "visibleReview", b.paid,
-                "reviewStatusType", b.reviewIdx == null ? "ADDABLE" : "COMPLETE", "cancelPolicyDescriptions",
+                "reviewStatusType", reviewStatus(b), "cancelPolicyDescriptions",
                 List.of("체크인 3일 전까지 전액 환불"));
     }
 
@@ -2070,7 +2075,7 @@ final class StubRoutes {
                     out.add(o("serviceType", serviceTypeOf(b.type), "reserveIdx", b.idx, "itemIdx", b.place.idx,
                             "itemName", b.place.name, "itemDetailName", b.item.name,
                             "itemImagePath", d.img(b.type.toLowerCase(Locale.ROOT) + b.place.idx),
-                            "statusType", "ADDABLE", "visitAtDesc", b.checkIn.toString(), "expectedPointDesc", "500P"));
+                            "statusType", reviewStatus(b), "visitAtDesc", b.checkIn.toString(), "expectedPointDesc", "500P"));
                 }
             }
             Map<String, Object> p = page("reviews", out, r.qInt("page", 0), 20);
@@ -2154,7 +2159,7 @@ final class StubRoutes {
             }
             rv.comment = comment;
             rv.score = score == null ? 5 : Double.parseDouble(score);
-            rv.reviewAt = LocalDateTime.now().format(StubStore.TIME);
+            rv.reviewAt = LocalDate.now().toString();
             JsonElement imgs = r.obj().get("imageKeys");
             if (imgs != null && imgs.isJsonArray()) {
                 rv.images.clear();
@@ -2187,7 +2192,7 @@ final class StubRoutes {
         g("GET", "api/v4/review/{serviceType}/{reserveIdx}/detail", true, r -> {
             Booking b = d.booking(r.user, r.p("reserveIdx"));
             return o("reserveIdx", b.idx, "status", b.canceled ? "CANCEL" : b.paid ? "COMPLETE" : "WAIT",
-                    "reviewStatusType", b.reviewIdx == null ? "ADDABLE" : "COMPLETE");
+                    "reviewStatusType", reviewStatus(b));
         });
         // Place reviews: {reserveIdx} here is the place index.
         g("GET", "api/v4/review/{serviceType}/{reserveIdx}/photos", false, r -> {
@@ -2231,6 +2236,11 @@ final class StubRoutes {
             return o("imageKey", key);
         });
         g("POST", "api/v4/review/validate", true, r -> {
+            // The grade chosen on the review screen keeps the booking's review a draft (MODIFIABLE) until it is written.
+            String grade = r.b("grade");
+            if (r.b("reserveIdx") != null && ("GOOD".equals(grade) || "BAD".equals(grade))) {
+                d.booking(r.user, r.b("reserveIdx")).reviewGrade = grade;
+            }
             String comment = r.b("comment");
             if (comment != null && comment.length() > 1000) {
                 throw new ApiError(101, "후기는 1000자까지 쓸 수 있습니다.");

@@ -181,6 +181,8 @@ final class StubStore {
         String guestPhone;
         String guestEmail;
         Long reviewIdx;
+        /** The grade the review screen sent for the booking's review draft (review/validate), until the review is written. */
+        String reviewGrade;
         int adults = 2;
         int children;
         /** The means of payment the booking was sent with (the app's payment type), if it named one. */
@@ -299,7 +301,7 @@ final class StubStore {
         r.itemName = "스탠다드 더블";
         r.comment = "깨끗하고 조용했어요.";
         r.score = 4.5;
-        r.reviewAt = "2024-05-01T10:00:00";
+        r.reviewAt = "2024-05-01";
         reviews.add(r);
         r = new Review();
         r.idx = nextReview++;
@@ -309,7 +311,7 @@ final class StubStore {
         r.itemName = "런치 오마카세";
         r.comment = "신선한 재료와 친절한 설명이 좋았어요.";
         r.score = 5;
-        r.reviewAt = "2024-06-01T12:30:00";
+        r.reviewAt = "2024-06-01";
         reviews.add(r);
     }
 

@@ -150,20 +150,25 @@ public class ReviewAndAccountJobsTest {
      * the form up to the row when it is further down): the comment step it opens.
      */
     static Intent toCommentStep(ReviewActivity review) throws InterruptedException {
+        View row = commentRow(review);
+        tap(row);
+        // where the finger landed, neither Submit nor the save-point panel lay over the row
+        assertFalse(covers(review.findViewById(R.id.confirmTextView), row) || covers(review.findViewById(R.id.activity_review_n1), row));
+        return nextStarted(review);
+    }
+
+    /** The review form's comment row, once the list rests from its move to the next question (swiped up to it). */
+    static TextView commentRow(ReviewActivity review) throws InterruptedException {
         RecyclerView list = review.findViewById(R.id.scoreList);
-        View row = await(() -> {
+        return await(() -> {
             later();
-            View v = review.findViewById(R.id.commentTextView);
+            TextView v = review.findViewById(R.id.commentTextView);
             boolean rests = list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE;
             if (rests && (v == null || !v.isShown())) {
                 list.scrollBy(0, list.getHeight() / 2);
             }
             return rests && v != null && v.isShown() && v.getHeight() > 0 ? v : null;
         });
-        tap(row);
-        // where the finger landed, neither Submit nor the save-point panel lay over the row
-        assertFalse(covers(review.findViewById(R.id.confirmTextView), row) || covers(review.findViewById(R.id.activity_review_n1), row));
-        return nextStarted(review);
     }
 
     /** Whether a shown view lies over the middle of another, where a finger on that other lands. */
@@ -174,6 +179,12 @@ public class ReviewAndAccountJobsTest {
 
     /** On a review screen: Good, the emoticon of that id, the comment typed in its step, then submit. */
     static void writeReview(ReviewActivity review, int emoticon, String comment) throws Exception {
+        fillReview(review, emoticon, comment);
+        tap(shown(review, R.id.confirmTextView));
+    }
+
+    /** On a review screen: Good, the emoticon of that id and the comment typed in its step. */
+    static void fillReview(ReviewActivity review, int emoticon, String comment) throws Exception {
         gradeGood(review);
         View face = shown(review, emoticon);
         tap(face);
@@ -185,7 +196,6 @@ public class ReviewAndAccountJobsTest {
         ((EditText) step.findViewById(R.id.writeReviewEditText)).setText(comment);
         tap(step.findViewById(R.id.completeTextView));
         shadowOf(review).receiveResult(toStep, shadowOf(step).getResultCode(), shadowOf(step).getResultIntent());
-        tap(shown(review, R.id.confirmTextView));
     }
 
     /** The member's written review whose comment contains that text, once the stand-in has it. */
@@ -218,7 +228,11 @@ public class ReviewAndAccountJobsTest {
 
     /** From the app's start, My Daily's review box (once it shows its count): my reviews, on its "To write" tab. */
     static Activity writableReviews() throws InterruptedException {
-        MainActivity main = TestApp.startApp();
+        return writableReviews(TestApp.startApp());
+    }
+
+    /** From the main screen, My Daily's review box (once it shows its count): my reviews, on its "To write" tab. */
+    static Activity writableReviews(MainActivity main) throws InterruptedException {
         tap(TestApp.find(main.getWindow().getDecorView(), DailyNavigationView.class).getTabView(2));
         assertNotNull(await(() -> ((TextView) main.findViewById(R.id.trueReviewCountTextView)).getText().length() > 0));
         TestApp.click(main.getWindow().getDecorView(), app().getString(R.string.label_mydaily_reviews));
@@ -284,23 +298,28 @@ public class ReviewAndAccountJobsTest {
         logIn();
         int stay = paidStayAt(104, 1041);
         // from the app's start, the stay's card among the reviews to write
-        Activity tab = writableReviews();
+        MainActivity main = TestApp.startApp();
+        Activity tab = writableReviews(main);
         tap(card(tab, "제주 바다 펜션"));
-        // Back while writing asks whether to stop; saving a draft closes the screen
+        // the close mark while writing asks whether to stop, as Back does; saving a draft closes the screen
         ReviewActivity draft = open(ReviewActivity.class, reviewOpened(tab));
-        gradeGood(draft);
-        shown(draft, R.id.emoticonImageView2);
+        fillReview(draft, R.id.emoticonImageView2, "조용하고 깨끗한 방이라 다시 오고 싶어요.");
         loaded();
-        draft.onBackPressed();
+        tap(shown(draft, R.id.closeView));
         tap(stopAsked(draft).findViewById(R.id.negativeTextView));
         assertNotNull(await(() -> {
             later();
             return draft.isFinishing();
         }));
-        // the card tapped once more: the review written, the rating tapped kept by the stand-in (the third of five)
+        // my reviews opened again from My Daily: the card offers to go on with the draft, which comes back without the
+        // grade asked again (its rating, the third of five, and its text); sent as it stands, the stand-in keeps that rating
+        tab = writableReviews(main);
+        assertTrue(shows(tab, app().getString(R.string.label_writeable_review_modifiable)));
         tap(card(tab, "제주 바다 펜션"));
         ReviewActivity review = open(ReviewActivity.class, reviewOpened(tab));
-        writeReview(review, R.id.emoticonImageView2, "조용하고 깨끗한 방이라 다시 오고 싶어요.");
+        assertTrue(shown(review, R.id.emoticonImageView2).isSelected());
+        assertEquals("조용하고 깨끗한 방이라 다시 오고 싶어요.", commentRow(review).getText().toString());
+        tap(shown(review, R.id.confirmTextView));
         assertEquals(3.0, written("다시 오고 싶어요").get("avgScore").getAsDouble(), 0.001);
         // the save-point panel comes up with the points the answer carries; Back there asks too (Back again keeps the
         // panel), and the panel's Confirm row closes the screen
@@ -331,6 +350,8 @@ public class ReviewAndAccountJobsTest {
         TestApp.click(detail.getWindow().getDecorView(), "See all");
         Activity reviews = open(ReviewDetailActivity.class, nextStarted(detail));
         assertTrue(shows(reviews, "깨끗하고 조용했어요."));
+        // its writer and the day it was written, as a date
+        assertTrue(shows(reviews, "여행자 | 2024-05-01"));
     }
 
     @Test
