@@ -1171,7 +1171,7 @@ final class StubRoutes {
         StubServer.Handler priceCalendar = r -> {
             List<Place> ps = r.p("idx") == null ? d.places(typeOf(r.p("serviceType"))) : List.of(d.place(typeOf(r.p("serviceType")), r.pInt("idx")));
             LocalDate from = StubStore.day(r.q("startDate"));
-            LocalDate to = r.q("endDate") == null ? from.plusDays(30) : StubStore.day(r.q("endDate"));
+            LocalDate to = r.q("endDate") == null ? from.plusDays(60) : StubStore.day(r.q("endDate"));
             List<Object> days = new ArrayList<>();
             int min = Integer.MAX_VALUE;
             int max = 0;

@@ -17,6 +17,7 @@ import com.torvavel.solnero.screen.activities.category.ActivitiesCategoryActivit
 import com.torvavel.solnero.screen.activities.list.ActivitiesTabActivity;
 import com.torvavel.solnero.screen.activities.region.ActivitiesRegionActivity;
 import com.torvavel.solnero.screen.common.calendar.DailyCalendarActivity;
+import com.torvavel.solnero.screen.home.stay.outbound.detail.CyroTixDetailActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -32,6 +33,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.time.LocalDate;
 
+import app.calendar.DailyCalendarPresenter;
+import app.model.review.DailyCalendarItemData;
+import app.model.review.Selectable;
 import stubs.server.StubServer;
 
 /** Issue 16's two screens: the activities home (browsing activities by category) and choosing a restaurant visit date. */
@@ -111,6 +115,26 @@ public class ActivitiesAndCalendarJobTest {
         assertNotNull(TestApp.await(calendar::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(calendar).getResultCode());
         assertTrue(shadowOf(calendar).getResultIntent().getStringExtra("visitDateTime").startsWith(day + "T"));
+    }
+
+    @Test
+    public void theOverseasDetailsCalendarShowsAndKeepsAStayFiveWeeksAhead() throws Exception {
+        CyroTixDetailActivity hotel = PaymentAndOverseasJobsTest.linkedHotel();
+        // the detail's dates open its calendar: a night 35 days ahead (the search form offers 60) is there to choose
+        String in = LocalDate.now().plusDays(35).toString();
+        TestApp.tap(hotel.findViewById(R.id.dateInformationView));
+        Intent toCalendar = nextStarted(hotel);
+        DailyCalendarActivity calendar = TestApp.open(DailyCalendarActivity.class, toCalendar);
+        PaymentAndOverseasJobsTest.tapDay(calendar, in);
+        PaymentAndOverseasJobsTest.tapDay(calendar, LocalDate.now().plusDays(36).toString());
+        TestApp.click(calendar.getWindow().getDecorView(), calendar.getString(R.string.label_calendar_stay_search_selected_date, 1));
+        shadowOf(hotel).receiveResult(toCalendar, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
+        // opened again, the calendar shows that night chosen
+        TestApp.tap(hotel.findViewById(R.id.dateInformationView));
+        DailyCalendarPresenter again = TestApp.open(DailyCalendarActivity.class, nextStarted(hotel)).getPresenter();
+        DailyCalendarItemData chosen = TestApp.await(again::getCheckInItem);
+        assertEquals(in, chosen.getPriceItem().getSday());
+        assertEquals(Selectable.SelectionMode.CHECK_IN, chosen.getSelectionMode());
     }
 
     @Test
