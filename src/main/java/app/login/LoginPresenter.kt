@@ -438,7 +438,9 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
             socialToken = loginParam.toString()
         }
 
-        val secretKeySpec = SecretKeySpec(key.toByteArray(charset("UTF-8")), "AES")
+        // d.l.d.a.b.t hands the hidden key back as stored (its decoder is not in the tree): AES takes a key of at
+        // most 32 bytes, so a key that long or shorter passes whole, and the stored form its first 32 characters
+        val secretKeySpec = SecretKeySpec(key.take(32).toByteArray(charset("UTF-8")), "AES")
         val ivParameterSpec = IvParameterSpec(key.substring(0, 16).toByteArray())
 
         val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")

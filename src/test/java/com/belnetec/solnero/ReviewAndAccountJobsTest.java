@@ -47,6 +47,7 @@ import com.torvavel.solnero.screen.home.stay.inbound.detail.truereview.StayTrueR
 import com.torvavel.solnero.screen.review.detail.ReviewDetailActivity;
 import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity;
 import com.torvavel.solnero.screen.mydaily.member.signup.benefit.BenefitAlertActivity;
+import com.torvavel.solnero.screen.mydaily.member.signup.social.SocialSignUpActivity;
 import com.torvavel.solnero.screen.mydaily.member.signup.terms.SignUpTermsActivity;
 import com.torvavel.solnero.screen.mydaily.profile.EditProfileActivity;
 import com.torvavel.solnero.screen.mydaily.profile.leave.LeaveDailyActivity;
@@ -483,6 +484,19 @@ public class ReviewAndAccountJobsTest {
         tap(benefit.findViewById(R.id.titleText));
         assertNotNull(await(() -> TestApp.call(server, "new@example.com", "GET", "api/v4/users/profile", null)
                 .contains("\"isAgreedBenefit\":true")));
+    }
+
+    /** Job 25 after a first Kakao log-in: the sign-up form's birthday field opens its picker, whose Confirm fills it. */
+    @Test
+    public void job25SocialSignUpPicksTheBirthday() throws Exception {
+        UserPreference.getInstance(app()).clearUserData();
+        LoginActivity login = MyDailyJobsTest.openFrom(MyDailyJobsTest.myDaily(), R.id.loginButtonView, LoginActivity.class);
+        TestApp.click(login.getWindow().getDecorView(), login.getString(R.string.label_login_kakao));
+        Activity signUp = open(SocialSignUpActivity.class, nextStarted(login));
+        CheckoutFormBinding form = DataBindingUtil.getBinding(((ViewGroup) signUp.findViewById(android.R.id.content)).getChildAt(0));
+        tap(form.birthdayEditText);
+        tap(TestApp.inDialog(R.id.positiveTextView));
+        assertEquals("2000.01.01", form.birthdayEditText.getText().toString());
     }
 
     /** Types into a password step and taps its confirm. */

@@ -1,11 +1,13 @@
 // Stand-in for com.kakao.sdk.auth.LoginClient (Kakao SDK v2 <= 2.10, v2-auth: not served).
-// Sign-in stand-in: KakaoTalk is never available and every log-in ends as the user cancelling it.
+// Sign-in stand-in: KakaoTalk is never available; the account log-in signs in one stand-in Kakao account (UserApiClient).
 package com.kakao.sdk.auth
 
 import android.content.Context
 import com.kakao.sdk.auth.model.OAuthToken
 import com.kakao.sdk.common.model.ClientError
 import com.kakao.sdk.common.model.ClientErrorCause
+import com.kakao.sdk.user.UserApiClient
+import java.util.Date
 
 class LoginClient {
     fun isKakaoTalkLoginAvailable(context: Context): Boolean = false
@@ -23,7 +25,8 @@ class LoginClient {
         context: Context,
         callback: (token: OAuthToken?, error: Throwable?) -> Unit
     ) {
-        callback(null, ClientError(ClientErrorCause.Cancelled, "User cancelled login."))
+        UserApiClient.signedIn = true
+        callback(OAuthToken("stand-in", Date(Long.MAX_VALUE), "stand-in"), null)
     }
 
     companion object {
