@@ -322,7 +322,7 @@ final class StubRoutes {
         return o("orderIdx", b.idx, "dealIdx", b.place.idx, "dealTitle", b.place.name, "dealAddress", b.place.address,
                 "dealLon", b.place.lon, "dealLat", b.place.lat, "dealImagePath", d.img("activity" + b.place.idx),
                 "userCustomer", o("name", b.guestName, "phone", b.guestPhone, "email", b.guestEmail),
-                "orderedAt", b.createdAt, "discountTotal", b.price, "discountTotalText", won(b.price),
+                "orderedAt", b.createdAt, "discountTotal", b.price, "discountTotalText", won(b.price - b.paymentAmount),
                 "dscAmountTotal", b.couponAmount, "dscAmountTotalText", won(b.couponAmount),
                 "paymentAmountTotal", b.paymentAmount, "paymentAmountTotalText", won(b.paymentAmount),
                 "refundInfos", List.of(), "orderCancelAvailableType", b.canceled ? null : "CANCEL_AVAILABLE",
