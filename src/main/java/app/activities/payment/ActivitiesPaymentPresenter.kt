@@ -155,7 +155,7 @@ class ActivitiesPaymentPresenter(activity: ActivitiesPaymentActivity) :
     override fun showPaymentComplete() {
         val type = paymentType ?: return
         if (!agreed || trySetDialogShowing()) return
-        viewInterface.showPaymentDialog(type, null, View.OnClickListener {
+        viewInterface.showPaymentDialog(type, intArrayOf(R.string.dialog_msg_hotel_payment_message01), View.OnClickListener {
             requestReservation()
         }, DialogInterface.OnCancelListener { clearDialogShowing() })
     }

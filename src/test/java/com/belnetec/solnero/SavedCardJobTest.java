@@ -50,12 +50,19 @@ public class SavedCardJobTest {
     @Test
     public void easyPayWithoutACardOpensCardRegistrationAndComesBackToThePayment() throws Exception {
         SolneRo.setting8Value = server.tokenFor("test@example.com");
+        // from the app's start, My Daily's saved cards: the screen's title above the member's card
+        app.preference.UserPreference.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).setAuthorization(server.tokenFor("test@example.com"));
+        Activity cards = MyDailyJobsTest.openFrom(MyDailyJobsTest.myDaily(), R.id.creditCardTextView, com.belnetec.solnero.screen.mydaily.creditcard.CreditCardListActivity.class);
+        assertTrue(TestApp.showsInTime(cards, "4518-42**-****-1234"));
+        assertTrue(TestApp.texts(cards.findViewById(R.id.toolbarView)).contains(cards.getString(R.string.label_mydaily_saved_cards)));
         // the member has removed the one card held
         TestApp.call(server, "test@example.com", "DELETE", "api/v4/users/billing-cards/BK-1-0001", null);
         Activity detail = GourmetAndActivitiesJobsTest.sushiDetail();
         GourmetAndActivitiesJobsTest.order(detail, "디너 오마카세", 1);
         Activity pay = GourmetAndActivitiesJobsTest.booking(detail);
         TestApp.click(pay.getWindow().getDecorView(), "간편결제");
+        // the easy-pay row's card line with its manage link's words
+        assertTrue(TestApp.shows(pay, pay.getString(R.string.label_payment_manage_cards)));
         TestApp.tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
         TestApp.tap(pay.findViewById(R.id.doPaymentView));
         ShadowActivity.IntentForResult toRegister = TestApp.await(() -> shadowOf(pay).getNextStartedActivityForResult());

@@ -40,6 +40,7 @@ public class CreditCardListActivity extends DialogActivity
         super.onCreate(savedInstanceState);
 
         ActivityAmenityListDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_amenity_list_data);
+        binding.toolbarView.setTitleText(R.string.label_mydaily_saved_cards);
         binding.toolbarView.setOnBackClickListener(new CreditCardFinishClickListener(this));
         creditCardLayout = new CreditCardListLayout(binding.recyclerView, new CreditCardListActivityHolder(this));
 
