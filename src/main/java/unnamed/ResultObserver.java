@@ -53,7 +53,7 @@ public final class ResultObserver<T> implements Observer<T> {
                 Intent intent = null;
                 if (activity != null) {
                     intent = new Intent(activity, MainActivity.class);
-                    intent.setData(Uri.parse("exampleapp://app.example?v=h"));
+                    intent.setData(Uri.parse("exampleapp://travelapp.example?v=h"));
                     // Flags are added so that main activity is reused as the top of the task
                     // instead of stacking a new copy.
                     intent.addFlags(67141632);

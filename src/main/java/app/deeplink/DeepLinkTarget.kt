@@ -792,6 +792,8 @@ enum class DeepLinkTarget(@JvmField val code: String, var screenName: String) {
         override fun createIntent(context: Context, deepLinkUriString: String): Intent? {
             val intent = Intent(context, ActivitiesBookingCancelDetailActivity::class.java)
             intent.putExtra("deepLink", deepLinkUriString)
+            // the screen reads its order by orderIndex (as the cancel list opens it)
+            intent.putExtra("orderIndex", parseDeepLink(deepLinkUriString)?.getIntParam(DeepLinkParam.ORDER_INDEX)?.toLong() ?: -1L)
             return intent
         }
     },

@@ -10,7 +10,7 @@ fun buildDeepLinkUri(layoutType: StayType,
                      shortcutType: String?,
                      regionStayType: String?): Uri {
     val buffer = StringBuilder()
-    buffer.append("sampleapp://app.example?")
+    buffer.append("sampleapp://travelapp.example?")
 
     when (layoutType) {
         StayType.GOURMET ->

@@ -10,7 +10,7 @@ import android.net.Uri
 class LoginDismissListener(private val handler: LauncherPresenter.DismissHandler) : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface?) {
         with(handler) {
-            presenter.pendingUri = Uri.parse("solnero://solnero.co.kr?v=login")
+            presenter.pendingUri = Uri.parse("solnero://travelapp.example?v=login")
             LauncherPresenter.loadLauncherData(presenter)
         }
     }

@@ -80,7 +80,7 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
         val intent = activity?.run {
             DeepLinkActivity.createIntent(
                 this,
-                Uri.parse("stayapp://booking.example?v=bd&odri=$orderIndex&pt=activity")
+                Uri.parse("stayapp://travelapp.example?v=bd&odri=$orderIndex&pt=activity")
             )
         }
 
@@ -161,7 +161,7 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
             val intent = activity?.run {
                 DeepLinkActivity.createIntent(
                     this,
-                    Uri.parse("stayapp://booking.example?v=bd&odri=$reservationIndex&pt=activity")
+                    Uri.parse("stayapp://travelapp.example?v=bd&odri=$reservationIndex&pt=activity")
                 )
             }
             activity.startActivity(intent)

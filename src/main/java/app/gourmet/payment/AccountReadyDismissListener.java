@@ -64,7 +64,7 @@ public class AccountReadyDismissListener implements DialogInterface.OnDismissLis
                 if (activity != null)
                 {
                     DeepLinkActivity.Companion companion = DeepLinkActivity.Companion;
-                    Uri uri = Uri.parse("exampleapp://app.example?v=bdw&agi=" + deepLinkAggregationId + "&pt=gourmet");
+                    Uri uri = Uri.parse("exampleapp://travelapp.example?v=bdw&agi=" + deepLinkAggregationId + "&pt=gourmet");
                     // The deep link carries the aggregation id so the opened screen can find this
                     // booking.
                     intent = DeepLinkActivity.createIntent(activity, uri, true, null);

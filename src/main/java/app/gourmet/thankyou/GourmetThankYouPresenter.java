@@ -176,7 +176,7 @@ public class GourmetThankYouPresenter extends BasePresenter2<GourmetThankYouActi
                 DeepLinkActivity.Companion companion = DeepLinkActivity.Companion;
                 // The deep link carries aggregationId and restaurantIdx, and pt=gourmet selects
                 // the gourmet type.
-                Uri uri = Uri.parse("exampleapp://app.example?v=bd&agi=" + aggregationId + "&ri=" + reservationInfo.restaurantIdx + "&pt=gourmet");
+                Uri uri = Uri.parse("exampleapp://travelapp.example?v=bd&agi=" + aggregationId + "&ri=" + reservationInfo.restaurantIdx + "&pt=gourmet");
                 bookingInfoIntent = DeepLinkActivity.createIntent(activity, uri, false, null);
             } else {
                 bookingInfoIntent = null;
@@ -210,7 +210,7 @@ public class GourmetThankYouPresenter extends BasePresenter2<GourmetThankYouActi
             Intent bookingInfoIntent;
             if (activity != null) {
                 DeepLinkActivity.Companion companion = DeepLinkActivity.Companion;
-                Uri uri = Uri.parse("exampleapp://app.example?v=bd&agi=" + aggregationId + "&ri=" + reservationInfo.restaurantIdx + "&pt=gourmet");
+                Uri uri = Uri.parse("exampleapp://travelapp.example?v=bd&agi=" + aggregationId + "&ri=" + reservationInfo.restaurantIdx + "&pt=gourmet");
                 bookingInfoIntent = DeepLinkActivity.createIntent(activity, uri, false, null);
             } else {
                 bookingInfoIntent = null;

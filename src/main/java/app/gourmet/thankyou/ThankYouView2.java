@@ -169,6 +169,7 @@ public class ThankYouView2 extends DialogPresenter<ViewDataBinding,ThankYouView2
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.confirmView:
+            case R.id.titleText: // the layout's id of confirmView (ThankYouBinding5)
                 ((ThankYouActionListener) presenter).onConfirm();
                 break;
             default:

@@ -508,7 +508,8 @@ internal class MainPresenter(
                     (getViewInterface() as MainNavigationView).selectTab(0, false, false, null)
                 }
             }
-            DeepLinkTarget.BOOKING_LIST -> {
+            // the waiting booking's link (bdw) opens the Bookings tab, where the unpaid booking shows (else it looped Main -> link -> Main)
+            DeepLinkTarget.BOOKING_LIST, DeepLinkTarget.MAIN_BOOKING_DETAIL_WAIT -> {
                 (getViewInterface() as MainNavigationView).selectTab(1, false, true, extras)
 
             }

@@ -34,7 +34,7 @@ class RefundCompletePresenterImpl(activity: ActivitiesRefundCompleteActivity) : 
     /**
      * Fallback destination used when the loaded data has no order index.
      */
-    private val defaultIntent = DeepLinkActivity.createIntent(activity, Uri.parse("sampleapp://sampleapp.example?v=bl"), true)
+    private val defaultIntent = DeepLinkActivity.createIntent(activity, Uri.parse("sampleapp://travelapp.example?v=bl"), true)
     private var targetIntent: Intent? = defaultIntent
 
     override fun checkIntent(intent: Intent?): Boolean {
@@ -70,7 +70,7 @@ class RefundCompletePresenterImpl(activity: ActivitiesRefundCompleteActivity) : 
         // Return to the home screen first, then open the target screen on top of it
         activity.startActivity(activity?.let { context ->
             Intent(context, MainActivity::class.java).also { intent ->
-                intent.data = Uri.parse("sampleapp://sampleapp.example?v=h")
+                intent.data = Uri.parse("sampleapp://travelapp.example?v=h")
                 // CLEAR_TASK empties the back stack so the target screen opens over a fresh home
                 // screen.
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -129,12 +129,12 @@ class RefundCompletePresenterImpl(activity: ActivitiesRefundCompleteActivity) : 
                             // otherwise the detail deep link for the same order.
                             targetIntent = if (orderIdx != null && data.autoCancel == true && isPartRefund) {
                                 activity?.let { activity ->
-                                    val uri = Uri.parse("sampleapp://sampleapp.example?v=bcd&odri=$orderIdx")
+                                    val uri = Uri.parse("sampleapp://travelapp.example?v=bcd&odri=$orderIdx")
                                     DeepLinkActivity.createIntent(activity, uri, true)
                                 }
                             } else if (orderIdx != null) {
                                 activity?.let { activity ->
-                                    val uri = Uri.parse("sampleapp://sampleapp.example?v=bd&odri=$orderIdx&pt=activity")
+                                    val uri = Uri.parse("sampleapp://travelapp.example?v=bd&odri=$orderIdx&pt=activity")
                                     DeepLinkActivity.createIntent(activity, uri)
                                 }
                             } else {
@@ -161,7 +161,7 @@ class RefundCompletePresenterImpl(activity: ActivitiesRefundCompleteActivity) : 
         targetIntent?.let { intent ->
             activity.startActivity(activity?.let { context ->
                 Intent(context, MainActivity::class.java).also { mainIntent ->
-                    mainIntent.data = Uri.parse("sampleapp://sampleapp.example?v=h")
+                    mainIntent.data = Uri.parse("sampleapp://travelapp.example?v=h")
                     mainIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 }
             })
@@ -174,7 +174,7 @@ class RefundCompletePresenterImpl(activity: ActivitiesRefundCompleteActivity) : 
         setLayoutId(R.layout.activity_activities_refund_complete_data)
 
         // Replaces the field value with the same fallback link before each load.
-        targetIntent = DeepLinkActivity.createIntent(activity, Uri.parse("sampleapp://sampleapp.example?v=bl"), true)
+        targetIntent = DeepLinkActivity.createIntent(activity, Uri.parse("sampleapp://travelapp.example?v=bl"), true)
 
         // Queues the first load for onPostResume.
         pendingRequest = true

@@ -504,7 +504,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2<StayThankYouAct
             if (activity != null) {
                 DeepLinkActivity.Companion companion = DeepLinkActivity.Companion;
                 // The deep link carries the aggregation id, the reservation index and pt=stay.
-                Uri uri = Uri.parse("bookingapp://bookingapp.example?v=bd&agi=" + aggregationId + "&ri=" + reservationIdx + "&pt=stay");
+                Uri uri = Uri.parse("bookingapp://travelapp.example?v=bd&agi=" + aggregationId + "&ri=" + reservationIdx + "&pt=stay");
                 // 12 is the default-argument mask for the Kotlin $default helper.
                 intent = DeepLinkActivity.createIntent(activity, uri);
             } else {
@@ -554,7 +554,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2<StayThankYouAct
             Intent intent;
             if (activity != null) {
                 DeepLinkActivity.Companion companion = DeepLinkActivity.Companion;
-                Uri uri = Uri.parse("bookingapp://bookingapp.example?v=bd&agi=" + aggregationId + "&ri=" + reservationIndex + "&pt=stay");
+                Uri uri = Uri.parse("bookingapp://travelapp.example?v=bd&agi=" + aggregationId + "&ri=" + reservationIndex + "&pt=stay");
                 intent = DeepLinkActivity.createIntent(activity, uri);
             } else {
                 intent = null;

@@ -109,7 +109,7 @@ class EventListPresenter(activity: EventListActivity) :
     override fun goHome() {
         val intent = activity?.let {
             Intent(it, MainActivity::class.java).apply {
-                data = Uri.parse("solnero://solnero.co.kr?v=h")
+                data = Uri.parse("solnero://travelapp.example?v=h")
                 // Launch flags passed as a raw number; kept as they stand.
                 addFlags(67141632)
             }

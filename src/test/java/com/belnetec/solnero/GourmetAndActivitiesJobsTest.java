@@ -163,6 +163,18 @@ public class GourmetAndActivitiesJobsTest {
         // the booking holds both menus, for the guests of both
         String booking = TestApp.call(server, "test@example.com", "GET", "api/v2/reservation/gourmet/key/" + page.getStringExtra("aggregationId"), null);
         assertTrue(booking, booking.contains("\"name\":\"런치 오마카세\"") && booking.contains("\"name\":\"디너 오마카세\"") && booking.contains("\"numberOfGuest\":6,"));
+        // "View my booking" at the foot of the thank-you opens the booking's detail
+        View mine = find(thanks.getWindow().getDecorView(), thanks.getString(R.string.label_completed_payment_view_booking));
+        int[] at = new int[2];
+        int[] foot = new int[2];
+        mine.getLocationInWindow(at);
+        View content = thanks.findViewById(android.R.id.content);
+        content.getLocationInWindow(foot);
+        assertTrue(at[1] > message[1] && at[1] + mine.getHeight() == foot[1] + content.getHeight());
+        TestApp.tap(mine);
+        Activity link = TestApp.open(com.torvavel.solnero.screen.deeplink.DeepLinkActivity.class, nextStarted(thanks));
+        Activity myBooking = TestApp.open(com.torvavel.solnero.screen.booking.detail.gourmet.GourmetBookingDetailActivity.class, nextStarted(link));
+        assertTrue(TestApp.showsInTime(myBooking, "강남 스시 오마카세"));
     }
 
     @Test
@@ -345,7 +357,10 @@ public class GourmetAndActivitiesJobsTest {
         TestApp.click(pay.getWindow().getDecorView(), "신용카드");
         TestApp.tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
         TestApp.tap(pay.findViewById(R.id.doPaymentView));
-        TestApp.tap(TestApp.inDialog(R.id.confirmTextView));
+        View confirm = TestApp.inDialog(R.id.confirmTextView);
+        // the confirm dialog's words above its Confirm
+        assertTrue(TestApp.texts(confirm.getRootView()).contains(pay.getString(R.string.dialog_msg_hotel_payment_message01)));
+        TestApp.tap(confirm);
         Intent page = nextStarted(pay);
         assertEquals(com.torvavel.solnero.screen.common.web.payment.PaymentWebActivity.class.getName(), page.getComponent().getClassName());
         String key = page.getStringExtra("aggregationId");
@@ -363,7 +378,11 @@ public class GourmetAndActivitiesJobsTest {
         assertTrue(shows(thanks, "성인"));
         assertTrue(shows(thanks, "어린이"));
         assertTrue(shows(thanks, today(75000) + "원"));
-        assertTrue(shows(thanks, thanks.getString(R.string.label_completed_payment_view_booking)));
+        // "View my booking" opens the booking's detail
+        TestApp.click(thanks.getWindow().getDecorView(), thanks.getString(R.string.label_completed_payment_view_booking));
+        Activity link = TestApp.open(com.torvavel.solnero.screen.deeplink.DeepLinkActivity.class, nextStarted(thanks));
+        Activity detail = TestApp.open(com.torvavel.solnero.screen.booking.detail.activities.ActivitiesBookingDetailActivity.class, nextStarted(link));
+        assertTrue(TestApp.showsInTime(detail, "서울 스카이 전망대 입장권"));
     }
 
     /** A price of tickets bought today, in won: the stand-in's weekend rate (Fri, Sat) is 20% more. */
