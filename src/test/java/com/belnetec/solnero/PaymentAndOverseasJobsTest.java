@@ -175,8 +175,7 @@ public class PaymentAndOverseasJobsTest {
     static void loaded(Activity page) throws InterruptedException {
         assertNotNull(await(() -> {
             ReviewAndAccountJobsTest.later();
-            return ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.getOwnerActivity() == page
-                    && find(d.getWindow().getDecorView(), android.widget.ProgressBar.class) != null);
+            return !TestApp.progressShows(page);
         }));
     }
 

@@ -182,7 +182,13 @@ public final class TestApp {
 
     /** Whether a screen's progress dialog (the one with a spinner) shows: while it does, the screen loads and takes no taps. */
     public static boolean progressShows() {
-        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && find(d.getWindow().getDecorView(), ProgressBar.class) != null);
+        return progressShows(null);
+    }
+
+    /** The same for one page's own progress dialog (a closed page's may stay listed here), or any where page is null. */
+    public static boolean progressShows(Activity page) {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && (page == null || d.getOwnerActivity() == page)
+                && find(d.getWindow().getDecorView(), ProgressBar.class) != null);
     }
 
     /** Waits for the next screen an activity starts. */
