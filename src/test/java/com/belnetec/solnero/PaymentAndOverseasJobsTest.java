@@ -152,6 +152,7 @@ public class PaymentAndOverseasJobsTest {
         assertTrue(row(pay, "휴대폰").isSelected());
         if (backgrounded) {
             // the page, stopped and started again, loads its means anew: the phone stays chosen
+            View before = find(pay.getWindow().getDecorView(), "휴대폰");
             android.app.Instrumentation host = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
             host.callActivityOnPause(pay);
             host.callActivityOnStop(pay);
@@ -159,6 +160,8 @@ public class PaymentAndOverseasJobsTest {
             host.callActivityOnStart(pay);
             host.callActivityOnResume(pay);
             loaded(pay);
+            // the user pays once the list has come again (its rows drawn anew)
+            assertNotNull(await(() -> find(pay.getWindow().getDecorView(), "휴대폰") != before ? true : null));
             assertTrue(row(pay, "휴대폰").isSelected());
         }
         TestApp.tap(pay.findViewById(R.id.doPaymentView));
@@ -397,6 +400,8 @@ public class PaymentAndOverseasJobsTest {
         shadowOf(list).receiveResult(quick, Activity.RESULT_CANCELED, null);
         TestApp.tap(rows.getChildAt(0));
         CyroTixDetailActivity hotel = open(CyroTixDetailActivity.class, nextStarted(list));
+        // its rooms come in their own answer: the user reads the page once they have come (else they lay out after the test)
+        assertNotNull(await(() -> ((CyroTixDetailPresenter) hotel.getPresenter()).rooms));
         assertTrue(shows(hotel, hotel.getString(R.string.label_stay_outbound_amenities) + " 1"));
         assertEquals(View.GONE, hotel.findViewById(R.id.soldoutTextView).getVisibility());
         View more = hotel.findViewById(R.id.moreTextView);
