@@ -146,7 +146,7 @@ public class PaymentAndOverseasJobsTest {
     /** The same, the app sent to the background and brought back (if asked) once the phone is chosen. */
     static Intent payByPhone(StayPaymentActivity pay, boolean backgrounded) throws InterruptedException {
         // the page loads the member, cards and means under its spinner: the user waits for it before choosing the phone
-        loaded(pay);
+        ReviewAndAccountJobsTest.loaded(pay);
         click(pay.getWindow().getDecorView(), "휴대폰");
         assertNotNull(await(() -> ((app.booking.payment.PaymentBaseActivity) pay.getPresenter()).paymentItem));
         assertTrue(row(pay, "휴대폰").isSelected());
@@ -159,7 +159,7 @@ public class PaymentAndOverseasJobsTest {
             host.callActivityOnRestart(pay);
             host.callActivityOnStart(pay);
             host.callActivityOnResume(pay);
-            loaded(pay);
+            ReviewAndAccountJobsTest.loaded(pay);
             // the user pays once the list has come again (its rows drawn anew)
             assertNotNull(await(() -> find(pay.getWindow().getDecorView(), "휴대폰") != before ? true : null));
             assertTrue(row(pay, "휴대폰").isSelected());
@@ -172,14 +172,6 @@ public class PaymentAndOverseasJobsTest {
         Intent page = nextStarted(pay);
         assertEquals("MOBILE_PHONE", page.getStringExtra("paymentType"));
         return page;
-    }
-
-    /** Waits, as ReviewAndAccountJobsTest.loaded, until the page's own spinner is gone (a closed screen's may stay listed here). */
-    static void loaded(Activity page) throws InterruptedException {
-        assertNotNull(await(() -> {
-            ReviewAndAccountJobsTest.later();
-            return !TestApp.progressShows(page);
-        }));
     }
 
     /** The payment gateway's page answers (its stand-in: nothing paid), then the dialog the payment page shows on the server's answer. */
@@ -266,7 +258,7 @@ public class PaymentAndOverseasJobsTest {
     public void aStayLeftUnpaidAtTheGatewayWaitsForItsPaymentInTheBooking() throws Exception {
         StayPaymentActivity pay = stayPayment();
         // booked for another guest, once the page's spinner is gone: the name typed in the guest form, the phone through the phone entry
-        loaded(pay);
+        ReviewAndAccountJobsTest.loaded(pay);
         TestApp.tap(pay.findViewById(R.id.guestCheckBox));
         com.torvavel.solnero.view.DailyBookingGuestInformationsView guest = pay.findViewById(R.id.guestInformationView);
         TestApp.tap(guest.informationViews.get(com.torvavel.solnero.view.DailyBookingGuestInformationsView.InformationType.NAME));

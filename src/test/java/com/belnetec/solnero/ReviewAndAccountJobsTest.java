@@ -279,9 +279,14 @@ public class ReviewAndAccountJobsTest {
 
     /** Waits until no progress shows (a review screen ignores Back while it does), as the user waits for the spinner. */
     static void loaded() throws InterruptedException {
+        loaded(null);
+    }
+
+    /** The same for one page's own spinner (a closed page's may stay listed here), or any where page is null. */
+    static void loaded(Activity page) throws InterruptedException {
         assertNotNull(await(() -> {
             later();
-            return !TestApp.progressShows();
+            return !TestApp.progressShows(page);
         }));
     }
 
