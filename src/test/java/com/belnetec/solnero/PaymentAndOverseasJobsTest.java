@@ -135,7 +135,16 @@ public class PaymentAndOverseasJobsTest {
 
     /** The stay payment page of a room for two weekday nights, reached as a user does: the stay's link, the room, its room page. */
     StayPaymentActivity stayPayment() throws InterruptedException {
-        return StayRoomJobTest.book(StayDetailJobTest.detail(101, StayDetailJobTest.monday(), 2), "스탠다드 더블");
+        StayPaymentActivity pay = StayRoomJobTest.book(StayDetailJobTest.detail(101, StayDetailJobTest.monday(), 2), "스탠다드 더블");
+        ready(pay);
+        return pay;
+    }
+
+    /** Waits for the stay page as the user does: its spinner gone (it goes with the first answer) and the booker's details
+     *  shown (their rows, as they come, push the rows below them down under a finger). */
+    static void ready(StayPaymentActivity pay) throws InterruptedException {
+        ReviewAndAccountJobsTest.loaded(pay);
+        assertNotNull(await(() -> texts(pay.findViewById(R.id.userInformationView)).contains("테스트")));
     }
 
     /** Pays on the page with the phone: the payment gateway's page it opens, after the agreement. */
@@ -257,8 +266,9 @@ public class PaymentAndOverseasJobsTest {
     @Test
     public void aStayLeftUnpaidAtTheGatewayWaitsForItsPaymentInTheBooking() throws Exception {
         StayPaymentActivity pay = stayPayment();
-        // booked for another guest, once the page's spinner is gone: the name typed in the guest form, the phone through the phone entry
-        ReviewAndAccountJobsTest.loaded(pay);
+        // booked for another guest (the guest form shows once its box is checked): the name typed in the guest form, the
+        // phone through the phone entry
+        assertFalse(pay.findViewById(R.id.guestInformationView).isShown());
         TestApp.tap(pay.findViewById(R.id.guestCheckBox));
         com.torvavel.solnero.view.DailyBookingGuestInformationsView guest = pay.findViewById(R.id.guestInformationView);
         TestApp.tap(guest.informationViews.get(com.torvavel.solnero.view.DailyBookingGuestInformationsView.InformationType.NAME));
@@ -299,6 +309,7 @@ public class PaymentAndOverseasJobsTest {
                 TestApp.link("v=sd&i=102&d=" + StayDetailJobTest.monday().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "&n=1"));
         assertTrue(shows(hostel, "도미토리"));
         StayPaymentActivity cheap = StayRoomJobTest.book(hostel, "도미토리");
+        ready(cheap);
         assertNotNull(await(() -> "1".equals(((TextView) cheap.findViewById(R.id.tvCouponCount)).getText().toString())));
         assertEquals(cheap.getString(R.string.label_booking_select_coupon), ((TextView) cheap.findViewById(R.id.tvSelectedCoupon)).getText().toString());
         assertEquals("30,000", ((TextView) cheap.findViewById(R.id.tvPayment)).getText().toString());
@@ -544,7 +555,10 @@ public class PaymentAndOverseasJobsTest {
         assertFalse(picker.findViewById(R.id.child2AgeSpinner).isShown());
         TestApp.tap(picker.findViewById(R.id.positiveTextView));
         shadowOf(search).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
-        assertEquals(List.of(0), searchFor(search, form, "도쿄").getIntent().getIntegerArrayListExtra("childList"));
+        CyroTixListActivity list = searchFor(search, form, "도쿄");
+        assertEquals(List.of(0), list.getIntent().getIntegerArrayListExtra("childList"));
+        // the list's hotels come before the test ends (left in flight, their answer ran into the next test's set-up)
+        assertTrue(shows(list, "Tokyo Bay Hotel"));
     }
 
     @Test

@@ -185,9 +185,9 @@ public final class TestApp {
         return progressShows(null);
     }
 
-    /** The same for one page's own progress dialog (a closed page's may stay listed here), or any where page is null. */
+    /** The same for one page's own progress dialog, made on the page (a closed page's may stay listed here), or any where page is null. */
     public static boolean progressShows(Activity page) {
-        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && (page == null || d.getOwnerActivity() == page)
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && (page == null || ((android.content.ContextWrapper) d.getContext()).getBaseContext() == page)
                 && find(d.getWindow().getDecorView(), ProgressBar.class) != null);
     }
 
