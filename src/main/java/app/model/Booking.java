@@ -6,6 +6,7 @@ package app.model;
 public class Booking {
     public ProductType productType;
     public String title;
+    public String placeName; // the place's name the booking list shows (title is the voucher's session key)
     public String subtitle;
     public String description;
     public String checkInDate;
@@ -43,7 +44,7 @@ public class Booking {
     }
 
     public String getPlaceName() {
-        return title;
+        return placeName;
     }
 
     public String getCheckInDateTime() {

@@ -62,7 +62,7 @@ class BookingListAdapter(val context: Context, val items: MutableList<BookingLis
         when (holder) {
             is PresenterRef -> (listItem.item as? Booking)?.let { item ->
                 with(holder.dataBinding) {
-                    placeNameTextView.text = item.title
+                    placeNameTextView.text = item.placeName
                     bookingDateTextView.text = dateText(item)
                     simpleDraweeView.setImageURI(item.imageUrl)
                     root.setOnClickListener { actions?.showCategory(item) }

@@ -140,13 +140,16 @@ public class GourmetAndActivitiesJobsTest {
         // the booking holds the points, taken off its payment
         String voucher = TestApp.call(server, "test@example.com", "GET", "api/v2/payment/voucher?sessionKey=" + page.getStringExtra("aggregationId"), null);
         assertTrue(voucher, voucher.contains("\"pointAmount\":3000,") && voucher.contains("\"depositWaitingAmount\":357000,"));
+        // in the Bookings tab, listed by its place's name; a tap on its row opens the waiting page with the stand-in's deposit message
+        Activity wait = TestApp.open(com.torvavel.solnero.screen.booking.detail.wait.PaymentWaitActivity.class, BookingJobsTest.openRow(BookingJobsTest.bookingsTab(), "강남 스시 오마카세"));
+        assertTrue(TestApp.showsInTime(wait, "입금을 기다리고 있습니다"));
         assertTrue(server.markPaid(page.getStringExtra("aggregationId")));
         Dialog before = ShadowDialog.getLatestDialog();
         PaymentWebActivity web = TestApp.open(PaymentWebActivity.class, page);
         TestApp.tap(((AlertDialog) TestApp.await(() -> ShadowDialog.getLatestDialog() != before ? ShadowDialog.getLatestDialog() : null)).getButton(AlertDialog.BUTTON_POSITIVE));
         assertNotNull(TestApp.await(web::isFinishing));
         shadowOf(pay).receiveResult(page, shadowOf(web).getResultCode(), null);
-        Activity thanks = TestApp.open(GourmetThankYouActivity.class, nextStarted(pay));
+        Activity thanks = TestApp.open(GourmetThankYouActivity.class, TestApp.nextStartedPastReviewPrompt(pay));
         assertTrue(TestApp.showsInTime(thanks, "강남 스시 오마카세"));
         assertTrue(TestApp.showsInTime(thanks, "런치 오마카세"));
         assertTrue(TestApp.showsInTime(thanks, "디너 오마카세"));

@@ -283,6 +283,10 @@ public class PaymentAndOverseasJobsTest {
         Intent waiting = nextStarted(pay);
         assertEquals("bdw", waiting.getData().getQueryParameter("v"));
         assertEquals(page.getStringExtra("aggregationId"), waiting.getData().getQueryParameter("agi"));
+        // in the Bookings tab, listed by its place's name above the paid ones; a tap on its row opens the waiting page with
+        // the stand-in's deposit message
+        Activity wait = open(com.torvavel.solnero.screen.booking.detail.wait.PaymentWaitActivity.class, BookingJobsTest.openRow(BookingJobsTest.bookingsTab(), "강남 스테이 호텔"));
+        assertTrue(TestApp.showsInTime(wait, "입금 대기 중입니다"));
     }
 
     @Test

@@ -78,7 +78,7 @@ public class BookingData
 
         booking.code = reservationIdx;
         booking.aggregationId = aggregationId;
-        booking.title = name;
+        booking.placeName = name;
         booking.rank = itemIdx;
         booking.imageUrl = imagePath;
         booking.checkInDate = checkinDate + "T" + toTime(checkinTime) + "+09:00";

@@ -22,6 +22,23 @@ public final class StayOldWaitingDepositData$$JsonObjectMapper extends JsonMappe
    */
   private static final TypeConverter<EmptyStub> getReservationTypeConverter() {
     if (reservationTypeConverter == null) {
+      // Nothing registers a converter for EmptyStub (it holds nothing), so the lookup threw and no stay's deposit was read:
+      // one is registered here that reads a present reservation as an empty stub (the loop skips its value) and writes {}.
+      LoganSquare.registerTypeConverter(EmptyStub.class, new TypeConverter<EmptyStub>() {
+        @Override
+        public EmptyStub parse(JsonParser jsonParser) {
+          return jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : new EmptyStub();
+        }
+
+        @Override
+        public void serialize(EmptyStub object, String fieldName, boolean writeFieldNameForObject, JsonGenerator jsonGenerator) throws IOException {
+          if (writeFieldNameForObject) {
+            jsonGenerator.writeFieldName(fieldName);
+          }
+          jsonGenerator.writeStartObject();
+          jsonGenerator.writeEndObject();
+        }
+      });
       reservationTypeConverter = LoganSquare.typeConverterFor(EmptyStub.class);
     }
     return reservationTypeConverter;
