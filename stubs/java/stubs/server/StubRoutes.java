@@ -49,6 +49,11 @@ final class StubRoutes {
         return String.format(Locale.ROOT, "%,d원", v);
     }
 
+    /** A stored time (StubStore.TIME) as a screen that shows it as sent reads it, in the pattern given (Korean day names). */
+    static String shown(String at, String pattern) {
+        return LocalDateTime.parse(at, StubStore.TIME).format(java.time.format.DateTimeFormatter.ofPattern(pattern, Locale.KOREA));
+    }
+
     static Map<String, Object> page(String key, List<?> all, int page, int size) {
         int from = Math.min(all.size(), Math.max(0, page) * size);
         int to = Math.min(all.size(), from + size);
@@ -322,7 +327,7 @@ final class StubRoutes {
         return o("orderIdx", b.idx, "dealIdx", b.place.idx, "dealTitle", b.place.name, "dealAddress", b.place.address,
                 "dealLon", b.place.lon, "dealLat", b.place.lat, "dealImagePath", d.img("activity" + b.place.idx),
                 "userCustomer", o("name", b.guestName, "phone", b.guestPhone, "email", b.guestEmail),
-                "orderedAt", b.createdAt, "discountTotal", b.price, "discountTotalText", won(b.price - b.paymentAmount),
+                "orderedAt", shown(b.createdAt, "yyyy.MM.dd(EEE) HH:mm"), "discountTotal", b.price, "discountTotalText", won(b.price - b.paymentAmount),
                 "dscAmountTotal", b.couponAmount, "dscAmountTotalText", won(b.couponAmount),
                 "paymentAmountTotal", b.paymentAmount, "paymentAmountTotalText", won(b.paymentAmount),
                 "refundInfos", List.of(), "orderCancelAvailableType", b.canceled ? null : "CANCEL_AVAILABLE",
@@ -337,7 +342,7 @@ final class StubRoutes {
     }
 
     Map<String, Object> cancelInfo(Booking b) {
-        return o("cancelReqAt", b.canceledAt, "orderOptionMappingIdx", b.idx, "refundPaymentType", "CARD",
+        return o("cancelReqAt", shown(b.canceledAt, "yyyy.MM.dd"), "orderOptionMappingIdx", b.idx, "refundPaymentType", "CARD",
                 "refundPaymentStatus", "COMPLETE", "refundPaymentStatusText", "환불 완료",
                 "refundAmount", b.refundAmount, "refundAmountText", won(b.refundAmount), "cancelReason", b.cancelReason);
     }
@@ -1384,7 +1389,7 @@ final class StubRoutes {
                     "hotelAddress", b.place.address, "checkinDate", b.checkIn.toString(),
                     "checkoutDate", b.checkIn.plusDays(b.nights).toString(), "email", b.guestEmail, "name", b.guestName,
                     "phone", b.guestPhone, "roomName", b.item.name, "paymentTypeName", "카드",
-                    "paymentDate", b.paid ? b.createdAt : null, "total", b.price, "paymentAmount", b.paymentAmount,
+                    "paymentDate", b.paid ? b.createdAt + "+09:00" : null, "total", b.price, "paymentAmount", b.paymentAmount,
                     "pointAmount", b.pointAmount, "couponAmount", b.couponAmount, "userCouponIdx", b.userCouponIdx,
                     "reservationRooms", 1);
         });
@@ -1599,7 +1604,7 @@ final class StubRoutes {
         StubServer.Handler receipt = r -> {
             Booking b = bk(r, r.path.containsKey("reservationIdx") ? r.p("reservationIdx") : r.p("aggregationId"), "GOURMET");
             return o("reservationIdx", b.idx, "aggregationId", b.key, "restaurantName", b.place.name, "address", b.place.address,
-                    "userName", b.guestName, "userPhone", b.guestPhone, "paidAt", b.paid ? b.createdAt : null,
+                    "userName", b.guestName, "userPhone", b.guestPhone, "paidAt", b.paid ? shown(b.createdAt, "yyyy/MM/dd HH:mm") : null,
                     "visitDate", b.checkIn.toString(), "price", b.price, "couponAmount", b.couponAmount, "paymentAmount", b.paymentAmount,
                     "ticketName", b.item.name, "ticketCount", b.count, "paymentType", "CARD", "canceled", b.canceled,
                     // each menu booked: the first, then those booked with it
@@ -1625,7 +1630,7 @@ final class StubRoutes {
         g("GET", "api/v2/receipt/{index}", true, r -> {
             Booking b = bk(r, r.p("index"), "STAY");
             return new StubServer.Answer(0, o("reservationIntIdx", b.idx, "dayUse", false,
-                    "receipt", o("value_date", b.paid ? b.createdAt : null, "hotel_name", b.place.name,
+                    "receipt", o("value_date", b.paid ? shown(b.createdAt, "yyyy/MM/dd HH:mm") : null, "hotel_name", b.place.name,
                             "hotel_address", b.place.address, "user_name", b.guestName, "user_phone", b.guestPhone,
                             "rooms", 1, "nights", b.nights, "checkin", b.checkIn.toString(),
                             "checkout", b.checkIn.plusDays(b.nights).toString(), "checkin_time", "15:00",
@@ -1859,7 +1864,7 @@ final class StubRoutes {
         g("GET", "api/v5/activities/orders/{orderIdx}/receipt", true, r -> {
             Booking b = bk(r, r.p("orderIdx"), "ACTIVITY");
             return o("orderIdx", b.idx, "dealTitle", b.place.name, "dealAddress", b.place.address, "userName", b.guestName,
-                    "userPhone", b.guestPhone, "orderedAt", b.createdAt, "paymentName", b.paid ? "카드" : "미결제",
+                    "userPhone", b.guestPhone, "orderedAt", shown(b.createdAt, "yyyy/MM/dd HH:mm"), "paymentName", b.paid ? "카드" : "미결제",
                     "discountTotal", b.price, "discountTotalText", won(b.price), "dscAmountTotal", b.couponAmount,
                     "dscAmountTotalText", won(b.couponAmount), "paymentAmountTotal", b.paymentAmount,
                     "paymentAmountTotalText", won(b.paymentAmount), "cancelReceiptInfoList", List.of(),

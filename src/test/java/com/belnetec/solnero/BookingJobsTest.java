@@ -75,6 +75,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -268,6 +271,9 @@ public class BookingJobsTest {
         // the points on their line, the amount paid less them
         assertTrue(shows(receipt, "- 1,000원"));
         assertEquals(String.format("%,d원", Integer.parseInt(paid.group(1))), ((TextView) receipt.findViewById(R.id.paymentPriceTextView)).getText().toString());
+        // the payment date as the restaurant's receipt shows it
+        String paidOn = ((TextView) receipt.findViewById(R.id.paymentDateTextView)).getText().toString();
+        assertTrue(paidOn, paidOn.matches("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}"));
         tap(receipt.findViewById(R.id.sendEmailView));
         Intent mail = nextStarted(receipt);
         assertEquals(EmailDialogActivity.class.getName(), mail.getComponent().getClassName());
@@ -367,16 +373,26 @@ public class BookingJobsTest {
         for (String label : new String[] {"Visit date", "Booking number", "Restaurant", "Address", "Used / total", "Payment date"}) {
             assertTrue(label, texts(receipt.getWindow().getDecorView()).contains(label));
         }
-        assertEquals(paidAt.group(1), ((TextView) receipt.findViewById(R.id.paymentDateTextView)).getText().toString());
+        assertEquals(paidAt.group(1).substring(0, 16).replace('-', '/').replace('T', ' '), ((TextView) receipt.findViewById(R.id.paymentDateTextView)).getText().toString());
         assertEquals(days.get(gourmet).replace(".", "/"), ((TextView) receipt.findViewById(R.id.textView13)).getText().toString());
         ActivitiesBookingDetailActivity activity = open(ActivitiesBookingDetailActivity.class, openRow(main, "해운대 요트 투어"));
         assertTrue(shows(activity, "해운대 요트 투어"));
+        // the activity's payment date as the restaurant's detail shows it, its receipt's as the restaurant's receipt does
+        String activityPaidOn = ((TextView) activity.findViewById(R.id.paymentInfoView).findViewById(R.id.paymentDateTextView)).getText().toString();
+        assertTrue(activityPaidOn, activityPaidOn.matches("\\d{4}\\.\\d{2}\\.\\d{2}\\(.\\) \\d{2}:\\d{2}"));
         click(activity.findViewById(R.id.paymentInfoView), "Issuing receipt");
-        assertTrue(shows(open(ActivitiesReceiptActivity.class, nextStarted(activity)), "해운대 요트 투어"));
+        ActivitiesReceiptActivity activityReceipt = open(ActivitiesReceiptActivity.class, nextStarted(activity));
+        assertTrue(shows(activityReceipt, "해운대 요트 투어"));
+        String receiptPaidOn = ((TextView) activityReceipt.findViewById(R.id.paymentDateTextView)).getText().toString();
+        assertTrue(receiptPaidOn, receiptPaidOn.matches("\\d{4}/\\d{2}/\\d{2} \\d{2}:\\d{2}"));
         CyroTixBookingDetailActivity overseas = open(CyroTixBookingDetailActivity.class, openRow(main, days.get(oversea)));
         assertTrue(shows(overseas, "Osaka Namba Inn"));
         tap(overseas.findViewById(R.id.receiptView));
-        assertTrue(shows(open(CyroTixReceiptActivity.class, nextStarted(overseas)), "Osaka Namba Inn"));
+        CyroTixReceiptActivity overseasReceipt = open(CyroTixReceiptActivity.class, nextStarted(overseas));
+        assertTrue(shows(overseasReceipt, "Osaka Namba Inn"));
+        // the day it was paid, as OverseaReceiptApi writes it
+        String overseasPaidOn = ((TextView) overseasReceipt.findViewById(R.id.paymentDateTextView)).getText().toString();
+        assertTrue(overseasPaidOn, overseasPaidOn.matches("\\d{4}/\\d{2}/\\d{2}"));
     }
 
     @Test
@@ -514,6 +530,13 @@ public class BookingJobsTest {
         // the page's estimate: the two tickets' refund; the completion screen: the two tickets asked for and their refund
         ActivitiesRefundCompleteActivity complete = refundChosen(refund, share);
         assertTrue(showsInTime(complete, complete.getString(R.string.label_booking_count, 2)) && shows(complete, share));
+        // its rows have their labels, as the refund page's read, each above its value
+        List<String> seen = texts(complete.getWindow().getDecorView());
+        assertTrue("" + seen, seen.contains(complete.getString(R.string.label_activities_refund_detail)) && seen.contains(complete.getString(R.string.label_refund_reason))
+                && Collections.indexOfSubList(seen, Arrays.asList(complete.getString(R.string.label_activities_refund_request_date), LocalDate.now().toString(),
+                        complete.getString(R.string.label_activities_refund_quantity), complete.getString(R.string.label_booking_count, 2))) >= 0
+                && Collections.indexOfSubList(seen, Arrays.asList(complete.getString(R.string.label_activities_refund_paid), share,
+                        complete.getString(R.string.label_payment_method), "CARD")) >= 0);
         // the order keeps the third ticket's price
         assertTrue(call("GET", "api/v5/activities/orders/" + order, null).contains("\"paymentAmountTotal\":" + Integer.parseInt(paid.group(1)) / 3 + ","));
         call("POST", "api/v5/activities/orders/" + order + "/refund", "{\"cancelReason\":\"일정 변경\"}");
@@ -612,6 +635,11 @@ public class BookingJobsTest {
         Intent next = nextStarted(history);
         assertEquals(order, next.getLongExtra("orderIndex", 0));
         ActivitiesBookingCancelDetailActivity canceled = open(ActivitiesBookingCancelDetailActivity.class, next);
+        // its refund: the day asked, as the other cancel details show it, and the refund's means under its label
+        assertTrue(shows(canceled, "CARD"));
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy.MM.dd")), ((TextView) canceled.findViewById(R.id.requestRefundDateTextView)).getText().toString());
+        List<String> seen = texts(canceled.getWindow().getDecorView());
+        assertTrue("" + seen, Collections.indexOfSubList(seen, Arrays.asList(canceled.getString(R.string.label_payment_method), "CARD")) >= 0);
         // back on the history with the detail's answer, the row's "Book again" opens the deal
         shadowOf(history).receiveResult(next, shadowOf(canceled).getResultCode(), shadowOf(canceled).getResultIntent());
         View row = find(history.getWindow().getDecorView(), "해운대 요트 투어");
