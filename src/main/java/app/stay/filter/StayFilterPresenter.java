@@ -67,6 +67,7 @@ public class StayFilterPresenter extends BasePresenter2<StayFilterActivity, Filt
     @Override
     public void initViews() {
         getViewInterface().setSearchState(stayFilter.sortType);
+        getViewInterface().showDate(stayFilter.adultCount, 10, 1);
     }
 
     public void setSortType(StayFilter.StaySortType sortType) {

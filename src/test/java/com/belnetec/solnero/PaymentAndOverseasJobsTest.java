@@ -478,6 +478,40 @@ public class PaymentAndOverseasJobsTest {
     }
 
     @Test
+    public void theGuestsNamesTypedForAnOverseasHotelStayWhenThePageComesBackAndAreBooked() throws Exception {
+        CyroTixDetailActivity hotel = linkedHotel();
+        TestApp.tap(hotel.findViewById(R.id.bookingTextView));
+        CyroTixPaymentActivity pay = open(CyroTixPaymentActivity.class, nextStarted(hotel));
+        app.stay.outbound.payment.PaymentPresenter presenter = (app.stay.outbound.payment.PaymentPresenter) pay.getPresenter();
+        View decor = pay.getWindow().getDecorView();
+        // the page has loaded the member (the first name field holds the member's name), cards and means
+        EditText first = (EditText) await(() -> presenter.selectedCard != null && find(decor, "신용카드") != null ? find(decor, "테스트") : null);
+        ReviewAndAccountJobsTest.loaded(pay);
+        android.view.ViewGroup form = (android.view.ViewGroup) first.getParent();
+        EditText last = (EditText) form.getChildAt(form.indexOfChild(first) - 2);
+        TestApp.tap(last);
+        last.setText("SONG");
+        TestApp.tap(first);
+        first.setText("HAEUN");
+        // the page sent to the background and brought back asks the member, cards and means again: the typed names stay
+        Object member = presenter.userInfo;
+        Object card = presenter.selectedCard;
+        View means = find(decor, "신용카드");
+        android.app.Instrumentation host = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(pay);
+        host.callActivityOnStop(pay);
+        host.callActivityOnRestart(pay);
+        host.callActivityOnStart(pay);
+        host.callActivityOnResume(pay);
+        assertNotNull(await(() -> presenter.userInfo != member && presenter.selectedCard != card && find(decor, "신용카드") != means));
+        ReviewAndAccountJobsTest.loaded(pay);
+        assertEquals("SONG", last.getText().toString());
+        assertEquals("HAEUN", first.getText().toString());
+        pay(pay);
+        assertTrue(lastOverseasBooking().contains("\"guestFirstName\":\"SONG HAEUN\""));
+    }
+
+    @Test
     public void aMemberWithoutACardWhoPaysByEasyPayIsSentToRegisterOne() throws Exception {
         // a new member (a first social log-in), who has no card
         Matcher token = Pattern.compile("\"access_token\":\"([^\"]+)\"").matcher(TestApp.call(server, null, "POST", "api/v4/users/login/social?userType=kakao&param=no-card", null));

@@ -148,6 +148,10 @@ public class StayJobsTest {
         String filteredEmpty = result.getString(R.string.message_searchresult_empty_title);
         assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, filteredEmpty));
         assertTrue(texts(result.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("강남 스테이 호텔")));
+        // the filter opened again shows the party of three it holds
+        TestApp.tap(TestApp.find(result.getWindow().getDecorView(), DailyFloatingActionView.class).filterOptionTextView);
+        Activity again = TestApp.open(StayFilterActivity.class, TestApp.nextStarted(result));
+        assertEquals(again.getString(R.string.label_more_person, 3), ((TextView) again.findViewById(R.id.personCountTextView)).getText().toString());
     }
 
     /** "서울" lists both Seoul stays, 강남 first; the Filter's lowest price puts the 30,000 won guesthouse first. */

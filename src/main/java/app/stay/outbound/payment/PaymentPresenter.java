@@ -109,6 +109,7 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
     public int pointToUse;
     public boolean agreed;
     public boolean paymentSettings;
+    public boolean guestInformationShown;
     public GuestOccupancy guestOccupancy = new GuestOccupancy(2, null);
     public int index;
     public int roomIndex;
@@ -295,7 +296,9 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
             return;
         }
 
-        getViewInterface().setGuestInformation(null, userInfo.getName(), userInfo.getPhone(), userInfo.getEmail());
+        // the guest form takes the member's details on the first answer only: what the user typed since stays
+        if (!guestInformationShown) getViewInterface().setGuestInformation(null, userInfo.getName(), userInfo.getPhone(), userInfo.getEmail());
+        guestInformationShown = true;
         getViewInterface().setRoomCount(userInfo.getPointAmount());
         clearDialogShowing();
         showProgressDelayed();
