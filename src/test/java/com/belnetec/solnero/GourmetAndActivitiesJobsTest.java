@@ -289,9 +289,9 @@ public class GourmetAndActivitiesJobsTest {
         assertNotNull(TestApp.await(() -> presenter.getCart() != null && presenter.getCart().getMenuCount() > before));
     }
 
-    /** The cart panel's booking button: the payment screen it opens. */
+    /** The cart panel's booking button, read and tapped by its word: the payment screen it opens. */
     static Activity booking(Activity detail) throws InterruptedException {
-        TestApp.tap(detail.findViewById(R.id.cartBookingTextView));
+        TestApp.click(detail.findViewById(R.id.cartView), detail.getString(R.string.label_restaurant_detail_cart_book));
         return TestApp.open(GourmetPaymentActivity.class, nextStarted(detail));
     }
 
