@@ -155,6 +155,15 @@ public class MyDailyJobsTest {
         assertNotNull(texts(activities).toString(), await(() -> find(activities, "해운대 요트 투어")));
     }
 
+    /** Job 28: with nothing viewed, the Recently viewed stays tab's Home link shows its word, and a tap on it opens Home. */
+    @Test
+    public void anEmptyRecentlyViewedTabsHomeLinkOpensHome() throws Exception {
+        Activity recent = openFrom(myDaily(), R.id.recentlyListLayout, RecentPlacesTabActivity.class);
+        assertTrue(showsInTime(recent, recent.getString(R.string.label_navigation_home)));
+        click(((RecentPlacesTabActivity) recent).stayFragment.getView(), recent.getString(R.string.label_navigation_home));
+        assertTrue(shows(TestApp.open(MainActivity.class, HelpAndLinksJobsTest.started(recent, MainActivity.class)), "인기 숙소"));
+    }
+
     /** Job 29: the coupon box lists the member's own coupons, registers a typed code, and a coupon opens its detail. */
     @Test
     public void couponBoxListsCouponsAndOpensTheDetail() throws Exception {
