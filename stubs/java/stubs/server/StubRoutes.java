@@ -631,8 +631,21 @@ final class StubRoutes {
                 u = new User(d.nextUser++, email, "", type + " 사용자", null);
                 u.userType = type.toUpperCase(Locale.ROOT);
                 d.users.add(u);
+                d.socialSignups.put(type, u);
             }
             return loginJson(u, isNew);
+        });
+        // The form's answers go on the social user its log-in found new (its e-mail stays the log-in's key).
+        g("POST", "api/v4/users/signup/social/{userType}", false, r -> {
+            User u = d.socialSignups.remove(r.p("userType"));
+            if (u == null) {
+                throw new ApiError(2000, "가입 정보가 없습니다.");
+            }
+            u.name = r.b("name") == null ? u.name : r.b("name");
+            u.phone = r.b("phone") == null ? null : r.b("phone").replace("-", "");
+            u.birthday = r.b("birthday");
+            u.agreedPrivacyOptional = Boolean.parseBoolean(r.b("isAgreedPrivacy"));
+            return o("isSignUp", true);
         });
         g("POST", "api/v4/users/sns/check", false, r -> o("exists", d.byEmail(String.valueOf(r.b("email"))) != null));
         g("GET", "api/v4/users/session", true, r -> o("userIdx", r.user.idx));

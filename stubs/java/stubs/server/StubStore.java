@@ -218,6 +218,8 @@ final class StubStore {
     final List<Booking> bookings = new ArrayList<>();
     final List<Review> reviews = new ArrayList<>();
     final Map<String, String[]> signups = new LinkedHashMap<>();
+    /** The social user each type's log-in last found new, till its sign-up form comes. */
+    final Map<String, User> socialSignups = new LinkedHashMap<>();
     final Map<String, String> authCodes = new LinkedHashMap<>();
     final Map<String, String> images = new LinkedHashMap<>();
     int nextUser = 1;

@@ -512,17 +512,32 @@ public class ReviewAndAccountJobsTest {
                 .contains("\"isAgreedBenefit\":true")));
     }
 
-    /** Job 25 after a first Kakao log-in: the sign-up form's birthday field opens its picker, whose Confirm fills it. */
+    /**
+     * Job 25 after a first Kakao log-in: the sign-up form's birthday field opens its picker, whose Confirm fills it;
+     * with a name and the agreements, Confirm signs the member up and the log-in that follows signs them in.
+     */
     @Test
     public void job25SocialSignUpPicksTheBirthday() throws Exception {
         UserPreference.getInstance(app()).clearUserData();
         LoginActivity login = MyDailyJobsTest.openFrom(MyDailyJobsTest.myDaily(), R.id.loginButtonView, LoginActivity.class);
         TestApp.click(login.getWindow().getDecorView(), login.getString(R.string.label_login_kakao));
-        Activity signUp = open(SocialSignUpActivity.class, nextStarted(login));
+        Intent toForm = nextStarted(login);
+        Activity signUp = open(SocialSignUpActivity.class, toForm);
         CheckoutFormBinding form = DataBindingUtil.getBinding(((ViewGroup) signUp.findViewById(android.R.id.content)).getChildAt(0));
         tap(form.birthdayEditText);
         tap(TestApp.inDialog(R.id.positiveTextView));
         assertEquals("2000.01.01", form.birthdayEditText.getText().toString());
+        tap(form.nameEditText);
+        form.nameEditText.setText("카카오회원");
+        tap(form.agreeAllCheckBox);
+        tap(form.confirmView);
+        assertNotNull(await(() -> signUp.isFinishing() ? true : null));
+        assertEquals(Activity.RESULT_OK, shadowOf(signUp).getResultCode());
+        shadowOf(login).receiveResult(toForm, shadowOf(signUp).getResultCode(), shadowOf(signUp).getResultIntent());
+        assertNotNull(await(() -> login.isFinishing() ? true : null));
+        assertTrue(SolneRo.isLogin());
+        // the log-in answer's own message names the member as the form signed them up
+        assertTrue(ErrorPathsAndRulesTest.toast(), ErrorPathsAndRulesTest.toast().contains("카카오회원님, 반갑습니다."));
     }
 
     /** Types into a password step and taps its confirm. */
