@@ -1272,7 +1272,6 @@ final class StubRoutes {
             return o("reservationIdx", b.idx, "aggregationId", b.key, "userName", b.guestName, "restaurantName", b.place.name,
                     "arrivalDateTime", b.checkIn + "T" + b.time + ":00", "arrivalDateText", b.checkIn.toString(),
                     "arrivalTimeText", b.time, "numberOfGuest", guests(b), "numberOfGuestText", guests(b) + "명",
-                    "msg1", b.paid ? "결제가 완료되었습니다." : "입금을 기다리고 있습니다.",
                     // as the app reads it (GourmetOldWaitingDepositData): the message, and the deadline as the voucher's expiredAt
                     "message1", b.paid ? "결제가 완료되었습니다." : "입금을 기다리고 있습니다.",
                     "expireDate", b.checkIn.toString().replace('-', '/'), "expireTime", "00:00");
