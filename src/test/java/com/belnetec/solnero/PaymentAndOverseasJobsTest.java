@@ -162,12 +162,7 @@ public class PaymentAndOverseasJobsTest {
         if (backgrounded) {
             // the page, stopped and started again, loads its means anew: the phone stays chosen
             View before = find(pay.getWindow().getDecorView(), "휴대폰");
-            android.app.Instrumentation host = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-            host.callActivityOnPause(pay);
-            host.callActivityOnStop(pay);
-            host.callActivityOnRestart(pay);
-            host.callActivityOnStart(pay);
-            host.callActivityOnResume(pay);
+            backgroundedAndBack(pay);
             ReviewAndAccountJobsTest.loaded(pay);
             // the user pays once the list has come again (its rows drawn anew)
             assertNotNull(await(() -> find(pay.getWindow().getDecorView(), "휴대폰") != before ? true : null));
@@ -181,6 +176,16 @@ public class PaymentAndOverseasJobsTest {
         Intent page = nextStarted(pay);
         assertEquals("MOBILE_PHONE", page.getStringExtra("paymentType"));
         return page;
+    }
+
+    /** The page sent to the background and brought back, as the host stops and restarts it. */
+    static void backgroundedAndBack(Activity page) {
+        android.app.Instrumentation host = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(page);
+        host.callActivityOnStop(page);
+        host.callActivityOnRestart(page);
+        host.callActivityOnStart(page);
+        host.callActivityOnResume(page);
     }
 
     /** The payment gateway's page answers (its stand-in: nothing paid), then the dialog the payment page shows on the server's answer. */
@@ -501,12 +506,7 @@ public class PaymentAndOverseasJobsTest {
         Object member = presenter.userInfo;
         Object card = presenter.selectedCard;
         View means = find(decor, "신용카드");
-        android.app.Instrumentation host = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
-        host.callActivityOnPause(pay);
-        host.callActivityOnStop(pay);
-        host.callActivityOnRestart(pay);
-        host.callActivityOnStart(pay);
-        host.callActivityOnResume(pay);
+        backgroundedAndBack(pay);
         assertNotNull(await(() -> presenter.userInfo != member && presenter.selectedCard != card && find(decor, "신용카드") != means));
         ReviewAndAccountJobsTest.loaded(pay);
         assertEquals("SONG", last.getText().toString());
