@@ -629,25 +629,27 @@ final class StubRoutes {
         g("POST", "api/v4/users/login/social", false, r -> {
             String type = r.q("userType", "kakao");
             String param = r.q("param", "");
-            String email = type.toLowerCase(Locale.ROOT) + "-" + Integer.toHexString(param.hashCode()) + "@social.example";
-            User u = d.byEmail(email);
-            boolean isNew = u == null;
+            String account = type.toLowerCase(Locale.ROOT) + "-" + Integer.toHexString(param.hashCode());
+            User u = d.socialUsers.get(account);
+            boolean isNew = u == null || u.left;
             if (isNew) {
-                u = new User(d.nextUser++, email, "", type + " 사용자", null);
+                u = new User(d.nextUser++, account + "@social.example", "", type + " 사용자", null);
                 u.userType = type.toUpperCase(Locale.ROOT);
                 d.users.add(u);
                 d.socialSignups.put(type, u);
+                d.socialUsers.put(account, u);
             }
             return loginJson(u, isNew);
         });
-        // The form's answers go on the social user its log-in found new (its e-mail stays the log-in's key).
+        // The form's answers go on the social user its log-in found new (the log-in finds it again by its social account).
         g("POST", "api/v4/users/signup/social/{userType}", false, r -> {
             User u = d.socialSignups.remove(r.p("userType"));
             if (u == null) {
                 throw new ApiError(2000, "가입 정보가 없습니다.");
             }
             u.name = r.b("name") == null ? u.name : r.b("name");
-            u.phone = r.b("phone") == null ? null : r.b("phone").replace("-", "");
+            u.email = r.b("email");
+            u.phone = r.b("phone") == null ? null : StubStore.codeKey(r.b("phone"));
             u.birthday = r.b("birthday");
             u.agreedPrivacyOptional = Boolean.parseBoolean(r.b("isAgreedPrivacy"));
             return o("isSignUp", true);

@@ -220,6 +220,8 @@ final class StubStore {
     final Map<String, String[]> signups = new LinkedHashMap<>();
     /** The social user each type's log-in last found new, till its sign-up form comes. */
     final Map<String, User> socialSignups = new LinkedHashMap<>();
+    /** The user of each social account the log-in has seen ("<type>-<its key's hash>"). */
+    final Map<String, User> socialUsers = new LinkedHashMap<>();
     final Map<String, String> authCodes = new LinkedHashMap<>();
     final Map<String, String> images = new LinkedHashMap<>();
     int nextUser = 1;

@@ -514,7 +514,7 @@ public class ReviewAndAccountJobsTest {
 
     /**
      * Job 25 after a first Kakao log-in: the sign-up form's birthday field opens its picker, whose Confirm fills it;
-     * with a name and the agreements, Confirm signs the member up and the log-in that follows signs them in.
+     * with a name, an e-mail, a phone and the agreements, Confirm signs the member up and the log-in that follows signs them in.
      */
     @Test
     public void job25SocialSignUpPicksTheBirthday() throws Exception {
@@ -529,6 +529,10 @@ public class ReviewAndAccountJobsTest {
         assertEquals("2000.01.01", form.birthdayEditText.getText().toString());
         tap(form.nameEditText);
         form.nameEditText.setText("카카오회원");
+        tap(form.emailEditText);
+        form.emailEditText.setText("harin.oh@example.org");
+        tap(form.phoneEditText);
+        form.phoneEditText.setText("01031415926");
         tap(form.agreeAllCheckBox);
         tap(form.confirmView);
         assertNotNull(await(() -> signUp.isFinishing() ? true : null));
@@ -538,6 +542,15 @@ public class ReviewAndAccountJobsTest {
         assertTrue(SolneRo.isLogin());
         // the log-in answer's own message names the member as the form signed them up
         assertTrue(ErrorPathsAndRulesTest.toast(), ErrorPathsAndRulesTest.toast().contains("카카오회원님, 반갑습니다."));
+        assertEquals(BenefitAlertActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        // logged out, the same Kakao account logs in again to that member (no second form), whose My Daily shows the
+        // e-mail typed on the form; the server keeps the typed number alone, as other members'
+        UserPreference.getInstance(app()).clearUserData();
+        LoginActivity again = MyDailyJobsTest.openFrom(MyDailyJobsTest.myDaily(), R.id.loginButtonView, LoginActivity.class);
+        TestApp.click(again.getWindow().getDecorView(), again.getString(R.string.label_login_kakao));
+        assertNotNull(await(() -> again.isFinishing() ? true : null));
+        assertTrue(shows(MyDailyJobsTest.myDaily(), "harin.oh@example.org"));
+        assertTrue(TestApp.call(server, "harin.oh@example.org", "GET", "api/v4/users/profile", null).contains("\"phone\":\"01031415926\""));
     }
 
     /** Types into a password step and taps its confirm. */
