@@ -949,7 +949,7 @@ final class StubRoutes {
         g("GET", "api/v2/notices", false, r -> o("notices", List.of(
                 o("idx", 2, "title", "서비스 점검 안내", "linkUrl", s.baseUrl() + "web/notice/2", "createdAt", "2024-06-10T09:00:00+09:00"),
                 o("idx", 1, "title", "개인정보 처리방침 변경 안내", "linkUrl", s.baseUrl() + "web/notice/1", "createdAt", "2024-05-01T09:00:00+09:00"))));
-        g("GET", "api/v3/events", false, r -> events());
+        g("GET", "api/v3/events", false, r -> s.noEvents ? List.of() : events());
         g("GET", "api/v3/regions", false, r -> {
             List<Object> out = new ArrayList<>();
             for (Region rg : d.regions) {

@@ -153,6 +153,8 @@ public final class StubServer {
     private final List<Route> routes = new ArrayList<>();
     private final StubStore store;
     private HttpServer http;
+    /** Test-only (serveNoEvents): the event list answers empty. */
+    volatile boolean noEvents;
 
     private StubServer() {
         store = new StubStore();
@@ -200,6 +202,11 @@ public final class StubServer {
     /** Test-only: marks the booking with this key (aggregationId or reservation index) paid. */
     public boolean markPaid(String bookingKey) {
         return store.markPaid(bookingKey);
+    }
+
+    /** Test-only: the event list answers with no events while none is true. */
+    public void serveNoEvents(boolean none) {
+        noEvents = none;
     }
 
     /** Test-only: a token for a stored user, as the log-in call would give it ("Bearer <token>"). */

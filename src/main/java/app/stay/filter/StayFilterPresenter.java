@@ -216,11 +216,11 @@ public class StayFilterPresenter extends BasePresenter2<StayFilterActivity, Filt
     }
 
     /**
-     * One guest more, not above 10.
+     * One guest more, not above 10; no count held (0) counts from the 1 shown.
      */
     @Override
     public void onPlusPerson() {
-        stayFilter.adultCount = Math.min(10, stayFilter.adultCount + 1);
+        stayFilter.adultCount = Math.min(10, Math.max(1, stayFilter.adultCount) + 1);
         getViewInterface().showDate(stayFilter.adultCount, 10, 1);
     }
 

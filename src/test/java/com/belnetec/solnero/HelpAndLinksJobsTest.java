@@ -143,6 +143,16 @@ public class HelpAndLinksJobsTest {
         // the event's page, served by the stand-in as its other pages
         assertEquals(server.baseUrl() + "web/event/1", loadedUrl(event));
         assertEquals(server.baseUrl() + "web/faq", loadedUrl(tap(main, more, R.id.faqLayout, DailyWebActivity.class)));
+        // with no events served, the events page says its list is empty
+        server.serveNoEvents(true);
+        try {
+            Activity none = TestApp.open(EventListActivity.class, tap(main, more, R.id.eventLayout, EventListActivity.class));
+            boolean shown = shows(none, none.getString(R.string.message_event_list_empty_message01));
+            assertTrue(texts(none.getWindow().getDecorView()).toString(), shown);
+            assertTrue(shows(none, none.getString(R.string.message_event_list_empty_message02)));
+        } finally {
+            server.serveNoEvents(false);
+        }
     }
 
     /** Job 32: the terms list and its licence page, then contact us and the call to the customer centre. */

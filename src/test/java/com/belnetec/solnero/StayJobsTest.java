@@ -140,9 +140,12 @@ public class StayJobsTest {
         assertEquals("강남", ((SearchParams) filterIntent.getParcelableExtra("filterItem")).hotel.getText());
         // a party of three: no stay takes three persons, the result is made again to its filter's empty state
         Activity filter = TestApp.open(StayFilterActivity.class, filterIntent);
-        for (int i = 0; i < 3; i++) {
-            TestApp.tap(filter.findViewById(R.id.plusPersonImageView));
-        }
+        TextView persons = filter.findViewById(R.id.personCountTextView);
+        // opened the first time it reads one guest, and each + counts on from what it reads
+        assertEquals(filter.getString(R.string.label_more_person, 1), persons.getText().toString());
+        TestApp.tap(filter.findViewById(R.id.plusPersonImageView));
+        assertEquals(filter.getString(R.string.label_more_person, 2), persons.getText().toString());
+        TestApp.tap(filter.findViewById(R.id.plusPersonImageView));
         TestApp.tap(filter.findViewById(R.id.confirmTextView));
         shadowOf(result).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         String filteredEmpty = result.getString(R.string.message_searchresult_empty_title);
@@ -286,7 +289,7 @@ public class StayJobsTest {
 
         // a party of three: no stay of the region takes three persons, the list reloads to its filter's empty state
         Activity filter = TestApp.open(StayFilterActivity.class, filterIntent);
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 2; i++) {
             TestApp.tap(filter.findViewById(R.id.plusPersonImageView));
         }
         TestApp.tap(filter.findViewById(R.id.confirmTextView));
