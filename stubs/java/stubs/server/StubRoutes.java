@@ -388,7 +388,7 @@ final class StubRoutes {
     }
 
     Map<String, Object> bookingListItem(Booking b) {
-        return o("reservationIdx", b.idx, "aggregationId", b.key, "name", b.place.name, "type", serviceTypeOf(b.type),
+        return o("reservationIdx", b.idx, "aggregationId", b.key, "name", b.place.name, "address", b.place.address, "type", serviceTypeOf(b.type),
                 "itemIdx", b.place.idx, "imagePath", d.img(b.type.toLowerCase(Locale.ROOT) + b.place.idx),
                 "checkinDate", b.checkIn.toString(), "checkoutDate", b.checkIn.plusDays(b.nights).toString(),
                 "checkinTime", b.time == null ? "15:00" : b.time, "checkoutTime", "11:00",

@@ -292,6 +292,8 @@ public class PaymentAndOverseasJobsTest {
         // the stand-in's deposit message
         Activity wait = open(com.torvavel.solnero.screen.booking.detail.wait.PaymentWaitActivity.class, BookingJobsTest.openRow(BookingJobsTest.bookingsTab(), "강남 스테이 호텔"));
         assertTrue(TestApp.showsInTime(wait, "입금 대기 중입니다"));
+        // neither points nor a coupon taken off: their rows stand hidden, values and all
+        assertFalse(texts(wait.getWindow().getDecorView()).toString(), texts(wait.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("- ")));
     }
 
     @Test
@@ -627,6 +629,32 @@ public class PaymentAndOverseasJobsTest {
         Matcher coupon = Pattern.compile("\"couponAmount\":(\\d+)").matcher(booking);
         assertTrue(coupon.find());
         assertTrue(booking, booking.contains("\"paymentAmount\":" + (toPay.getIntExtra("price", 0) - Integer.parseInt(coupon.group(1)) - 1200) + ","));
+        // in the Bookings tab its row opens the waiting page, read from its top: the place's address and the account, the
+        // amounts and the message under their titles; the points' row with the 1,200 taken off, no coupon row for no coupon
+        // (the user's other unpaid stays at this hotel read the same: its row is the one holding this booking)
+        com.torvavel.solnero.screen.main.MainActivity main = BookingJobsTest.bookingsTab();
+        RecyclerView rows = main.findViewById(R.id.bookingRecyclerView);
+        app.booking.list.BookingListAdapter listed = (app.booking.list.BookingListAdapter) rows.getAdapter();
+        String key = lastOverseasBookingKey();
+        int at = java.util.stream.IntStream.range(0, listed.getItemCount()).filter(i -> listed.getItem(i).getValueItem() instanceof app.model.Booking
+                && key.equals(((app.model.Booking) listed.getItem(i).getValueItem()).aggregationId)).findFirst().getAsInt();
+        ((androidx.recyclerview.widget.LinearLayoutManager) rows.getLayoutManager()).scrollToPositionWithOffset(at, 0);
+        TestApp.tap(await(() -> rows.findViewHolderForAdapterPosition(at) == null ? null : find(rows.findViewHolderForAdapterPosition(at).itemView, "Tokyo Bay Hotel")));
+        Activity wait = open(com.torvavel.solnero.screen.booking.detail.wait.PaymentWaitActivity.class, TestApp.nextStartedPastReviewPrompt(main));
+        assertTrue(TestApp.showsInTime(wait, "입금 대기 중입니다"));
+        int couponAmount = Integer.parseInt(coupon.group(1));
+        List<String> shown = texts(wait.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of(wait.getString(R.string.label_payment_wait_place_information), "1-1 Minato, Tokyo",
+                wait.getString(R.string.label_booking_detail_payment_information), "스텁은행 000-0000-0000", "스텁트래블",
+                app.location2.ActivityUtils.getPriceFormat(wait, toPay.getIntExtra("price", 0)), "- " + app.location2.ActivityUtils.getPriceFormat(wait, 1200),
+                app.location2.ActivityUtils.getPriceFormat(wait, toPay.getIntExtra("price", 0) - couponAmount - 1200))));
+        assertEquals(shown.toString(), couponAmount > 0, shown.contains("- " + app.location2.ActivityUtils.getPriceFormat(wait, couponAmount)));
+        // the place's title stands at the page's top, under the toolbar
+        int[] title = new int[2];
+        int[] page = new int[2];
+        wait.findViewById(R.id.placeInformationTitleView).getLocationInWindow(title);
+        wait.findViewById(R.id.scrollLayout).getLocationInWindow(page);
+        assertTrue(title[1] + " of " + page[1], title[1] >= page[1] && title[1] < wait.getWindow().getDecorView().getHeight() / 4);
     }
 
     @Test

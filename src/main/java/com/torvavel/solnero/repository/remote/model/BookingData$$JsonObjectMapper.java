@@ -39,7 +39,10 @@ public final class BookingData$$JsonObjectMapper extends JsonMapper<BookingData>
     @Override
     public void parseField(BookingData instance, String fieldName, JsonParser jsonParser) throws IOException
     {
-        if ("aggregationId".equals(fieldName))
+        if ("address".equals(fieldName))
+        {
+            instance.address = jsonParser.getValueAsString(null);
+        } else if ("aggregationId".equals(fieldName))
         {
             instance.aggregationId = jsonParser.getValueAsString(null);
         } else if ("canceled".equals(fieldName))
@@ -84,6 +87,10 @@ public final class BookingData$$JsonObjectMapper extends JsonMapper<BookingData>
         if (writeStartAndEnd)
         {
             jsonGenerator.writeStartObject();
+        }
+        if (instance.address != null)
+        {
+            jsonGenerator.writeStringField("address", instance.address);
         }
         if (instance.aggregationId != null)
         {

@@ -21,6 +21,9 @@ public class BookingData
     @JsonField(name = "name")
     public String name;
 
+    @JsonField(name = "address")
+    public String address;
+
     // HOTEL, GOURMET, OB_STAY or ACTIVITY
     @JsonField(name = "type")
     public String type;
@@ -78,7 +81,10 @@ public class BookingData
 
         booking.code = reservationIdx;
         booking.aggregationId = aggregationId;
+        // the waiting page asks the voucher by the title
+        booking.title = aggregationId;
         booking.placeName = name;
+        booking.address = address;
         booking.rank = itemIdx;
         booking.imageUrl = imagePath;
         booking.checkInDate = checkinDate + "T" + toTime(checkinTime) + "+09:00";
