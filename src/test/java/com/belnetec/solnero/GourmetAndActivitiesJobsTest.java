@@ -140,9 +140,9 @@ public class GourmetAndActivitiesJobsTest {
         // the booking holds the points, taken off its payment
         String voucher = TestApp.call(server, "test@example.com", "GET", "api/v2/payment/voucher?sessionKey=" + page.getStringExtra("aggregationId"), null);
         assertTrue(voucher, voucher.contains("\"pointAmount\":3000,") && voucher.contains("\"depositWaitingAmount\":357000,"));
-        // in the Bookings tab, listed by its place's name; a tap on its row opens the waiting page with the stand-in's deposit message
+        // in the Bookings tab, listed by its place's name; a tap on its row opens the waiting page with the voucher's deposit message
         Activity wait = TestApp.open(com.torvavel.solnero.screen.booking.detail.wait.PaymentWaitActivity.class, BookingJobsTest.openRow(BookingJobsTest.bookingsTab(), "강남 스시 오마카세"));
-        assertTrue(TestApp.showsInTime(wait, "입금을 기다리고 있습니다"));
+        assertTrue(TestApp.showsInTime(wait, "입금 대기 중입니다"));
         assertTrue(server.markPaid(page.getStringExtra("aggregationId")));
         Dialog before = ShadowDialog.getLatestDialog();
         PaymentWebActivity web = TestApp.open(PaymentWebActivity.class, page);

@@ -649,6 +649,8 @@ public class PaymentAndOverseasJobsTest {
                 app.location2.ActivityUtils.getPriceFormat(wait, toPay.getIntExtra("price", 0)), "- " + app.location2.ActivityUtils.getPriceFormat(wait, 1200),
                 app.location2.ActivityUtils.getPriceFormat(wait, toPay.getIntExtra("price", 0) - couponAmount - 1200))));
         assertEquals(shown.toString(), couponAmount > 0, shown.contains("- " + app.location2.ActivityUtils.getPriceFormat(wait, couponAmount)));
+        // the deadline: the stay's first day at midnight in Seoul
+        assertTrue(shown.toString(), shown.contains(toPay.getStringExtra("checkInDate").replace('-', '.') + " 00:00"));
         // the place's title stands at the page's top, under the toolbar
         int[] title = new int[2];
         int[] page = new int[2];
