@@ -272,7 +272,7 @@ final class StubRoutes {
         for (Object c : list) {
             max = Math.max(max, (Integer) ((Map<?, ?>) c).get("amount"));
         }
-        return o("serverDate", LocalDateTime.now().format(StubStore.TIME), "maxCouponAmount", max, "coupons", list,
+        return o("serverDate", LocalDateTime.now(StubStore.SEOUL).format(StubStore.TIME), "maxCouponAmount", max, "coupons", list,
                 "firstCoupons", List.of(), "availableFirstCouponCount", 0);
     }
 
@@ -365,7 +365,7 @@ final class StubRoutes {
         }
         int paid = (int) ((long) b.paymentAmount * price / b.price);
         int refund = (int) ((long) StubStore.refundFor(b) * price / b.price);
-        return o("cancelReqDate", LocalDate.now().toString(), "cancelReqQuantity", count, "paymentTotal", paid,
+        return o("cancelReqDate", LocalDate.now(StubStore.SEOUL).toString(), "cancelReqQuantity", count, "paymentTotal", paid,
                 "paymentTotalText", won(paid), "refundPaymentType", "CARD", "refundAmountTotal", refund,
                 "refundAmountTotalText", won(refund), "cancelReason", b.cancelReason, "orderDscInfos", List.of(),
                 "cancelOrderOptions", options);
@@ -453,7 +453,7 @@ final class StubRoutes {
 
     Map<String, Object> cover(Place p, User u) {
         Item i = p.items.get(0);
-        LocalDate today = LocalDate.now();
+        LocalDate today = LocalDate.now(StubStore.SEOUL);
         String type = p.type.equals("STAY") ? "HOTEL" : p.type;
         return o("idx", p.idx, "title", p.name, "name", p.name, "description", p.address, "address", p.address,
                 "defaultImageUrl", d.img(p.type.toLowerCase(Locale.ROOT) + p.idx),
@@ -517,7 +517,7 @@ final class StubRoutes {
                 Booking next = null;
                 if (r.user != null) {
                     for (Booking b : d.bookings(r.user, null)) {
-                        if (!b.canceled && !b.checkIn.isBefore(LocalDate.now()) && (next == null || b.checkIn.isBefore(next.checkIn))) {
+                        if (!b.canceled && !b.checkIn.isBefore(LocalDate.now(StubStore.SEOUL)) && (next == null || b.checkIn.isBefore(next.checkIn))) {
                             next = b;
                         }
                     }
@@ -588,7 +588,7 @@ final class StubRoutes {
             }
             String key = "SU" + Long.toHexString(System.nanoTime());
             d.signups.put(key, new String[]{email, pw, name, r.b("birthday"), r.b("isAgreedBenefit")});
-            return o("signup_key", key, "serverDate", LocalDateTime.now().format(StubStore.TIME));
+            return o("signup_key", key, "serverDate", LocalDateTime.now(StubStore.SEOUL).format(StubStore.TIME));
         });
         g("POST", "api/v4/users/signup/{signupKey}/auth-code", false, r -> {
             if (!d.signups.containsKey(r.p("signupKey"))) {
@@ -721,7 +721,7 @@ final class StubRoutes {
         });
         g("POST", "api/v4/users/leave", true, r -> {
             for (Booking b : d.bookings(r.user, null)) {
-                if (b.paid && !b.canceled && !b.checkIn.isBefore(LocalDate.now())) {
+                if (b.paid && !b.canceled && !b.checkIn.isBefore(LocalDate.now(StubStore.SEOUL))) {
                     throw new ApiError(6, "이용 예정인 예약이 있어 탈퇴할 수 없습니다.");
                 }
             }
@@ -771,16 +771,16 @@ final class StubRoutes {
         });
         g("POST", "api/v4/users/agreement/marketing", true, r -> {
             r.user.agreedBenefit = Boolean.parseBoolean(r.b("isAgreed"));
-            r.user.agreedAt = LocalDateTime.now().format(StubStore.TIME);
+            r.user.agreedAt = LocalDateTime.now(StubStore.SEOUL).format(StubStore.TIME);
             return o("isAgreed", r.user.agreedBenefit, "agreedAt", r.user.agreedAt);
         });
         g("POST", "api/v4/users/agreement/location", true, r -> {
             r.user.agreedGps = Boolean.parseBoolean(String.valueOf(r.b("isAgreed")));
-            return o("isAgreed", r.user.agreedGps, "agreedAt", LocalDateTime.now().format(StubStore.TIME));
+            return o("isAgreed", r.user.agreedGps, "agreedAt", LocalDateTime.now(StubStore.SEOUL).format(StubStore.TIME));
         });
         g("POST", "api/v4/users/agreement/optional-privacy", true, r -> {
             r.user.agreedPrivacyOptional = Boolean.parseBoolean(String.valueOf(r.b("isAgreed")));
-            String at = LocalDateTime.now().format(StubStore.TIME);
+            String at = LocalDateTime.now(StubStore.SEOUL).format(StubStore.TIME);
             return o("isAgreedPrivacy", r.user.agreedPrivacyOptional, "isAgreedBenefit", r.user.agreedBenefit,
                     "agreedBenefitAt", r.user.agreedAt, "agreedPrivacyAt", at, "isCorpMember", false, "gradeType", "NORMAL");
         });
@@ -788,7 +788,7 @@ final class StubRoutes {
         // a guest's answer too (the start's prompt): the agreement it was sent and its time; a member's is kept
         g("POST", "api/v2/home/agreement", false, r -> {
             boolean agreed = Boolean.parseBoolean(String.valueOf(r.b("isAgreed")));
-            String at = LocalDateTime.now().format(StubStore.TIME);
+            String at = LocalDateTime.now(StubStore.SEOUL).format(StubStore.TIME);
             if (r.user != null) {
                 r.user.agreedBenefit = agreed;
                 r.user.agreedAt = at;
@@ -992,7 +992,7 @@ final class StubRoutes {
             List<Object> out = new ArrayList<>();
             for (Place p : d.places("STAY")) {
                 out.add(o("idx", p.idx, "serviceType", "HOTEL", "name", p.name, "typeName", p.category, "addrSummary", p.address,
-                        "price", p.items.get(0).price, "discount", minPrice(p, LocalDate.now(), 1), "myWish", wished(r.user, p)));
+                        "price", p.items.get(0).price, "discount", minPrice(p, LocalDate.now(StubStore.SEOUL), 1), "myWish", wished(r.user, p)));
             }
             return o("content", out, "last", true, "totalElements", out.size(), "totalPages", 1, "number", 0, "first", true,
                     "size", out.size());
@@ -1000,7 +1000,7 @@ final class StubRoutes {
     }
 
     Map<String, Object> dateTime() {
-        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime now = LocalDateTime.now(StubStore.SEOUL);
         // the current and daily times with the offset, as the app reads them (DateUtils.convertStringToDate)
         return o("openDateTime", now.toLocalDate() + "T09:00:00", "closeDateTime", now.toLocalDate() + "T18:00:00",
                 "currentDateTime", now.format(StubStore.TIME) + "+09:00", "dailyDateTime", now.toLocalDate() + "T00:00:00+09:00");
@@ -1219,7 +1219,7 @@ final class StubRoutes {
                     max = Math.max(max, best);
                 }
                 days.add(o("sday", x.toString(), "memo", sold ? "매진" : String.format(Locale.ROOT, "%,d", best),
-                        "priceCalendarType", sold ? "SOLD_OUT" : "ACTIVE", "today", x.equals(LocalDate.now())));
+                        "priceCalendarType", sold ? "SOLD_OUT" : "ACTIVE", "today", x.equals(LocalDate.now(StubStore.SEOUL))));
             }
             return o("reservationMaxDay", 180, "calendarDuration", 180, "minimumPrice", min == Integer.MAX_VALUE ? null : min,
                     "maximumPrice", max, "priceCalendarList", days);
@@ -1236,7 +1236,7 @@ final class StubRoutes {
         for (String type : List.of("stay", "gourmet", "outbound", "activity", "stays")) {
             g("GET", "api/v3/" + type + "/price-calendar", false, r -> {
                 List<Object> days = new ArrayList<>();
-                LocalDate today = LocalDate.now();
+                LocalDate today = LocalDate.now(StubStore.SEOUL);
                 for (LocalDate x = today.minusDays(today.getDayOfWeek().getValue() % 7); !x.isAfter(today.plusDays(60)); x = x.plusDays(1)) {
                     days.add(o("sday", x.toString(), "priceCalendarType", x.isBefore(today) ? "DISABLE" : "ACTIVE", "today", x.equals(today)));
                 }
@@ -1246,13 +1246,13 @@ final class StubRoutes {
         g("GET", "api/v3/stay/campaign/tags/{tagIdx}", false, r -> {
             List<Object> sales = new ArrayList<>();
             for (Place p : d.places("STAY")) {
-                sales.add(staySale(p, r.user, LocalDate.now(), 1));
+                sales.add(staySale(p, r.user, LocalDate.now(StubStore.SEOUL), 1));
             }
             return o("responseHashtagCampaign", o("idx", r.pInt("tagIdx"), "startDate", "2024-01-01", "endDate", "2099-12-31",
                     "hashtag", "#특가", "serviceType", "HOTEL"), "saleRecords", sales);
         });
         g("GET", "api/v3/stay/{idx}/coupons", false, r -> coupons(r.user, "STAY", true));
-        g("GET", "api/v3/stay/{idx}/first-coupons", false, r -> o("serverDate", LocalDateTime.now().format(StubStore.TIME),
+        g("GET", "api/v3/stay/{idx}/first-coupons", false, r -> o("serverDate", LocalDateTime.now(StubStore.SEOUL).format(StubStore.TIME),
                 "firstCoupons", List.of(), "availableFirstCouponCount", 0));
         g("GET", "api/v3/stay/reservation/{aggregationId}/complete", true, r -> {
             Booking b = bk(r, r.p("aggregationId"), "STAY");
@@ -1492,7 +1492,7 @@ final class StubRoutes {
             List<Object> out = new ArrayList<>();
             for (Place p : d.places("GOURMET")) {
                 if (kw.isEmpty() || p.name.contains(kw) || p.category.contains(kw) || p.address.contains(kw)) {
-                    out.add(gourmetJson(p, r.user, LocalDate.now()));
+                    out.add(gourmetJson(p, r.user, LocalDate.now(StubStore.SEOUL)));
                 }
             }
             List<Object> regions = new ArrayList<>();
@@ -1575,11 +1575,11 @@ final class StubRoutes {
                 for (Item i : p.items) {
                     free += Math.max(0, d.available(p, i, day));
                 }
-                times.add(o("time", t, "available", free > 0 && !day.isBefore(LocalDate.now()), "remain", free));
+                times.add(o("time", t, "available", free > 0 && !day.isBefore(LocalDate.now(StubStore.SEOUL)), "remain", free));
             }
             // The restaurant's detail for that day (the app maps it to its detail model), with the day's times.
             Map<String, Object> m = gourmetJson(p, r.user, day);
-            m.putAll(o("day", day.toString(), "available", !day.isBefore(LocalDate.now()), "times", times,
+            m.putAll(o("day", day.toString(), "available", !day.isBefore(LocalDate.now(StubStore.SEOUL)), "times", times,
                     "menus", menus(p, day), "ticketCategories", ticketCategories(p, day)));
             return m;
         });
@@ -1600,7 +1600,7 @@ final class StubRoutes {
         g("GET", "api/v3/gourmet/{idx}/first-coupons", false, r -> o("firstCoupons", List.of(), "availableFirstCouponCount", 0));
         g("GET", "api/v3/gourmet/campaign/tags/{tagIdx}", false, r -> {
             List<Object> sales = new ArrayList<>();
-            LocalDate visit = LocalDate.parse(r.q("visitDate", LocalDate.now().toString()));
+            LocalDate visit = LocalDate.parse(r.q("visitDate", LocalDate.now(StubStore.SEOUL).toString()));
             for (Place p : d.places("GOURMET")) {
                 sales.add(gourmetJson(p, r.user, visit));
             }
@@ -1621,7 +1621,7 @@ final class StubRoutes {
             return o("reservationIdx", b.idx, "aggregationId", b.key, "restaurantName", b.place.name, "address", b.place.address,
                     "userName", b.guestName, "userPhone", b.guestPhone, "paidAt", b.paid ? shown(b.createdAt, "yyyy/MM/dd HH:mm") : null,
                     "visitDate", b.checkIn.toString(), "price", b.price, "couponAmount", b.couponAmount, "paymentAmount", b.paymentAmount,
-                    "ticketName", b.item.name, "ticketCount", b.count, "paymentType", "CARD", "canceled", b.canceled,
+                    "ticketName", b.item.name, "ticketCount", b.count, "paymentType", "카드", "canceled", b.canceled,
                     // each menu booked: the first, then those booked with it
                     "tickets", java.util.stream.Stream.concat(java.util.stream.Stream.of(b), b.more.stream())
                             .map(m -> o("ticketName", m.item.name, "ticketCount", m.count)).toList());
@@ -1747,7 +1747,7 @@ final class StubRoutes {
             if (sort.toUpperCase(Locale.ROOT).contains("PRICE")) {
                 sort = "DESC".equalsIgnoreCase(r.q("sortOrder")) ? "PRICE_DESC" : "PRICE_ASC";
             }
-            sort(found, sort, LocalDate.now(), 1);
+            sort(found, sort, LocalDate.now(StubStore.SEOUL), 1);
             List<Object> items = new ArrayList<>();
             for (Place p : found) {
                 // a deal section as ActivitiesSalesMapper reads it (HomeHolderData of BASIC_DEAL_LIST)
@@ -1901,10 +1901,10 @@ final class StubRoutes {
             for (JsonElement e : com.google.gson.JsonParser.parseString(r.b("options")).getAsJsonArray()) {
                 Item i = d.item(p, e.getAsJsonObject().get("optionIdx").getAsInt());
                 int count = e.getAsJsonObject().get("quantity").getAsInt();
-                int sum = StubStore.price(i, LocalDate.now()) * count;
+                int sum = StubStore.price(i, LocalDate.now(StubStore.SEOUL)) * count;
                 total += sum;
                 options.add(o("optionIdx", i.idx, "optionName", i.name, "quantity", count, "quantityText", count + "매",
-                        "discount", StubStore.price(i, LocalDate.now()), "optionDiscountTotal", sum, "optionDiscountTotalText", won(sum)));
+                        "discount", StubStore.price(i, LocalDate.now(StubStore.SEOUL)), "optionDiscountTotal", sum, "optionDiscountTotalText", won(sum)));
             }
             return o("dealIdx", p.idx, "dealTitle", p.name, "dealImagePath", d.img("activity" + p.idx), "dealAvailableExpiredRefund", true,
                     "userCustomer", o("name", r.user.name, "phone", r.user.phone, "email", r.user.email),
@@ -2179,7 +2179,7 @@ final class StubRoutes {
             }
             rv.comment = comment;
             rv.score = score == null ? 5 : Double.parseDouble(score);
-            rv.reviewAt = LocalDate.now().toString();
+            rv.reviewAt = LocalDate.now(StubStore.SEOUL).toString();
             JsonElement imgs = r.obj().get("imageKeys");
             if (imgs != null && imgs.isJsonArray()) {
                 rv.images.clear();

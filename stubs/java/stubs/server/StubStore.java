@@ -3,6 +3,7 @@ package stubs.server;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,6 +26,8 @@ final class StubStore {
 
     static final DateTimeFormatter DAY = DateTimeFormatter.ISO_LOCAL_DATE;
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    /** The zone of the stand-in's times and days, which it sends as Seoul time (+09:00), whatever the machine's zone. */
+    static final ZoneId SEOUL = ZoneId.of("Asia/Seoul");
 
     String imageBase = "http://127.0.0.1/img/";
 
@@ -426,7 +429,7 @@ final class StubStore {
 
     static LocalDate day(String s) {
         if (s == null || s.length() < 10) {
-            return LocalDate.now();
+            return LocalDate.now(SEOUL);
         }
         return LocalDate.parse(s.substring(0, 10));
     }
@@ -505,7 +508,7 @@ final class StubStore {
         if (count < 1) {
             throw new StubServer.ApiError(101, "수량이 올바르지 않습니다.");
         }
-        if (checkIn.isBefore(LocalDate.now())) {
+        if (checkIn.isBefore(LocalDate.now(SEOUL))) {
             throw new StubServer.ApiError(101, "지난 날짜는 예약할 수 없습니다.");
         }
         if (p.type.equals("GOURMET") && (time == null || !p.times.contains(time))) {
@@ -541,7 +544,7 @@ final class StubStore {
             b.couponAmount = Math.min(c.coupon.amount, b.price);
         }
         b.paymentAmount = b.price - b.couponAmount;
-        b.createdAt = LocalDateTime.now().format(TIME);
+        b.createdAt = LocalDateTime.now(SEOUL).format(TIME);
         b.guestName = u.name;
         b.guestPhone = u.phone;
         b.guestEmail = u.email;
@@ -586,7 +589,7 @@ final class StubStore {
         if (!b.paid) {
             return 0;
         }
-        long days = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), lastDay(b));
+        long days = java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(SEOUL), lastDay(b));
         if (days >= 3) {
             return b.paymentAmount;
         }
@@ -601,13 +604,13 @@ final class StubStore {
         if (b.canceled) {
             throw new StubServer.ApiError(7, "이미 취소된 예약입니다.");
         }
-        if (b.paid && b.checkIn.isBefore(LocalDate.now())) {
+        if (b.paid && b.checkIn.isBefore(LocalDate.now(SEOUL))) {
             throw new StubServer.ApiError(6, "이용일이 지나 취소할 수 없습니다.");
         }
         b.refundAmount = refundFor(b);
         b.canceled = true;
         b.cancelReason = reason;
-        b.canceledAt = LocalDateTime.now().format(TIME);
+        b.canceledAt = LocalDateTime.now(SEOUL).format(TIME);
         if (b.userCouponIdx > 0) {
             userCoupon(u, b.userCouponIdx).used = false;
         }
@@ -634,7 +637,7 @@ final class StubStore {
     }
 
     static boolean expired(Coupon c) {
-        return LocalDate.parse(c.validTo).isBefore(LocalDate.now());
+        return LocalDate.parse(c.validTo).isBefore(LocalDate.now(SEOUL));
     }
 
     Coupon coupon(String keyOrCode) {

@@ -63,6 +63,7 @@ public class ReceiptViewImpl extends DialogPresenter implements ReceiptView {
         String checkInTime = DateUtils.convertDateFormat(receipt.checkInDate, "yyyy-MM-dd", "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
         // Nights are check-out minus check-in in days, e.g. 2024-05-01 to 2024-05-03 gives 2.
         int night = DateUtils.getDayDiff(checkOutTime, checkInTime);
+        providerBinding.roomTitleView.setText(R.string.label_receipt_nights_rooms); // as the stay receipt titles it
         providerBinding.roomTextView.setText(getFormattedString(R.string.label_stay_outbound_booking_night_room, night, receipt.roomCount));
       } catch (Exception e) {
         e.toString();
