@@ -98,6 +98,8 @@ public class GourmetAndActivitiesJobsTest {
     }
 
     @Test
+    // a phone's height: the cart's menus, opened by each add, show both menus above the Book button
+    @org.robolectric.annotation.Config(qualifiers = "h640dp")
     public void reservingARestaurantLeavesItUnpaidUntilPaidThenThanks() throws Exception {
         SolneRo.setting8Value = server.tokenFor("test@example.com");
         // the restaurant's app link for a Saturday, whose menus cost a fifth more
@@ -296,6 +298,36 @@ public class GourmetAndActivitiesJobsTest {
     static Activity booking(Activity detail) throws InterruptedException {
         TestApp.click(detail.findViewById(R.id.cartView), detail.getString(R.string.label_restaurant_detail_cart_book));
         return TestApp.open(GourmetPaymentActivity.class, nextStarted(detail));
+    }
+
+    @Test
+    public void viewCartListsTheChosenMenuWhosePlusAndRemoveChangeTheCart() throws Exception {
+        Activity detail = sushiDetail();
+        order(detail, "디너 오마카세", 1);
+        // the cart's menus, opened by the add, closed by back once they have slid in (250 ms), opened again by View cart
+        View list = detail.findViewById(R.id.cartMenusRecyclerView);
+        assertTrue(inTime(list::isShown));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        detail.onBackPressed();
+        assertTrue(inTime(() -> !list.isShown()));
+        TestApp.click(detail.findViewById(R.id.cartView), detail.getString(R.string.label_restaurant_detail_cart_confirm));
+        // the chosen menu's row: its name and count
+        assertTrue(inTime(() -> TestApp.texts(list).containsAll(java.util.List.of("디너 오마카세", "1"))));
+        // its + raises the row's count and the cart's, once the row has redrawn
+        TestApp.tap(list.findViewById(R.id.menuCountPlusView));
+        assertTrue(inTime(() -> TestApp.texts(list).contains("2") && !TestApp.texts(list).contains("1")));
+        assertEquals("2", ((android.widget.TextView) detail.findViewById(R.id.cartMenusCountTextView)).getText().toString());
+        // its x takes the menu out of the cart, which closes
+        TestApp.tap(list.findViewById(R.id.deleteImageView));
+        assertTrue(inTime(() -> ((RestaurantDetailActivity) detail).getPresenter().getCart().getMenuCount() == 0 && !detail.findViewById(R.id.cartView).isShown()));
+    }
+
+    /** Waits, as the clock moves on (animations, layout frames), until the condition holds. */
+    static boolean inTime(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        return TestApp.await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return condition.getAsBoolean();
+        }) != null;
     }
 
     @Test

@@ -67,7 +67,7 @@ class DailyRestaurantDetailCartView constructor(
         // On hide, the menu list is collapsed and every translation is reset, so the next show
         // starts from the closed position with the arrow rotated 180 degrees.
         if (!visible) {
-            viewDataBinding.cartMenusLayout.visibility = View.INVISIBLE
+            viewDataBinding.cartMenusLayout.visibility = View.GONE
             viewDataBinding.cartMenusLayout.translationY = 0f
             viewDataBinding.cartMenusArrowImageView.rotation = 180f
             viewDataBinding.cartMenusArrowImageView.translationY = 0f

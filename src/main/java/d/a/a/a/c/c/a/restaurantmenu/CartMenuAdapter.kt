@@ -74,7 +74,7 @@ class CartMenuAdapter(
             val realMaxQuantity = min(maxQuantity, stockQuantity)
 
             // The row's model is updated here too, so it keeps the shown values when rebound.
-            cartMenu.quantity = quantity
+            cartMenu.orderCount = quantity
             cartMenu.minQuantity = minQuantity
             cartMenu.maxQuantity = maxQuantity
             cartMenu.stockQuantity = stockQuantity
@@ -160,7 +160,7 @@ class CartMenuAdapter(
             bindQuantityViews(
                 viewHolder,
                 position,
-                cartMenu.quantity,
+                cartMenu.orderCount,
                 cartMenu.minQuantity,
                 cartMenu.maxQuantity,
                 cartMenu.stockQuantity

@@ -20,8 +20,9 @@ class CartMenuHideObservable constructor(private val cartView: DailyRestaurantDe
                 // into its next run.
                 animator.removeAllListeners()
                 animator.removeAllUpdateListeners()
-                cartView.viewDataBinding.cartMenusLayout.visibility = View.INVISIBLE
-                // Translation is reset to 0 while the layout is invisible, so the next show starts
+                // Gone, not invisible: the closed list takes no room from the detail above the cart.
+                cartView.viewDataBinding.cartMenusLayout.visibility = View.GONE
+                // Translation is reset to 0 while the layout is hidden, so the next show starts
                 // from rest.
                 cartView.viewDataBinding.cartMenusLayout.translationY = 0f
                 cartView.viewDataBinding.cartMenusArrowImageView.setRotation(180f)
