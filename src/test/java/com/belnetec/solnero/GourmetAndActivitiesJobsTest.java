@@ -98,8 +98,6 @@ public class GourmetAndActivitiesJobsTest {
     }
 
     @Test
-    // a phone's height: the cart's menus, opened by each add, show both menus above the Book button
-    @org.robolectric.annotation.Config(qualifiers = "h640dp")
     public void reservingARestaurantLeavesItUnpaidUntilPaidThenThanks() throws Exception {
         SolneRo.setting8Value = server.tokenFor("test@example.com");
         // the restaurant's app link for a Saturday, whose menus cost a fifth more
