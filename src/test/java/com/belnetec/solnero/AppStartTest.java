@@ -89,11 +89,11 @@ public class AppStartTest {
         MainActivity main = startApp();
         Dialog prompt = await(() -> shownDialogWith("혜택 알림을 받아보세요.", null));
         assertNotNull("no benefit-alarm prompt", prompt);
-        String before = LocalDate.now(java.time.ZoneId.of("Asia/Seoul")).format(DateTimeFormatter.ofPattern("yyyy년 MM월 dd일"));
+        String before = LocalDate.now(TestApp.SEOUL).format(DateTimeFormatter.ofPattern("yyyy년 MM월 dd일"));
         TestApp.click(prompt.getWindow().getDecorView(), main.getString(R.string.label_after_setting_alarm));
         Dialog answer = await(() -> shownDialogWith(main.getString(R.string.label_setting_alarm), prompt));
         assertNotNull("the answer was not taken", answer);
-        String after = LocalDate.now(java.time.ZoneId.of("Asia/Seoul")).format(DateTimeFormatter.ofPattern("yyyy년 MM월 dd일"));
+        String after = LocalDate.now(TestApp.SEOUL).format(DateTimeFormatter.ofPattern("yyyy년 MM월 dd일"));
         List<String> said = texts(answer.getWindow().getDecorView());
         assertTrue(said.toString(), said.contains(main.getString(R.string.message_benefit_alarm_reject_format, before))
                 || said.contains(main.getString(R.string.message_benefit_alarm_reject_format, after)));

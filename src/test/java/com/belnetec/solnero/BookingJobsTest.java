@@ -75,7 +75,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Collections;
@@ -375,10 +374,10 @@ public class BookingJobsTest {
         for (String label : new String[] {"Visit date", "Booking number", "Restaurant", "Address", "Used / total", "Payment date"}) {
             assertTrue(label, texts(receipt.getWindow().getDecorView()).contains(label));
         }
-        assertEquals(paidAt.group(1).substring(0, 16).replace('-', '/').replace('T', ' '), ((TextView) receipt.findViewById(R.id.paymentDateTextView)).getText().toString());
-        // paid just now in Seoul, by card as the other receipts say it
         String receiptPaid = ((TextView) receipt.findViewById(R.id.paymentDateTextView)).getText().toString();
-        assertTrue(receiptPaid, Duration.between(LocalDateTime.parse(receiptPaid, DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")), LocalDateTime.now(ZoneId.of("Asia/Seoul"))).abs().toMinutes() <= 2);
+        assertEquals(paidAt.group(1).substring(0, 16).replace('-', '/').replace('T', ' '), receiptPaid);
+        // paid just now in Seoul, by card as the other receipts say it
+        assertTrue(receiptPaid, Duration.between(LocalDateTime.parse(receiptPaid, DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")), LocalDateTime.now(TestApp.SEOUL)).abs().toMinutes() <= 2);
         assertEquals("카드", ((TextView) receipt.findViewById(R.id.paymentTypeTextView)).getText().toString());
         assertEquals(days.get(gourmet).replace(".", "/"), ((TextView) receipt.findViewById(R.id.textView13)).getText().toString());
         ActivitiesBookingDetailActivity activity = open(ActivitiesBookingDetailActivity.class, openRow(main, "해운대 요트 투어"));
@@ -541,7 +540,7 @@ public class BookingJobsTest {
         // its rows have their labels, as the refund page's read, each above its value
         List<String> seen = texts(complete.getWindow().getDecorView());
         assertTrue("" + seen, seen.contains(complete.getString(R.string.label_activities_refund_detail)) && seen.contains(complete.getString(R.string.label_refund_reason))
-                && Collections.indexOfSubList(seen, Arrays.asList(complete.getString(R.string.label_activities_refund_request_date), LocalDate.now(ZoneId.of("Asia/Seoul")).toString(),
+                && Collections.indexOfSubList(seen, Arrays.asList(complete.getString(R.string.label_activities_refund_request_date), LocalDate.now(TestApp.SEOUL).toString(),
                         complete.getString(R.string.label_activities_refund_quantity), complete.getString(R.string.label_booking_count, 2))) >= 0
                 && Collections.indexOfSubList(seen, Arrays.asList(complete.getString(R.string.label_activities_refund_paid), share,
                         complete.getString(R.string.label_payment_method), "CARD")) >= 0);
@@ -623,7 +622,7 @@ public class BookingJobsTest {
         CyroTixRefundActivity refund = open(CyroTixRefundActivity.class, nextStarted(detail));
         assertTrue(shows(refund, "Osaka Namba Inn"));
         // the day it was paid (booked and paid today)
-        assertEquals(LocalDate.now(ZoneId.of("Asia/Seoul")).format(DateTimeFormatter.ofPattern("yyyy.MM.dd")), ((TextView) refund.findViewById(R.id.paymentDateTextView)).getText().toString());
+        assertEquals(LocalDate.now(TestApp.SEOUL).format(DateTimeFormatter.ofPattern("yyyy.MM.dd")), ((TextView) refund.findViewById(R.id.paymentDateTextView)).getText().toString());
         tap(refund.findViewById(R.id.selectReasonCancelView));
         View reasons = await(ShadowDialog::getLatestDialog).getWindow().getDecorView();
         assertTrue(texts(reasons).toString(), texts(reasons).contains("일정 변경") && texts(reasons).contains("Cancel"));
@@ -645,7 +644,7 @@ public class BookingJobsTest {
         ActivitiesBookingCancelDetailActivity canceled = open(ActivitiesBookingCancelDetailActivity.class, next);
         // its refund: the day asked, as the other cancel details show it, and the refund's means under its label
         assertTrue(shows(canceled, "CARD"));
-        assertEquals(LocalDate.now(ZoneId.of("Asia/Seoul")).format(DateTimeFormatter.ofPattern("yyyy.MM.dd")), ((TextView) canceled.findViewById(R.id.requestRefundDateTextView)).getText().toString());
+        assertEquals(LocalDate.now(TestApp.SEOUL).format(DateTimeFormatter.ofPattern("yyyy.MM.dd")), ((TextView) canceled.findViewById(R.id.requestRefundDateTextView)).getText().toString());
         List<String> seen = texts(canceled.getWindow().getDecorView());
         assertTrue("" + seen, Collections.indexOfSubList(seen, Arrays.asList(canceled.getString(R.string.label_payment_method), "CARD")) >= 0);
         // back on the history with the detail's answer, the row's "Book again" opens the deal

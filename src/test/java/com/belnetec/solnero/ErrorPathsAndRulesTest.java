@@ -262,6 +262,6 @@ public class ErrorPathsAndRulesTest {
     @Test
     public void nightsAreCountedInKoreanDays() throws Exception {
         // the server's day starts at 00:00 KST (15:00 UTC the day before): the search shows it as that Korean day, one night
-        assertTrue(shows(TestApp.searchFromHome(), StayDetailJobTest.shown(LocalDate.now(java.time.ZoneId.of("Asia/Seoul")), 1)));
+        assertTrue(shows(TestApp.searchFromHome(), StayDetailJobTest.shown(LocalDate.now(TestApp.SEOUL), 1)));
     }
 }

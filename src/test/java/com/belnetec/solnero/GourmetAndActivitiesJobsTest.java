@@ -420,7 +420,7 @@ public class GourmetAndActivitiesJobsTest {
 
     /** A price of tickets bought today, in won: the stand-in's weekend rate (Fri, Sat) is 20% more. */
     static String today(int price) {
-        DayOfWeek d = LocalDate.now(java.time.ZoneId.of("Asia/Seoul")).getDayOfWeek();
+        DayOfWeek d = LocalDate.now(TestApp.SEOUL).getDayOfWeek();
         return String.format("%,d", d == DayOfWeek.FRIDAY || d == DayOfWeek.SATURDAY ? price * 6 / 5 : price);
     }
 

@@ -198,7 +198,7 @@ public class MyDailyJobsTest {
         MainActivity main = myDaily();
         tap(main.findViewById(R.id.benefitNotificationSwitch));
         String on = main.getString(R.string.message_benefit_alarm_on_confirm_format,
-                LocalDate.now(java.time.ZoneId.of("Asia/Seoul")).format(DateTimeFormatter.ofPattern("yyyy년 MM월 dd일")));
+                LocalDate.now(TestApp.SEOUL).format(DateTimeFormatter.ofPattern("yyyy년 MM월 dd일")));
         assertNotNull(on, await(() -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(on)));
     }

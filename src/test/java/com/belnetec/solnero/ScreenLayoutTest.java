@@ -177,7 +177,7 @@ public class ScreenLayoutTest {
             seen = texts(overseas.getWindow().getDecorView());
             // the payment date as the restaurant's shows it; the price, the points and the amount paid each in its row
             String paidOn = seen.get(seen.indexOf(overseas.getString(R.string.label_receipt_payment_date)) + 1);
-            assertTrue(paidOn, paidOn.startsWith(LocalDate.now(java.time.ZoneId.of("Asia/Seoul")).format(DateTimeFormatter.ofPattern("yyyy.MM.dd("))));
+            assertTrue(paidOn, paidOn.startsWith(LocalDate.now(TestApp.SEOUL).format(DateTimeFormatter.ofPattern("yyyy.MM.dd("))));
             assertTrue("" + seen, Collections.indexOfSubList(seen, Arrays.asList(overseas.getString(R.string.label_booking_price), String.format("%,d원", oversea[1] + 1000),
                     overseas.getString(R.string.label_receipt_point), "1,000원", overseas.getString(R.string.label_receipt_paid), String.format("%,d원", oversea[1]))) >= 0);
         } finally {

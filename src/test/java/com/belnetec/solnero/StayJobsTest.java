@@ -310,7 +310,7 @@ public class StayJobsTest {
         assertNotNull(TestApp.await(() -> days.getAdapter() != null && days.getAdapter().getItemCount() > 0));
         DailyCalendarPresenter presenter = calendar.getPresenter();
         assertTrue(presenter.getDayItems().stream().anyMatch(it -> it.getPriceItem() != null
-                && LocalDate.now(java.time.ZoneId.of("Asia/Seoul")).toString().equals(it.getPriceItem().getSday())));
+                && LocalDate.now(TestApp.SEOUL).toString().equals(it.getPriceItem().getSday())));
         // two days tapped: they and the night between them show chosen, and the button counts the nights
         PaymentAndOverseasJobsTest.tapDay(calendar, LocalDate.now().plusDays(3).toString());
         PaymentAndOverseasJobsTest.tapDay(calendar, LocalDate.now().plusDays(5).toString());

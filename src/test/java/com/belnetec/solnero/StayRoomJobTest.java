@@ -26,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
@@ -105,7 +104,7 @@ public class StayRoomJobTest {
         SolneRo.setting8Value = server.tokenFor("test@example.com");
         StayPaymentActivity pay = book(detail, "스탠다드 더블");
         // today as the app counts it, in Korean days
-        LocalDate today = LocalDate.now(ZoneId.of("Asia/Seoul"));
+        LocalDate today = LocalDate.now(TestApp.SEOUL);
         assertTrue("" + texts(pay.getWindow().getDecorView()), shows(pay, day(today)));
         assertTrue("" + texts(pay.getWindow().getDecorView()), shows(pay, day(today.plusDays(1))));
         assertTrue("" + texts(pay.getWindow().getDecorView()), shows(pay, pay.getString(R.string.label_nights, 1)));

@@ -43,6 +43,9 @@ import stubs.server.StubServer;
 
 /** What the tests share: the server stand-in's settings, waiting for the app's calls, and the screen's texts. */
 public final class TestApp {
+    /** The zone the server's days and times are in (Seoul), whatever the machine's zone. */
+    public static final java.time.ZoneId SEOUL = java.time.ZoneId.of("Asia/Seoul");
+
     private TestApp() {
     }
 
