@@ -342,9 +342,15 @@ final class StubRoutes {
     }
 
     Map<String, Object> cancelInfo(Booking b) {
-        return o("cancelReqAt", shown(b.canceledAt, "yyyy.MM.dd"), "orderOptionMappingIdx", b.idx, "refundPaymentType", "CARD",
+        return o("cancelReqAt", shown(b.canceledAt, "yyyy.MM.dd"), "orderOptionMappingIdx", b.idx, "refundPaymentType", paidWith(b),
                 "refundPaymentStatus", "COMPLETE", "refundPaymentStatusText", "환불 완료",
                 "refundAmount", b.refundAmount, "refundAmountText", won(b.refundAmount), "cancelReason", b.cancelReason);
+    }
+
+    /** The means the booking was paid with, in the words of the payment-type lists (a card when it keeps none). */
+    static String paidWith(Booking b) {
+        return Map.of("ONE_CLICK", "간편결제", "CREDIT_CARD", "신용카드", "MOBILE_PHONE", "휴대폰", "VBANK", "가상계좌",
+                "KAKAOPAY", "카카오페이").getOrDefault(String.valueOf(b.paymentType), "카드");
     }
 
     Map<String, Object> cancelPayment(Booking b) {
@@ -366,7 +372,7 @@ final class StubRoutes {
         int paid = (int) ((long) b.paymentAmount * price / b.price);
         int refund = (int) ((long) StubStore.refundFor(b) * price / b.price);
         return o("cancelReqDate", LocalDate.now(StubStore.SEOUL).toString(), "cancelReqQuantity", count, "paymentTotal", paid,
-                "paymentTotalText", won(paid), "refundPaymentType", "CARD", "refundAmountTotal", refund,
+                "paymentTotalText", won(paid), "refundPaymentType", paidWith(b), "refundAmountTotal", refund,
                 "refundAmountTotalText", won(refund), "cancelReason", b.cancelReason, "orderDscInfos", List.of(),
                 "cancelOrderOptions", options);
     }
@@ -1405,7 +1411,7 @@ final class StubRoutes {
             return o("reservationIdx", b.idx, "aggregationId", b.key, "hotelId", b.place.idx, "hotelName", b.place.name,
                     "hotelAddress", b.place.address, "checkinDate", b.checkIn.toString(),
                     "checkoutDate", b.checkIn.plusDays(b.nights).toString(), "email", b.guestEmail, "name", b.guestName,
-                    "phone", b.guestPhone, "roomName", b.item.name, "paymentTypeName", "카드",
+                    "phone", b.guestPhone, "roomName", b.item.name, "paymentTypeName", paidWith(b),
                     "paymentDate", b.paid ? b.createdAt + "+09:00" : null, "total", b.price, "paymentAmount", b.paymentAmount,
                     "pointAmount", b.pointAmount, "couponAmount", b.couponAmount, "userCouponIdx", b.userCouponIdx,
                     "reservationRooms", 1);
@@ -1452,7 +1458,7 @@ final class StubRoutes {
                 "imageUrl", d.img("hotel" + b.place.idx), "latitude", b.place.lat, "longitude", b.place.lon,
                 "numberOfAdults", b.adults, "numberOfChildren", b.children, "paymentAmount", b.paymentAmount, "total", b.price,
                 "couponAmount", b.couponAmount, "pointAmount", b.pointAmount, "userCouponIdx", b.userCouponIdx, "paymentDate", b.paid ? b.createdAt : null,
-                "paymentType", b.paymentType == null ? "CARD" : b.paymentType, "paymentTypeName", "카드", "cancelDateTime", b.canceledAt,
+                "paymentType", b.paymentType == null ? "CARD" : b.paymentType, "paymentTypeName", paidWith(b), "cancelDateTime", b.canceledAt,
                 "refundStatus", "NO_CHARGE_REFUND", "waitingForBooking", !b.paid, "visibleReview", b.paid,
                 "reviewStatusType", reviewStatus(b), "cancelPolicyDescriptions",
                 List.of("체크인 3일 전까지 전액 환불"));
@@ -1623,7 +1629,7 @@ final class StubRoutes {
             return o("reservationIdx", b.idx, "aggregationId", b.key, "restaurantName", b.place.name, "address", b.place.address,
                     "userName", b.guestName, "userPhone", b.guestPhone, "paidAt", b.paid ? shown(b.createdAt, "yyyy/MM/dd HH:mm") : null,
                     "visitDate", b.checkIn.toString(), "price", b.price, "couponAmount", b.couponAmount, "paymentAmount", b.paymentAmount,
-                    "ticketName", b.item.name, "ticketCount", b.count, "paymentType", "카드", "canceled", b.canceled,
+                    "ticketName", b.item.name, "ticketCount", b.count, "paymentType", paidWith(b), "canceled", b.canceled,
                     // each menu booked: the first, then those booked with it
                     "tickets", java.util.stream.Stream.concat(java.util.stream.Stream.of(b), b.more.stream())
                             .map(m -> o("ticketName", m.item.name, "ticketCount", m.count)).toList());
@@ -1652,7 +1658,7 @@ final class StubRoutes {
                             "rooms", 1, "nights", b.nights, "checkin", b.checkIn.toString(),
                             "checkout", b.checkIn.plusDays(b.nights).toString(), "checkin_time", "15:00",
                             "checkout_time", "11:00", "price", b.price, "discount", 0, "coupon_amount", b.couponAmount,
-                            "point_amount", b.pointAmount, "payment_name", "카드"),
+                            "point_amount", b.pointAmount, "payment_name", paidWith(b)),
                     "provider", o("companyName", b.place.name, "address", b.place.address, "memo", null)));
         });
     }
@@ -1872,7 +1878,7 @@ final class StubRoutes {
         g("GET", "api/v5/activities/payment/complete/{aggregationId}", true, r -> {
             Booking b = bk(r, r.p("aggregationId"), "ACTIVITY");
             return o("orderIdx", b.idx, "userName", b.guestName, "dealTitle", b.place.name,
-                    "dealImagePath", d.img("activity" + b.place.idx), "paymentTypeText", b.paid ? "카드" : "미결제",
+                    "dealImagePath", d.img("activity" + b.place.idx), "paymentTypeText", b.paid ? paidWith(b) : "미결제",
                     "discountTotal", b.price, "discountTotalText", won(b.price), "dscAmountTotal", b.couponAmount,
                     "dscAmountTotalText", won(b.couponAmount), "paymentAmountTotal", b.paymentAmount,
                     "paymentAmountTotalText", won(b.paymentAmount), "paymentAt", b.paid ? b.createdAt : null,
@@ -1881,7 +1887,7 @@ final class StubRoutes {
         g("GET", "api/v5/activities/orders/{orderIdx}/receipt", true, r -> {
             Booking b = bk(r, r.p("orderIdx"), "ACTIVITY");
             return o("orderIdx", b.idx, "dealTitle", b.place.name, "dealAddress", b.place.address, "userName", b.guestName,
-                    "userPhone", b.guestPhone, "orderedAt", shown(b.createdAt, "yyyy/MM/dd HH:mm"), "paymentName", b.paid ? "카드" : "미결제",
+                    "userPhone", b.guestPhone, "orderedAt", shown(b.createdAt, "yyyy/MM/dd HH:mm"), "paymentName", b.paid ? paidWith(b) : "미결제",
                     "discountTotal", b.price, "discountTotalText", won(b.price), "dscAmountTotal", b.couponAmount,
                     "dscAmountTotalText", won(b.couponAmount), "paymentAmountTotal", b.paymentAmount,
                     "paymentAmountTotalText", won(b.paymentAmount), "cancelReceiptInfoList", List.of(),

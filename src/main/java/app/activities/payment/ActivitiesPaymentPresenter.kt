@@ -73,6 +73,7 @@ class ActivitiesPaymentPresenter(activity: ActivitiesPaymentActivity) :
         val option = JSONArray(selectedOptions).getJSONObject(0)
         val body = JSONObject().put("placeIdx", dealIndex).put("itemIdx", option.getLong("optionIdx"))
             .put("count", option.getInt("quantity")).put("options", JSONArray(selectedOptions)).put("guestName", viewInterface.getPaymentInfo()?.name)
+            .put("paymentType", paymentType?.name)
         val type = paymentType ?: return
         addDisposable(BaseOverseaApi().getApiService().requestReservation("activity", body).subscribeOn(Schedulers.io())
             .map { it.string() }.observeOn(AndroidSchedulers.mainThread())

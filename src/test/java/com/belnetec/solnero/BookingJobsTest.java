@@ -354,7 +354,8 @@ public class BookingJobsTest {
         // paid with 1,200 of the member's points
         int gourmet = book("gourmet", 302, 3021, "17:30", 1, ",\"pointAmount\":1200");
         book("activity", 402, 4021, null);
-        int oversea = book("oversea", 202, 2021, null);
+        // paid by phone
+        int oversea = book("oversea", 202, 2021, null, 1, ",\"paymentType\":\"MOBILE_PHONE\"");
         MainActivity main = bookingsTab();
         GourmetBookingDetailActivity restaurant = open(GourmetBookingDetailActivity.class, openRow(main, days.get(gourmet)));
         assertTrue(shows(restaurant, "해운대 한우 구이"));
@@ -398,6 +399,8 @@ public class BookingJobsTest {
         // the day it was paid, as OverseaReceiptApi writes it
         String overseasPaidOn = ((TextView) overseasReceipt.findViewById(R.id.paymentDateTextView)).getText().toString();
         assertTrue(overseasPaidOn, overseasPaidOn.matches("\\d{4}/\\d{2}/\\d{2}"));
+        // and the means it was paid with
+        assertEquals("휴대폰", ((TextView) overseasReceipt.findViewById(R.id.paymentTypeTextView)).getText().toString());
         // the nights and rooms row has its title
         assertTrue(shows(overseasReceipt, overseasReceipt.getString(R.string.label_receipt_nights_rooms)));
     }
@@ -543,7 +546,7 @@ public class BookingJobsTest {
                 && Collections.indexOfSubList(seen, Arrays.asList(complete.getString(R.string.label_activities_refund_request_date), LocalDate.now(TestApp.SEOUL).toString(),
                         complete.getString(R.string.label_activities_refund_quantity), complete.getString(R.string.label_booking_count, 2))) >= 0
                 && Collections.indexOfSubList(seen, Arrays.asList(complete.getString(R.string.label_activities_refund_paid), share,
-                        complete.getString(R.string.label_payment_method), "CARD")) >= 0);
+                        complete.getString(R.string.label_payment_method), "카드")) >= 0);
         // the order keeps the third ticket's price
         assertTrue(call("GET", "api/v5/activities/orders/" + order, null).contains("\"paymentAmountTotal\":" + Integer.parseInt(paid.group(1)) / 3 + ","));
         call("POST", "api/v5/activities/orders/" + order + "/refund", "{\"cancelReason\":\"일정 변경\"}");
@@ -607,6 +610,8 @@ public class BookingJobsTest {
         tap(holding(refund, "어린이", R.id.orderQuantityPlusView).findViewById(R.id.orderQuantityPlusView));
         ActivitiesRefundCompleteActivity complete = refundChosen(refund, childPrice);
         assertTrue(showsInTime(complete, "어린이") && shows(complete, childPrice));
+        // refunded to the card it was paid with, as the payment page named it
+        assertTrue(Collections.indexOfSubList(texts(complete.getWindow().getDecorView()), Arrays.asList(complete.getString(R.string.label_payment_method), "신용카드")) >= 0);
         // the order keeps the adults' tickets and price
         String order = call("GET", "api/v5/activities/orders/" + key.substring(3), null);
         assertTrue(order, order.contains("\"paymentAmountTotal\":" + adultsPaid + ",") && !order.contains("어린이"));
@@ -634,7 +639,8 @@ public class BookingJobsTest {
     @Test
     public void cancelHistoryOpensACanceledActivityAndBooksItAgain() throws Exception {
         book("stay", 101, 1011, null);
-        int order = book("activity", 402, 4021, null);
+        // paid by Kakao Pay
+        int order = book("activity", 402, 4021, null, 1, ",\"paymentType\":\"KAKAOPAY\"");
         call("POST", "api/v5/activities/orders/" + order + "/refund", "{\"cancelReason\":\"일정 변경\"}");
         BookingCancelListActivity history = cancelHistory(bookingsTab());
         // the activities come first, at the list's top
@@ -643,10 +649,10 @@ public class BookingJobsTest {
         assertEquals(order, next.getLongExtra("orderIndex", 0));
         ActivitiesBookingCancelDetailActivity canceled = open(ActivitiesBookingCancelDetailActivity.class, next);
         // its refund: the day asked, as the other cancel details show it, and the refund's means under its label
-        assertTrue(shows(canceled, "CARD"));
+        assertTrue(shows(canceled, "카카오페이"));
         assertEquals(LocalDate.now(TestApp.SEOUL).format(DateTimeFormatter.ofPattern("yyyy.MM.dd")), ((TextView) canceled.findViewById(R.id.requestRefundDateTextView)).getText().toString());
         List<String> seen = texts(canceled.getWindow().getDecorView());
-        assertTrue("" + seen, Collections.indexOfSubList(seen, Arrays.asList(canceled.getString(R.string.label_payment_method), "CARD")) >= 0);
+        assertTrue("" + seen, Collections.indexOfSubList(seen, Arrays.asList(canceled.getString(R.string.label_payment_method), "카카오페이")) >= 0);
         // back on the history with the detail's answer, the row's "Book again" opens the deal
         shadowOf(history).receiveResult(next, shadowOf(canceled).getResultCode(), shadowOf(canceled).getResultIntent());
         View row = find(history.getWindow().getDecorView(), "해운대 요트 투어");
