@@ -1320,10 +1320,10 @@ final class StubRoutes {
     Map<String, Object> waiting(Booking b) {
         return o("accountHolder", "스텁트래블", "accountNumber", "000-0000-0000", "bankName", "스텁은행",
                 "pointAmount", b.pointAmount, "couponAmount", b.couponAmount, "depositWaitingAmount", b.paid ? 0 : b.paymentAmount,
-                "totalPrice", b.price, "expiredAt", b.checkIn + "T00:00:00+09:00",
+                "totalPrice", b.price, "expiredAt", LocalDateTime.parse(b.createdAt).plusDays(1).format(StubStore.TIME) + "+09:00",
                 "message1", List.of(b.paid ? "결제가 완료되었습니다." : "입금 대기 중입니다."), "message2", "",
                 "msg1", b.paid ? "결제가 완료되었습니다." : "입금 대기 중입니다.", "msg2", "",
-                "reservation", bookingListItem(b), "paid", b.paid);
+                "reservation", bookingListItem(b), "paid", b.paid, "pointPrepareInfo", pointInfo(b.paymentAmount));
     }
 
     private void overseas() {

@@ -630,8 +630,8 @@ public class PaymentAndOverseasJobsTest {
         assertTrue(coupon.find());
         assertTrue(booking, booking.contains("\"paymentAmount\":" + (toPay.getIntExtra("price", 0) - Integer.parseInt(coupon.group(1)) - 1200) + ","));
         // in the Bookings tab its row opens the waiting page, read from its top: the place's address and the account, the
-        // amounts and the message under their titles; the points' row with the 1,200 taken off, no coupon row for no coupon
-        // (the user's other unpaid stays at this hotel read the same: its row is the one holding this booking)
+        // amounts, the points to earn and the message under their titles; the points' row with the 1,200 taken off, no coupon
+        // row for no coupon (the user's other unpaid stays at this hotel read the same: its row is the one holding this booking)
         com.torvavel.solnero.screen.main.MainActivity main = BookingJobsTest.bookingsTab();
         RecyclerView rows = main.findViewById(R.id.bookingRecyclerView);
         app.booking.list.BookingListAdapter listed = (app.booking.list.BookingListAdapter) rows.getAdapter();
@@ -647,10 +647,14 @@ public class PaymentAndOverseasJobsTest {
         assertTrue(shown.toString(), shown.containsAll(List.of(wait.getString(R.string.label_payment_wait_place_information), "1-1 Minato, Tokyo",
                 wait.getString(R.string.label_booking_detail_payment_information), "스텁은행 000-0000-0000", "스텁트래블",
                 app.location2.ActivityUtils.getPriceFormat(wait, toPay.getIntExtra("price", 0)), "- " + app.location2.ActivityUtils.getPriceFormat(wait, 1200),
-                app.location2.ActivityUtils.getPriceFormat(wait, toPay.getIntExtra("price", 0) - couponAmount - 1200))));
+                app.location2.ActivityUtils.getPriceFormat(wait, toPay.getIntExtra("price", 0) - couponAmount - 1200),
+                wait.getString(R.string.label_completed_payment_earned_points), wait.getString(R.string.label_notice))));
         assertEquals(shown.toString(), couponAmount > 0, shown.contains("- " + app.location2.ActivityUtils.getPriceFormat(wait, couponAmount)));
-        // the deadline: the stay's first day at midnight in Seoul
-        assertTrue(shown.toString(), shown.contains(toPay.getStringExtra("checkInDate").replace('-', '.') + " 00:00"));
+        // the deadline: a day from the booking, in Seoul (not the stay's first day at midnight, past for a stay booked for today)
+        java.time.LocalDateTime deadline = java.time.LocalDateTime.parse(((TextView) wait.findViewById(R.id.waitingDeadlineView)).getText(),
+                java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd HH:mm"));
+        java.time.LocalDateTime now = java.time.LocalDateTime.now(TestApp.SEOUL);
+        assertTrue(deadline + " at " + now, deadline.isAfter(now) && !deadline.isAfter(now.plusDays(1)));
         // the place's title stands at the page's top, under the toolbar
         int[] title = new int[2];
         int[] page = new int[2];
