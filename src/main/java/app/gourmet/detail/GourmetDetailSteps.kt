@@ -105,6 +105,9 @@ class CartSavedConsumer(
         view.setMenuList(presenter.filterMenuCategories(presenter.visitTime, menuInformation?.menuCategories, cart))
         if (mode == 0 && menuInformation != null) {
             view.setCartMenus(cart, menuInformation.minimumPrice, menuInformation.maximumPrice)
+        } else if (mode == 1) {
+            // the animation took the row out: only the cart's count and total are shown anew
+            view.setCartMenuOrderCount(menuIndex, 0, 0, 0, 0, cart.getTotalCount(), cart.getTotalPrice())
         }
         presenter.releaseLock()
     }

@@ -315,7 +315,29 @@ public class GourmetAndActivitiesJobsTest {
         TestApp.tap(list.findViewById(R.id.menuCountPlusView));
         assertTrue(inTime(() -> TestApp.texts(list).contains("2") && !TestApp.texts(list).contains("1")));
         assertEquals("2", ((android.widget.TextView) detail.findViewById(R.id.cartMenusCountTextView)).getText().toString());
-        // its x takes the menu out of the cart, which closes
+        // a second menu, whose add opens the cart's menus: the first one's x takes only its row
+        detail.onBackPressed();
+        assertTrue(inTime(() -> !list.isShown()));
+        order(detail, "런치 오마카세", 1);
+        assertTrue(inTime(list::isShown));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        View dinner = TestApp.find(list, "디너 오마카세");
+        while (dinner.getParent() != list) {
+            dinner = (View) dinner.getParent();
+        }
+        TestApp.tap(dinner.findViewById(R.id.deleteImageView));
+        assertTrue(inTime(() -> !TestApp.texts(list).contains("디너 오마카세")));
+        // the cart bar: the one menu left, at its price
+        int left = ((RestaurantDetailActivity) detail).getPresenter().getCart().getTotalPrice();
+        assertEquals("1", ((android.widget.TextView) detail.findViewById(R.id.cartMenusCountTextView)).getText().toString());
+        assertEquals(new java.text.DecimalFormat(detail.getString(R.string.label_currency_format_postfix)).format(left),
+                ((android.widget.TextView) detail.findViewById(R.id.cartMenusTotalPriceTextView)).getText().toString());
+        // the panel's arrow closes the cart's menus; View cart opens them again
+        TestApp.tap(detail.findViewById(R.id.cartMenusArrowImageView));
+        assertTrue(inTime(() -> !list.isShown()));
+        TestApp.click(detail.findViewById(R.id.cartView), detail.getString(R.string.label_restaurant_detail_cart_confirm));
+        assertTrue(inTime(() -> TestApp.texts(list).contains("런치 오마카세")));
+        // the last menu's x takes it out of the cart, which closes
         TestApp.tap(list.findViewById(R.id.deleteImageView));
         assertTrue(inTime(() -> ((RestaurantDetailActivity) detail).getPresenter().getCart().getMenuCount() == 0 && !detail.findViewById(R.id.cartView).isShown()));
     }
