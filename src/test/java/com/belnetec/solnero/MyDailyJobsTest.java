@@ -32,6 +32,8 @@ import com.torvavel.solnero.screen.activities.deals.DealDetailActivity;
 import com.torvavel.solnero.screen.common.coupon.detail.SelectCouponActivity;
 import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity;
+import com.torvavel.solnero.screen.home.stay.outbound.detail.CyroTixDetailActivity;
+import com.torvavel.solnero.screen.home.stay.outbound.list.CyroTixListActivity;
 import com.torvavel.solnero.screen.main.DailyNavigationView;
 import com.torvavel.solnero.screen.main.MainActivity;
 import com.belnetec.solnero.screen.mydaily.recentplace.RecentPlacesTabActivity;
@@ -58,6 +60,7 @@ import java.util.regex.Pattern;
 
 import app.cache.repository.RecentlyViewedRepository;
 import app.location2.SearchCategory;
+import app.stay.outbound.detail.listener.CyroTixDetailPresenter;
 import app.preference.UserPreference;
 import stubs.server.StubServer;
 
@@ -153,6 +156,19 @@ public class MyDailyJobsTest {
         // the Activities page (the host draws no frames, so its pager's slide to it is not read off the window)
         View activities = ((RecentPlacesTabActivity) recent).activitiesFragment.getView();
         assertNotNull(texts(activities).toString(), await(() -> find(activities, "해운대 요트 투어")));
+    }
+
+    /** Job 28: an overseas hotel opened from the overseas search's list shows on Recently viewed's Stays tab. */
+    @Test
+    public void viewedOverseasHotelShowsInRecentPlaces() throws Exception {
+        Activity search = TestApp.searchFromHome();
+        CyroTixListActivity list = PaymentAndOverseasJobsTest.searchFor(search, PaymentAndOverseasJobsTest.overseasTab(search), "오사카");
+        assertTrue(shows(list, "Osaka Namba Inn"));
+        tap(find(list.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
+        CyroTixDetailActivity hotel = TestApp.open(CyroTixDetailActivity.class, nextStarted(list));
+        assertNotNull(await(() -> ((CyroTixDetailPresenter) hotel.getPresenter()).rooms));
+        Activity recent = openFrom(myDaily(), R.id.recentlyListLayout, RecentPlacesTabActivity.class);
+        assertTrue(texts(recent.getWindow().getDecorView()).toString(), showsInTime(recent, "Osaka Namba Inn"));
     }
 
     /** Job 28: with nothing viewed, the Recently viewed stays tab's Home link shows its word, and a tap on it opens Home. */

@@ -27,6 +27,7 @@ import app.base2.DialogCallback;
 import app.base2.DialogPresenter;
 import app.base2.DialogView;
 import app.base2.ToastUtil;
+import app.cache.repository.RecentlyViewedRepository;
 import app.data.mapper.OverseaHotelApi;
 import app.databinding.HotelDetailBinding3;
 import app.location2.ActivityUtils;
@@ -42,6 +43,8 @@ import app.model.PrimaryReviewList;
 import app.model.SingleReviewItem;
 import app.model.StayDateRange;
 import app.model.review.CyroTixDetailDataKt;
+import app.stay.detail.BooleanIgnoreConsumer;
+import app.stay.detail.ThrowableIgnoreConsumer;
 import unnamed.ActivityClickListener;
 import unnamed.AddressClickListener;
 import unnamed.RefreshClickListener;
@@ -197,6 +200,9 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
         }
 
         stayName = detail.name;
+        // the viewed hotel goes to the recently viewed places, as a stay's detail does (HotelSearchFunction)
+        addDisposable(new RecentlyViewedRepository().saveRecentPlace(activity, SearchCategory.OB_STAY, stayIndex, detail.name, englishName,
+            detail.imageUrl, null, true).subscribe(BooleanIgnoreConsumer.INSTANCE, ThrowableIgnoreConsumer.INSTANCE));
         getViewInterface().setHotelName(detail.name, englishName);
         if (detail.imageUrl != null) {
             getViewInterface().setImageUrl(detail.imageUrl);
