@@ -32,10 +32,10 @@ public final class DetailCartClickListener implements View.OnClickListener {
 
                 return;
             case 1:
-                // A visibility of 0 is View.VISIBLE: an open menu list is closed by this click,
-                // while a closed one asks the listener to open it (the listener toggles both).
+                // A visibility of 0 is View.VISIBLE: an open menu list turns this click into a
+                // booking, while a closed one asks the listener to open it.
                 ViewGroup cartMenusLayout = DailyRestaurantDetailCartView.getViewDataBinding((DailyRestaurantDetailCartView)this.owner).cartMenusLayout;
-                // Visible menus are toggled closed, hidden menus are toggled open
+                // Visible menus lead to booking, hidden menus are toggled open
                 if (cartMenusLayout.getVisibility() != 0) {
                     DailyRestaurantDetailCartView.CartEventListener toggleListener = ((DailyRestaurantDetailCartView)this.owner).cartListener;
                     if (toggleListener != null) {
@@ -45,7 +45,7 @@ public final class DetailCartClickListener implements View.OnClickListener {
                 } else {
                     DailyRestaurantDetailCartView.CartEventListener confirmListener = ((DailyRestaurantDetailCartView)this.owner).cartListener;
                     if (confirmListener != null) {
-                        confirmListener.onMenuToggleClick();
+                        confirmListener.onBookingClick();
                         break;
                     }
                 }

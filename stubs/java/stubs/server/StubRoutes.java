@@ -1277,12 +1277,13 @@ final class StubRoutes {
         g("GET", "api/v2/payment/stay/waiting-deposit", true, r -> waiting(bk(r, r.q("code", ""), "STAY")));
         g("GET", "api/v2/payment/gourmet/waiting-deposit", true, r -> {
             Booking b = bk(r, r.q("code", ""), "GOURMET");
+            String due = LocalDateTime.parse(b.createdAt).plusDays(1).format(StubStore.TIME);
             return o("reservationIdx", b.idx, "aggregationId", b.key, "userName", b.guestName, "restaurantName", b.place.name,
                     "arrivalDateTime", b.checkIn + "T" + b.time + ":00", "arrivalDateText", b.checkIn.toString(),
                     "arrivalTimeText", b.time, "numberOfGuest", guests(b), "numberOfGuestText", guests(b) + "명",
                     // as the app reads it (GourmetOldWaitingDepositData): the message, and the deadline as the voucher's expiredAt
                     "message1", b.paid ? "결제가 완료되었습니다." : "입금을 기다리고 있습니다.",
-                    "expireDate", b.checkIn.toString().replace('-', '/'), "expireTime", "00:00");
+                    "expireDate", shown(due, "yyyy/MM/dd"), "expireTime", shown(due, "HH:mm"));
         });
         g("GET", "api/v2/payment/voucher", true, r -> waiting(d.booking(r.user, r.q("sessionKey", ""))));
         // The means of payment for a stay's room (not in the app's API yet; descriptive path): easy pay, card and

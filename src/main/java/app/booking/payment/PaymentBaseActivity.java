@@ -348,6 +348,7 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
             body.put("guestName", otherGuest && guestName != null ? guestName : userSimpleInformation == null ? null : userSimpleInformation.getName());
             body.put("guestPhone", otherGuest && guestPhone != null ? guestPhone : userSimpleInformation == null ? null : userSimpleInformation.getPhone());
             body.put("pointAmount", usePoint);
+            body.put("paymentType", paymentType == null ? null : paymentType.name());
             if (selectedCoupon != null)
             {
                 body.put("userCouponIdx", selectedCoupon.getUserCouponIdx());

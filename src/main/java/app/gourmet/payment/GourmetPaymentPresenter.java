@@ -276,6 +276,7 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
             body.put("guestPhone", pendingLabel == null ? null : pendingLabel.value);
             body.put("guestEmail", pendingLabel == null ? null : pendingLabel.key);
             body.put("pointAmount", usePoint);
+            body.put("paymentType", paymentType == null ? null : paymentType.name());
             org.json.JSONArray menus = new org.json.JSONArray();
             for (CartMenu each : cart.menus())
             {

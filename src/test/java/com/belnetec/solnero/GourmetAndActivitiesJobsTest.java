@@ -332,11 +332,6 @@ public class GourmetAndActivitiesJobsTest {
         assertEquals("1", ((android.widget.TextView) detail.findViewById(R.id.cartMenusCountTextView)).getText().toString());
         assertEquals(new java.text.DecimalFormat(detail.getString(R.string.label_currency_format_postfix)).format(left),
                 ((android.widget.TextView) detail.findViewById(R.id.cartMenusTotalPriceTextView)).getText().toString());
-        // the panel's arrow closes the cart's menus; View cart opens them again
-        TestApp.tap(detail.findViewById(R.id.cartMenusArrowImageView));
-        assertTrue(inTime(() -> !list.isShown()));
-        TestApp.click(detail.findViewById(R.id.cartView), detail.getString(R.string.label_restaurant_detail_cart_confirm));
-        assertTrue(inTime(() -> TestApp.texts(list).contains("런치 오마카세")));
         // the last menu's x takes it out of the cart, which closes
         TestApp.tap(list.findViewById(R.id.deleteImageView));
         assertTrue(inTime(() -> ((RestaurantDetailActivity) detail).getPresenter().getCart().getMenuCount() == 0 && !detail.findViewById(R.id.cartView).isShown()));
