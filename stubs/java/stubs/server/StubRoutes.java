@@ -631,10 +631,10 @@ final class StubRoutes {
             String param = r.q("param", "");
             String account = type.toLowerCase(Locale.ROOT) + "-" + Integer.toHexString(param.hashCode());
             User u = d.socialUsers.get(account);
-            boolean isNew = u == null || u.left;
-            if (isNew) {
+            boolean isNew = u == null || u.left || d.socialSignups.get(type) == u;
+            if (u == null || u.left) {
                 u = new User(d.nextUser++, account + "@social.example", "", type + " 사용자", null);
-                u.userType = type.toUpperCase(Locale.ROOT);
+                u.userType = type;
                 d.users.add(u);
                 d.socialSignups.put(type, u);
                 d.socialUsers.put(account, u);
@@ -643,6 +643,10 @@ final class StubRoutes {
         });
         // The form's answers go on the social user its log-in found new (the log-in finds it again by its social account).
         g("POST", "api/v4/users/signup/social/{userType}", false, r -> {
+            User other = d.byEmail(r.b("email"));
+            if (other != null && other != d.socialSignups.get(r.p("userType"))) {
+                throw new ApiError(2001, "이미 가입된 이메일입니다.");
+            }
             User u = d.socialSignups.remove(r.p("userType"));
             if (u == null) {
                 throw new ApiError(2000, "가입 정보가 없습니다.");

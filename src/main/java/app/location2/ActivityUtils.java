@@ -282,7 +282,7 @@ public class ActivityUtils
     }
 
     /**
-     * A phone number: 9 to 15 digits, optionally with '+', spaces, brackets and dashes.
+     * A phone number: 9 to 15 digits (a leading "+code " country code not counted), optionally with '+', spaces, brackets and dashes.
      */
     public static boolean isValidPhoneNumber(String phone)
     {
@@ -291,7 +291,7 @@ public class ActivityUtils
             return false;
         }
 
-        int digits = phone.replaceAll("[^0-9]", "").length();
+        int digits = phone.replaceFirst("^\\+\\d+\\s", "").replaceAll("[^0-9]", "").length();
         return digits >= 9 && digits <= 15;
     }
 

@@ -515,6 +515,8 @@ public class ReviewAndAccountJobsTest {
     /**
      * Job 25 after a first Kakao log-in: the sign-up form's birthday field opens its picker, whose Confirm fills it;
      * with a name, an e-mail, a phone and the agreements, Confirm signs the member up and the log-in that follows signs them in.
+     * Before it, a first form refuses a 7-digit phone, then the server refuses an e-mail another member holds. After it,
+     * the Kakao member's profile row opens the social check, whose confirm opens the profile.
      */
     @Test
     public void job25SocialSignUpPicksTheBirthday() throws Exception {
@@ -522,6 +524,24 @@ public class ReviewAndAccountJobsTest {
         LoginActivity login = MyDailyJobsTest.openFrom(MyDailyJobsTest.myDaily(), R.id.loginButtonView, LoginActivity.class);
         TestApp.click(login.getWindow().getDecorView(), login.getString(R.string.label_login_kakao));
         Intent toForm = nextStarted(login);
+        Activity refused = open(SocialSignUpActivity.class, toForm);
+        CheckoutFormBinding first = DataBindingUtil.getBinding(((ViewGroup) refused.findViewById(android.R.id.content)).getChildAt(0));
+        tap(first.emailEditText);
+        first.emailEditText.setText(EMAIL);
+        tap(first.phoneEditText);
+        first.phoneEditText.setText("0102718");
+        tap(first.agreeAllCheckBox);
+        tap(first.confirmView);
+        assertTrue(String.valueOf(ErrorPathsAndRulesTest.toast()).contains(refused.getString(R.string.toast_msg_wrong_phonenumber)));
+        assertFalse(refused.isFinishing());
+        first.phoneEditText.setText("01031415926");
+        tap(first.confirmView);
+        assertNotNull(await(() -> refused.isFinishing() ? true : null));
+        assertTrue(ErrorPathsAndRulesTest.toast(), ErrorPathsAndRulesTest.toast().contains("이미 가입된 이메일입니다."));
+        shadowOf(login).receiveResult(toForm, shadowOf(refused).getResultCode(), shadowOf(refused).getResultIntent());
+        // the Kakao log-in again opens the form again
+        TestApp.click(login.getWindow().getDecorView(), login.getString(R.string.label_login_kakao));
+        toForm = nextStarted(login);
         Activity signUp = open(SocialSignUpActivity.class, toForm);
         CheckoutFormBinding form = DataBindingUtil.getBinding(((ViewGroup) signUp.findViewById(android.R.id.content)).getChildAt(0));
         tap(form.birthdayEditText);
@@ -551,6 +571,14 @@ public class ReviewAndAccountJobsTest {
         assertNotNull(await(() -> again.isFinishing() ? true : null));
         assertTrue(shows(MyDailyJobsTest.myDaily(), "harin.oh@example.org"));
         assertTrue(TestApp.call(server, "harin.oh@example.org", "GET", "api/v4/users/profile", null).contains("\"phone\":\"01031415926\""));
+        MainActivity main = MyDailyJobsTest.myDaily();
+        tap(main.findViewById(R.id.profileLayout));
+        Intent toCheck = HelpAndLinksJobsTest.started(main, CheckPasswordActivity.class);
+        Activity check = open(CheckPasswordActivity.class, toCheck);
+        TestApp.click(check.getWindow().getDecorView(), check.getString(R.string.label_check_password_sns_confirm));
+        assertNotNull(await(check::isFinishing));
+        shadowOf(main).receiveResult(toCheck, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
+        assertTrue(shows(open(EditProfileActivity.class, HelpAndLinksJobsTest.started(main, EditProfileActivity.class)), "harin.oh@example.org"));
     }
 
     /** Types into a password step and taps its confirm. */
