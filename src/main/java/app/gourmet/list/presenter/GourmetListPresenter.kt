@@ -114,6 +114,7 @@ class GourmetListPresenter(activity: GourmetListActivity) :
         // The area screen's "around me" (GourmetAreaPresenter.onCloseRequested) answers -10003 without an area.
         if (requestCode == REQUEST_AREA && resultCode == -10003) {
             searchParams.region = null
+            viewInterface.setRegionText(activity.getString(R.string.label_view_my_around_daily_category_format, activity.getString(R.string.label_home_category_restaurant)))
             requestLocation()
         }
         // The chosen area (group and area) and the chosen visit day: the list is asked again for them.
@@ -140,6 +141,8 @@ class GourmetListPresenter(activity: GourmetListActivity) :
     override fun onStart() {
         if (!started) {
             started = true
+            searchParams.bookDateTime = searchParams.bookDateTime ?: app.model.date.DateParcel()
+            viewInterface.setDate(searchParams.bookDateTime.formatDate(searchParams.bookDateTime.startDate, "M.d(EEE)"))
             refresh()
         }
     }
