@@ -229,6 +229,8 @@ public class PaymentAndOverseasJobsTest {
         // booked, unpaid until the payment goes through (the stand-in's markPaid, as the gateway's bank would)
         assertTrue(TestApp.call(server, "test@example.com", "GET", "api/v3/stay/reservation/" + key + "/complete", null).contains("\"waitingForBooking\":true"));
         assertTrue(server.markPaid(key));
+        // its receipt names the means it was paid with
+        assertTrue(TestApp.call(server, "test@example.com", "GET", "api/v2/receipt/" + key, null).contains("\"payment_name\":\"휴대폰\""));
         Dialog paid = gatewayAnswers(pay, page);
         assertTrue(texts(paid.getWindow().getDecorView()).contains(pay.getString(R.string.message_completed_payment_default)));
         click(paid.getWindow().getDecorView(), pay.getString(R.string.dialog_btn_text_confirm));
