@@ -12,8 +12,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.belnetec.solnero.screen.common.PermissionManagerActivity;
-import com.torvavel.solnero.screen.common.area.gourmet.GourmetAreaTabActivity;
-import com.torvavel.solnero.screen.home.restaurant.list.GourmetListActivity;
 import com.torvavel.solnero.screen.home.search.SearchGourmetFilterView;
 import com.torvavel.solnero.screen.home.search.gourmet.result.SearchGourmetResultTabActivity;
 import com.torvavel.solnero.screen.home.search.gourmet.suggest.SearchGourmetSuggestActivity;
@@ -143,39 +141,5 @@ public class GourmetSearchJobTest {
         TestApp.click(shadowOf(app).getLatestPopupWindow().getContentView(), "0.5 km");
         assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, widen));
         assertTrue(texts(result.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("강남 스시")));
-    }
-
-    /** The restaurant list's bar: the visit day it lists, and after an area then the area screen's "around me", that row's name (not the old area's). */
-    @Test
-    @org.robolectric.annotation.Config(shadows = HelpAndLinksJobsTest.ShadowFusedLocationProvider.class)
-    public void theRestaurantListsBarNamesItsAreaAndDayAndAroundMe() throws Exception {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        android.location.Location gangnam = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        gangnam.setLatitude(37.498);
-        gangnam.setLongitude(127.028);
-        shadowOf(app.getSystemService(android.location.LocationManager.class)).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
-        shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(gangnam);
-        Activity list = TestApp.open(GourmetListActivity.class, TestApp.link("v=gl"));
-        assertTrue(TestApp.shows(list, "해운대 한우 구이"));
-        GourmetAndActivitiesJobsTest.chooseArea(list, "해운대/광안리");
-        String today = java.time.LocalDate.now(TestApp.SEOUL).format(java.time.format.DateTimeFormatter.ofPattern("M.d(EEE)", java.util.Locale.KOREA));
-        assertEquals(today, ((android.widget.TextView) list.findViewById(R.id.dateTextView)).getText().toString());
-        // "around me" on the area screen: the bar names it as that row does
-        TestApp.tap(list.findViewById(R.id.regionLayout));
-        Intent toArea = TestApp.nextStarted(list);
-        Activity area = TestApp.open(GourmetAreaTabActivity.class, toArea);
-        TestApp.tap(area.findViewById(R.id.myLocationLayout));
-        Intent toPermission = TestApp.nextStarted(area);
-        Activity permission = TestApp.open(PermissionManagerActivity.class, toPermission);
-        String[] asked = {android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION};
-        shadowOf(app).grantPermissions(asked);
-        permission.onRequestPermissionsResult(PermissionManagerActivity.REQUEST_CODE_PERMISSION, asked,
-                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED, android.content.pm.PackageManager.PERMISSION_GRANTED});
-        shadowOf(area).receiveResult(toPermission, shadowOf(permission).getResultCode(), null);
-        assertNotNull("no location found", TestApp.await(area::isFinishing));
-        shadowOf(list).receiveResult(toArea, shadowOf(area).getResultCode(), shadowOf(area).getResultIntent());
-        assertTrue(TestApp.showsInTime(list, "강남 스시 오마카세"));
-        assertEquals(((android.widget.TextView) area.findViewById(R.id.myLocationTextView)).getText().toString(),
-                ((android.widget.TextView) list.findViewById(R.id.regionTextView)).getText().toString());
     }
 }

@@ -203,6 +203,9 @@ public class HelpAndLinksJobsTest {
         shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(gangnam);
         Activity list = TestApp.open(GourmetListActivity.class, TestApp.link("v=gl"));
         assertTrue(shows(list, "해운대 한우 구이"));
+        // the bar shows the day listed
+        assertEquals(java.time.LocalDate.now(TestApp.SEOUL).format(java.time.format.DateTimeFormatter.ofPattern("M.d(EEE)", java.util.Locale.KOREA)),
+                ((android.widget.TextView) list.findViewById(R.id.dateTextView)).getText().toString());
         Intent toArea = tap(list, list.getWindow().getDecorView(), R.id.regionLayout, GourmetAreaTabActivity.class);
         Activity area = TestApp.open(GourmetAreaTabActivity.class, toArea);
         Intent toPermission = tap(area, area.getWindow().getDecorView(), R.id.myLocationLayout, PermissionManagerActivity.class);
@@ -217,6 +220,9 @@ public class HelpAndLinksJobsTest {
         shadowOf(list).receiveResult(toArea, shadowOf(area).getResultCode(), shadowOf(area).getResultIntent());
         assertNotNull(await(() -> texts(list.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("해운대"))));
         assertTrue(shows(list, "강남 스시 오마카세"));
+        // the bar names the area as the area screen's around-me row does
+        assertEquals(((android.widget.TextView) area.findViewById(R.id.myLocationTextView)).getText().toString(),
+                ((android.widget.TextView) list.findViewById(R.id.regionTextView)).getText().toString());
     }
 
     /** Job 34: app links to a stay, a restaurant and the booking list, routed as the manifest routes them. */
