@@ -105,6 +105,10 @@ public class GourmetAndActivitiesJobsTest {
         Activity detail = TestApp.open(RestaurantDetailActivity.class, TestApp.link("v=gd&i=301&d=" + day.format(DateTimeFormatter.BASIC_ISO_DATE)));
         assertTrue(TestApp.showsInTime(detail, "디너 오마카세"));
         order(detail, "런치 오마카세", 1);
+        // the cart's menus the add opened dim the detail: closed (once slid in) before the next menu's tap
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        detail.onBackPressed();
+        assertTrue(inTime(() -> !detail.findViewById(R.id.cartMenusRecyclerView).isShown()));
         order(detail, "디너 오마카세", 2);
         Activity pay = booking(detail);
         assertTrue(shows(pay, "런치 오마카세"));
@@ -302,11 +306,14 @@ public class GourmetAndActivitiesJobsTest {
     public void viewCartListsTheChosenMenuWhosePlusAndRemoveChangeTheCart() throws Exception {
         Activity detail = sushiDetail();
         order(detail, "디너 오마카세", 1);
-        // the cart's menus, opened by the add, closed by back once they have slid in (250 ms), opened again by View cart
+        // the cart's menus, opened by the add, closed by a tap on the dim above them once they have slid in (250 ms), opened again by View cart
         View list = detail.findViewById(R.id.cartMenusRecyclerView);
         assertTrue(inTime(list::isShown));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
-        detail.onBackPressed();
+        int[] dimAt = new int[2];
+        detail.findViewById(R.id.cartMenusBackgroundView).getLocationInWindow(dimAt);
+        assertEquals("the dim covers the detail above the menus from the screen's top", 0, dimAt[1]);
+        TestApp.tap(detail.findViewById(R.id.cartMenusBackgroundView));
         assertTrue(inTime(() -> !list.isShown()));
         TestApp.click(detail.findViewById(R.id.cartView), detail.getString(R.string.label_restaurant_detail_cart_confirm));
         // the chosen menu's row: its name and count
