@@ -1281,7 +1281,7 @@ final class StubRoutes {
         g("GET", "api/v2/payment/stay/waiting-deposit", true, r -> waiting(bk(r, r.q("code", ""), "STAY")));
         g("GET", "api/v2/payment/gourmet/waiting-deposit", true, r -> {
             Booking b = bk(r, r.q("code", ""), "GOURMET");
-            String due = LocalDateTime.parse(b.createdAt).plusDays(1).format(StubStore.TIME);
+            String due = deadline(b);
             return o("reservationIdx", b.idx, "aggregationId", b.key, "userName", b.guestName, "restaurantName", b.place.name,
                     "arrivalDateTime", b.checkIn + "T" + b.time + ":00", "arrivalDateText", b.checkIn.toString(),
                     "arrivalTimeText", b.time, "numberOfGuest", guests(b), "numberOfGuestText", guests(b) + "명",
@@ -1328,10 +1328,15 @@ final class StubRoutes {
         });
     }
 
+    /** An unpaid booking's deposit deadline: a day after it was made (Seoul time, as the store keeps it). */
+    static String deadline(Booking b) {
+        return LocalDateTime.parse(b.createdAt).plusDays(1).format(StubStore.TIME);
+    }
+
     Map<String, Object> waiting(Booking b) {
         return o("accountHolder", "스텁트래블", "accountNumber", "000-0000-0000", "bankName", "스텁은행",
                 "pointAmount", b.pointAmount, "couponAmount", b.couponAmount, "depositWaitingAmount", b.paid ? 0 : b.paymentAmount,
-                "totalPrice", b.price, "expiredAt", LocalDateTime.parse(b.createdAt).plusDays(1).format(StubStore.TIME) + "+09:00",
+                "totalPrice", b.price, "expiredAt", deadline(b) + "+09:00",
                 "message1", List.of(b.paid ? "결제가 완료되었습니다." : "입금 대기 중입니다."), "message2", "",
                 "msg1", b.paid ? "결제가 완료되었습니다." : "입금 대기 중입니다.", "msg2", "",
                 "reservation", bookingListItem(b), "paid", b.paid, "pointPrepareInfo", pointInfo(b.paymentAmount));
