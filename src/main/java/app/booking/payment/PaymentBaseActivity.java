@@ -348,7 +348,7 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
             body.put("guestName", otherGuest && guestName != null ? guestName : userSimpleInformation == null ? null : userSimpleInformation.getName());
             body.put("guestPhone", otherGuest && guestPhone != null ? guestPhone : userSimpleInformation == null ? null : userSimpleInformation.getPhone());
             body.put("pointAmount", usePoint);
-            body.put("paymentType", paymentType == null ? null : paymentType.name());
+            body.put("paymentType", getPaymentPrice() == 0 ? PaymentTypeLayout.PaymentType.FREE.name() : paymentType == null ? null : paymentType.name());
             if (selectedCoupon != null)
             {
                 body.put("userCouponIdx", selectedCoupon.getUserCouponIdx());
@@ -361,7 +361,7 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
         {
         }
 
-        final PaymentTypeLayout.PaymentType type = paymentType == null ? PaymentTypeLayout.PaymentType.FREE : paymentType;
+        final PaymentTypeLayout.PaymentType type = getPaymentPrice() == 0 || paymentType == null ? PaymentTypeLayout.PaymentType.FREE : paymentType;
         BaseOverseaApi api = new BaseOverseaApi();
         addDisposable(api.getApiService().requestReservation("stay", body).subscribeOn(Schedulers.io())
             .map(ResponseBody::string).map(AggregationIdParser.INSTANCE)
