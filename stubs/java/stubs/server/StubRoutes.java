@@ -350,7 +350,7 @@ final class StubRoutes {
     /** The means the booking was paid with, in the words of the payment-type lists (a card when it keeps none). */
     static String paidWith(Booking b) {
         return Map.of("ONE_CLICK", "간편결제", "CREDIT_CARD", "신용카드", "MOBILE_PHONE", "휴대폰", "VBANK", "가상계좌",
-                "KAKAOPAY", "카카오페이").getOrDefault(String.valueOf(b.paymentType), "카드");
+                "KAKAOPAY", "카카오페이", "FREE", "무료").getOrDefault(String.valueOf(b.paymentType), "카드");
     }
 
     Map<String, Object> cancelPayment(Booking b) {

@@ -204,6 +204,13 @@ public final class StubServer {
         return store.markPaid(bookingKey);
     }
 
+    /** Test-only: points added to a stored user's balance, as a review's bonus or a refund adds them. */
+    public void givePoints(String email, int points) {
+        synchronized (store) {
+            store.byEmail(email).points += points;
+        }
+    }
+
     /** Test-only: the event list answers with no events while none is true. */
     public void serveNoEvents(boolean none) {
         noEvents = none;

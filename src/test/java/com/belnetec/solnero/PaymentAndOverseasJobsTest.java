@@ -471,6 +471,28 @@ public class PaymentAndOverseasJobsTest {
         click(thanks.getWindow().getDecorView(), thanks.getString(R.string.label_completed_payment_view_booking));
         Intent booking = nextStarted(open(com.torvavel.solnero.screen.deeplink.DeepLinkActivity.class, nextStarted(thanks)));
         assertEquals(com.torvavel.solnero.screen.booking.detail.stay.outbound.CyroTixBookingDetailActivity.class.getName(), booking.getComponent().getClassName());
+        // the room again, the member given points for its whole price (the coupon went with the first): typed in, nothing is
+        // left to pay, so the payment page and the booking go as FREE, not as easy pay chosen before, and its receipt reads 무료
+        CyroTixDetailActivity again = linkedHotel();
+        TestApp.tap(again.findViewById(R.id.bookingTextView));
+        Intent toFree = nextStarted(again);
+        int price = toFree.getIntExtra("price", 0);
+        server.givePoints("test@example.com", price);
+        CyroTixPaymentActivity free = open(CyroTixPaymentActivity.class, toFree);
+        app.stay.outbound.payment.PaymentPresenter freePresenter = (app.stay.outbound.payment.PaymentPresenter) free.getPresenter();
+        assertNotNull(await(() -> freePresenter.userInfo != null && freePresenter.selectedCard != null ? true : null));
+        assertTrue(row(free, "간편결제").isSelected());
+        EditText points = free.findViewById(R.id.etPointToUse);
+        TestApp.tap(points);
+        points.setText(String.valueOf(price));
+        assertEquals("0", ((TextView) free.findViewById(R.id.tvPayment)).getText().toString());
+        TestApp.tap(free.findViewById(R.id.agreeThirdPartyTermsCheckBox));
+        TestApp.tap(free.findViewById(R.id.doPaymentView));
+        TestApp.tap(TestApp.inDialog(R.id.confirmTextView));
+        assertEquals("FREE", nextStarted(free).getStringExtra("paymentType"));
+        String freeBooking = lastOverseasBooking();
+        assertTrue(freeBooking, freeBooking.contains("\"paymentAmount\":0,") && freeBooking.contains("\"pointAmount\":" + price + ",")
+                && freeBooking.contains("\"paymentType\":\"FREE\"") && freeBooking.contains("\"paymentTypeName\":\"무료\""));
     }
 
     @Test
