@@ -891,8 +891,8 @@ final class StubRoutes {
             }
             out.add(o("serviceType", serviceTypeOf(p.type), "itemIdx", p.idx, "itemName", p.name,
                     "imagePath", d.img(p.type.toLowerCase(Locale.ROOT) + p.idx), "reviewCount", reviewCount(p),
-                    "rating", p.rating, "myWish", wished(u, p), "addrSummary", p.address,
-                    "details", o("category", p.category, "engName", p.engName)));
+                    "rating", p.type.equals("OVERSEA") ? Math.round(p.rating / 20f) : p.rating, "myWish", wished(u, p), "addrSummary", p.address,
+                    "details", o("category", p.category, "engName", p.engName, "stayGrade", p.type.equals("OVERSEA") ? String.valueOf(p.rating / 20f) : null)));
         }
         return out;
     }

@@ -169,6 +169,10 @@ public class MyDailyJobsTest {
         assertNotNull(await(() -> ((CyroTixDetailPresenter) hotel.getPresenter()).rooms));
         Activity recent = openFrom(myDaily(), R.id.recentlyListLayout, RecentPlacesTabActivity.class);
         assertTrue(texts(recent.getWindow().getDecorView()).toString(), showsInTime(recent, "Osaka Namba Inn"));
+        // its star grade and TripAdvisor rating on the overseas list's 0-5 scale: the stand-in's 82 of 100 is 4.1, 4 stars
+        java.util.List<String> shown = texts(recent.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains(recent.getString(R.string.label_stay_outbound_filter_x_star_rate, 4)));
+        assertTrue(shown.toString(), shown.contains(recent.getString(R.string.label_stay_outbound_tripadvisor_rating, "4.0")));
     }
 
     /** Job 28: with nothing viewed, the Recently viewed stays tab's Home link shows its word, and a tap on it opens Home. */
