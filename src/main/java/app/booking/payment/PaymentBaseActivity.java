@@ -379,7 +379,7 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
      */
     public void checkPayment()
     {
-        final PaymentTypeLayout.PaymentType type = paymentType == null ? PaymentTypeLayout.PaymentType.FREE : paymentType;
+        final PaymentTypeLayout.PaymentType type = getPaymentPrice() == 0 || paymentType == null ? PaymentTypeLayout.PaymentType.FREE : paymentType;
         setProgressVisible(true);
         addDisposable(new BaseOverseaApi().getApiService().getStayReservation(aggregationId).subscribeOn(Schedulers.io())
             .map(dto -> {

@@ -328,16 +328,17 @@ public class PaymentAndOverseasJobsTest {
         assertEquals("30,000", ((TextView) cheap.findViewById(R.id.tvPayment)).getText().toString());
         assertNotNull(payByPhone(cheap, true).getStringExtra("aggregationId"));
         // points that cover the whole room (30,000 given, as a points event does, and all spent here): the page names the
-        // means FREE, and the booking and its payment page are sent FREE, not the phone picked before; its receipt reads 무료
+        // means FREE, and the booking and its payment page are sent FREE, not the bank transfer picked before; its receipt
+        // reads 무료, and once paid it is done (no account to pay into)
         server.givePoints("test@example.com", 30000);
         Activity again = open(com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity.class,
                 TestApp.link("v=sd&i=102&d=" + StayDetailJobTest.monday().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "&n=1"));
         assertTrue(shows(again, "도미토리"));
         StayPaymentActivity free = StayRoomJobTest.book(again, "도미토리");
         ready(free);
-        click(free.getWindow().getDecorView(), "휴대폰");
+        click(free.getWindow().getDecorView(), "가상계좌");
         assertNotNull(await(() -> ((app.booking.payment.PaymentBaseActivity) free.getPresenter()).paymentItem));
-        assertTrue(row(free, "휴대폰").isSelected());
+        assertTrue(row(free, "가상계좌").isSelected());
         EditText points = free.findViewById(R.id.etPointToUse);
         TestApp.tap(points);
         points.setText("30000");
@@ -351,6 +352,7 @@ public class PaymentAndOverseasJobsTest {
         assertTrue(server.markPaid(key));
         String receipt = TestApp.call(server, "test@example.com", "GET", "api/v2/receipt/" + key, null);
         assertTrue(receipt, receipt.contains("\"point_amount\":30000,") && receipt.contains("\"payment_name\":\"무료\""));
+        assertTrue(texts(gatewayAnswers(free, page).getWindow().getDecorView()).contains(free.getString(R.string.message_completed_payment_default)));
     }
 
     /** The search screen from Home, switched to its overseas tab by a tap on the tab's title; its form. */
