@@ -858,7 +858,7 @@ final class StubRoutes {
             r.user.wishes.remove(StubStore.wishKey(p.type, p.idx));
             return o("myWish", false, "wishCount", r.user.wishes.size());
         });
-        g("GET", "api/v4/wish/{type}", true, r -> recentOrWish(r.user, new ArrayList<>(r.user.wishes), typeOf(r.p("type"))));
+        g("GET", "api/v4/wish/{type}", true, r -> recentOrWish(r.user, new ArrayList<>(r.user.wishes), "STAYS".equals(r.p("type")) ? "STAY|OVERSEA" : typeOf(r.p("type"))));
         // Easy-pay cards (registering one is the payment gateway's web flow).
         g("GET", "api/v4/users/billing-cards", true, r -> {
             List<Object> out = new ArrayList<>();
@@ -886,13 +886,13 @@ final class StubRoutes {
         List<Object> out = new ArrayList<>();
         for (String k : keys) {
             Place p = d.places.get(k);
-            if (p == null || (type != null && !p.type.equals(type))) {
+            if (p == null || (type != null && !p.type.matches(type))) {
                 continue;
             }
             out.add(o("serviceType", serviceTypeOf(p.type), "itemIdx", p.idx, "itemName", p.name,
                     "imagePath", d.img(p.type.toLowerCase(Locale.ROOT) + p.idx), "reviewCount", reviewCount(p),
-                    "rating", p.rating, "myWish", wished(u, p), "addrSummary", p.address,
-                    "details", o("category", p.category, "engName", p.engName)));
+                    "rating", p.type.equals("OVERSEA") ? Math.round(p.rating / 20f) : p.rating, "myWish", wished(u, p), "addrSummary", p.address,
+                    "details", o("category", p.category, "engName", p.engName, "stayGrade", p.type.equals("OVERSEA") ? String.valueOf(p.rating / 20f) : null)));
         }
         return out;
     }

@@ -19,7 +19,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -34,6 +37,7 @@ import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivi
 import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity;
 import com.torvavel.solnero.screen.home.stay.outbound.detail.CyroTixDetailActivity;
 import com.torvavel.solnero.screen.home.stay.outbound.list.CyroTixListActivity;
+import com.torvavel.solnero.screen.home.stay.outbound.preview.CyroTixPreviewActivity;
 import com.torvavel.solnero.screen.main.DailyNavigationView;
 import com.torvavel.solnero.screen.main.MainActivity;
 import com.belnetec.solnero.screen.mydaily.recentplace.RecentPlacesTabActivity;
@@ -58,6 +62,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.booking.view.OutboundItemView;
 import app.cache.repository.RecentlyViewedRepository;
 import app.location2.SearchCategory;
 import app.stay.outbound.detail.listener.CyroTixDetailPresenter;
@@ -110,6 +115,19 @@ public class MyDailyJobsTest {
         return true;
     }
 
+    /** A finger held on the middle of a view past the long-press time, then lifted. */
+    static void press(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent touch = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+        view.getRootView().dispatchTouchEvent(touch);
+        waited(ViewConfiguration.getLongPressTimeout() * 2L);
+        touch.setAction(MotionEvent.ACTION_UP);
+        view.getRootView().dispatchTouchEvent(touch);
+        touch.recycle();
+    }
+
     /** The title bar on top, the tabs under it, the content under the tabs. */
     static void titleBarTabsThenContent(Activity screen) {
         int last = -1;
@@ -122,9 +140,18 @@ public class MyDailyJobsTest {
         }
     }
 
-    /** Job 27: the heart on a stay's detail adds it (WishDialogActivity), and My Daily's wish list then shows it. */
+    /** Job 27: the heart on a stay's detail and the overseas hotel preview's "add to wish list" add them (WishDialogActivity), and My Daily's wish list then shows them. */
     @Test
     public void wishAddedFromThePlaceShowsInTheWishList() throws Exception {
+        // first an overseas hotel: a finger held on its row in the overseas list opens its preview, whose "add to wish list" adds it
+        CyroTixListActivity list = PaymentAndOverseasJobsTest.tokyoList();
+        press(find(list.getWindow().getDecorView(), "Tokyo Bay Hotel"));
+        CyroTixPreviewActivity preview = TestApp.open(CyroTixPreviewActivity.class, nextStarted(list));
+        TextView add = preview.findViewById(R.id.wishTextView);
+        assertNotNull(await(() -> add.getText().toString().equals(preview.getString(R.string.label_preview_add_wish))));
+        tap(add);
+        Activity overseasDialog = TestApp.open(WishDialogActivity.class, nextStarted(preview));
+        assertNotNull(await(overseasDialog::isFinishing));
         MainActivity main = myDaily();
         Activity detail = TestApp.open(StayDetailActivity.class, TestApp.link("v=sd&i=101"));
         assertTrue(shows(detail, "강남 스테이 호텔"));
@@ -137,6 +164,17 @@ public class MyDailyJobsTest {
         // signed in: no log-in band over the list, only the note at its foot
         assertFalse(wishList.findViewById(R.id.loginLayout).isShown());
         assertTrue(shows(wishList, wishList.getString(R.string.label_wishlist_bottom_message)));
+        // on the Stays tab too, the overseas hotel's row: its 88 of 100 as TripAdvisor's 4 of 5, and its 4-star grade
+        assertTrue(texts(wishList.getWindow().getDecorView()).toString(), showsInTime(wishList, "Tokyo Bay Hotel"));
+        View row = find(wishList.getWindow().getDecorView(), "Tokyo Bay Hotel");
+        while (!(row instanceof OutboundItemView)) {
+            row = (View) row.getParent();
+        }
+        assertTrue(texts(row).toString(), texts(row).contains(wishList.getString(R.string.label_stay_outbound_tripadvisor_rating, "4.0")));
+        assertTrue(texts(row).toString(), texts(row).contains(wishList.getString(R.string.label_stay_outbound_filter_x_star_rate, 4)));
+        // its heart takes it off the list again, as the other jobs count the member's wishes
+        tap(row.findViewById(R.id.wishImageView));
+        assertNotNull(await(() -> waited(50) && find(wishList.getWindow().getDecorView(), "Tokyo Bay Hotel") == null));
     }
 
     /** Job 28: a stay and an activity seen on their detail screens show under My Daily's recently viewed, each on its tab. */

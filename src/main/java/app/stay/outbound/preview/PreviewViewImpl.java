@@ -145,7 +145,7 @@ public class PreviewViewImpl extends DialogPresenter<PreviewViewImpl.PreviewActi
         binding.thirdCard.setLayoutParams(params);
         binding.thirdCard.setOnClickListener(this);
         binding.closeImageView.setOnClickListener(this);
-        binding.wishCountTextView.setOnClickListener(this);
+        binding.wishTextView.setOnClickListener(this);
         binding.productCountTextView.setOnClickListener(this);
         binding.categoryTextView.setOnClickListener(this);
         // Posted so the size calculation runs after the first layout pass, when the photo width is
@@ -161,11 +161,11 @@ public class PreviewViewImpl extends DialogPresenter<PreviewViewImpl.PreviewActi
         }
 
         if (isWish) {
-            ((PhotoCardBinding) binding).wishCountTextView.setText(R.string.label_preview_remove_wish);
-            ((PhotoCardBinding) this.binding).wishCountTextView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_lp_01_wishlist_on, 0, 0);
+            ((PhotoCardBinding) binding).wishTextView.setText(R.string.label_preview_remove_wish);
+            ((PhotoCardBinding) this.binding).wishTextView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_lp_01_wishlist_on, 0, 0);
         } else {
-            ((PhotoCardBinding) binding).wishCountTextView.setText(R.string.label_preview_add_wish);
-            ((PhotoCardBinding) this.binding).wishCountTextView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_lp_01_wishlist_off, 0, 0);
+            ((PhotoCardBinding) binding).wishTextView.setText(R.string.label_preview_add_wish);
+            ((PhotoCardBinding) this.binding).wishTextView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_lp_01_wishlist_off, 0, 0);
         }
 
         // A count of zero or less hides the wish count card.
