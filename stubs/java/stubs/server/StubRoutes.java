@@ -858,7 +858,7 @@ final class StubRoutes {
             r.user.wishes.remove(StubStore.wishKey(p.type, p.idx));
             return o("myWish", false, "wishCount", r.user.wishes.size());
         });
-        g("GET", "api/v4/wish/{type}", true, r -> recentOrWish(r.user, new ArrayList<>(r.user.wishes), typeOf(r.p("type"))));
+        g("GET", "api/v4/wish/{type}", true, r -> recentOrWish(r.user, new ArrayList<>(r.user.wishes), "STAYS".equals(r.p("type")) ? "STAY|OVERSEA" : typeOf(r.p("type"))));
         // Easy-pay cards (registering one is the payment gateway's web flow).
         g("GET", "api/v4/users/billing-cards", true, r -> {
             List<Object> out = new ArrayList<>();
@@ -886,7 +886,7 @@ final class StubRoutes {
         List<Object> out = new ArrayList<>();
         for (String k : keys) {
             Place p = d.places.get(k);
-            if (p == null || (type != null && !p.type.equals(type))) {
+            if (p == null || (type != null && !p.type.matches(type))) {
                 continue;
             }
             out.add(o("serviceType", serviceTypeOf(p.type), "itemIdx", p.idx, "itemName", p.name,
