@@ -345,6 +345,7 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
     {
         presenter.setProgressVisible(true);
 
+        final PaymentTypeLayout.PaymentType type = presenter.getPaymentPrice() == 0 || presenter.paymentType == null ? PaymentTypeLayout.PaymentType.FREE : presenter.paymentType;
         JSONObject body = new JSONObject();
         try
         {
@@ -362,7 +363,7 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
             body.put("guestEmail", presenter.email);
             body.put("pointAmount", presenter.pointToUse);
             // the means of payment the payment page is opened for
-            body.put("paymentType", presenter.getPaymentPrice() == 0 || presenter.paymentType == null ? PaymentTypeLayout.PaymentType.FREE.name() : presenter.paymentType.name());
+            body.put("paymentType", type.name());
             if (presenter.selectedCoupon != null)
             {
                 body.put("userCouponIdx", presenter.selectedCoupon.getUserCouponIdx());
@@ -371,7 +372,6 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
         {
         }
 
-        final PaymentTypeLayout.PaymentType type = presenter.getPaymentPrice() == 0 || presenter.paymentType == null ? PaymentTypeLayout.PaymentType.FREE : presenter.paymentType;
         presenter.addDisposable(new BaseOverseaApi().getApiService().requestReservation("oversea", body).subscribeOn(Schedulers.io())
             .map(ResponseBody::string).map(AggregationIdParser.INSTANCE)
             .observeOn(AndroidSchedulers.mainThread())
