@@ -27,6 +27,7 @@ import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivi
 import com.torvavel.solnero.screen.home.restaurant.detail.menu.MenuActivity;
 import com.torvavel.solnero.screen.home.restaurant.filter.GourmetFilterActivity;
 import com.torvavel.solnero.screen.home.restaurant.list.GourmetListActivity;
+import com.torvavel.solnero.screen.home.restaurant.preview.GourmetPreviewActivity;
 import app.gourmet.list.presenter.GourmetListPresenter;
 import com.torvavel.solnero.screen.home.restaurant.payment.GourmetPaymentActivity;
 import com.torvavel.solnero.screen.mydaily.profile.check.CheckProfileByPaymentActivity;
@@ -480,6 +481,39 @@ public class GourmetAndActivitiesJobsTest {
         assertEquals(RestaurantDetailActivity.class.getName(), toDetail.getComponent().getClassName());
         assertEquals(302, toDetail.getIntExtra("restaurantIndex", -1));
         assertTrue(toDetail.getStringExtra("visitDateTime").startsWith(day));
+
+        // a finger held on the row opens the restaurant's preview on that day; Back returns to the list
+        MyDailyJobsTest.press(find(list.getWindow().getDecorView(), "해운대 한우 구이"));
+        Intent toPreview = nextStarted(list);
+        Activity preview = TestApp.open(GourmetPreviewActivity.class, toPreview);
+        assertEquals(302, toPreview.getIntExtra("gourmetIndex", -1));
+        assertEquals("해운대 한우 구이", toPreview.getStringExtra("gourmetName"));
+        assertTrue(toPreview.getStringExtra("visitDateTime").startsWith(day));
+        assertTrue(shows(preview, "해운대 한우 구이"));
+        preview.onBackPressed();
+        assertNotNull(TestApp.await(() -> MyDailyJobsTest.waited(50) && preview.isFinishing()));
+        shadowOf(list).receiveResult(toPreview, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        assertNull("the list stays", shadowOf(list).getNextStartedActivity());
+        // signed in, its "add to wish list" fills the row's heart
+        SolneRo.setting8Value = server.tokenFor("test@example.com");
+        MyDailyJobsTest.press(find(list.getWindow().getDecorView(), "해운대 한우 구이"));
+        Intent toWishPreview = nextStarted(list);
+        Activity wishPreview = TestApp.open(GourmetPreviewActivity.class, toWishPreview);
+        android.widget.TextView add = wishPreview.findViewById(R.id.wishTextView);
+        assertNotNull(TestApp.await(() -> add.getText().toString().equals(wishPreview.getString(R.string.label_preview_add_wish))));
+        TestApp.tap(add);
+        Intent toWish = nextStarted(wishPreview);
+        Activity wish = TestApp.open(com.torvavel.solnero.screen.common.dialog.wish.WishDialogActivity.class, toWish);
+        assertNotNull(TestApp.await(wish::isFinishing));
+        shadowOf(wishPreview).receiveResult(toWish, shadowOf(wish).getResultCode(), shadowOf(wish).getResultIntent());
+        assertNotNull(TestApp.await(() -> MyDailyJobsTest.waited(50) && wishPreview.isFinishing()));
+        shadowOf(list).receiveResult(toWishPreview, shadowOf(wishPreview).getResultCode(), shadowOf(wishPreview).getResultIntent());
+        View row = find(list.getWindow().getDecorView(), "해운대 한우 구이");
+        while (!(row instanceof app.booking.view.GourmetWishItemView)) {
+            row = (View) row.getParent();
+        }
+        android.widget.ImageView heart = row.findViewById(R.id.wishImageView);
+        assertEquals("the row's heart filled", R.drawable.vector_list_ic_heart_on, shadowOf(heart.getDrawable()).getCreatedFromResId());
     }
 
     /** The list's area button, 부산 and the area on the area screen; its answer back on the list. */

@@ -31,6 +31,7 @@ class GourmetListPresenter(activity: GourmetListActivity) :
         const val REQUEST_AREA = 10009
         const val REQUEST_CALENDAR = 10010
         const val REQUEST_FILTER = 10011
+        const val REQUEST_PREVIEW = 10012
     }
 
     /**
@@ -136,6 +137,10 @@ class GourmetListPresenter(activity: GourmetListActivity) :
             viewInterface.setFilterSelected(filterParams.stay?.filterValues?.isNotEmpty() == true)
             refresh()
         }
+        // The preview's wish change (-10000 with "wish") sets its row's heart; its more information and booking (RESULT_OK) open the detail.
+        val (position, gourmet) = previewRow?.takeIf { requestCode == REQUEST_PREVIEW } ?: return
+        if (resultCode == -10000 && data?.hasExtra("wish") == true) viewInterface.setWish(viewMode, position, data.getBooleanExtra("wish", false))
+        if (resultCode == android.app.Activity.RESULT_OK) openDetail(position, gourmet, 0, null)
     }
 
     override fun onStart() {
@@ -179,8 +184,15 @@ class GourmetListPresenter(activity: GourmetListActivity) :
 
     override fun updateAdPosition(verticalOffset: Int) {}
 
+    /** The row whose preview is open, for the preview's answer. */
+    private var previewRow: Pair<Int, RoomSearchParams>? = null
+
+    /** A long press on a row: the restaurant's preview on the list's visit day, as CampaignTagListFragment opens it. */
     override fun openPreview(position: Int, gourmet: RoomSearchParams, listCount: Int, options: Array<androidx.core.util.Pair<View, String>>?) {
-        viewInterface.showPreviewDialog()
+        previewRow = position to gourmet
+        val visit = searchParams.bookDateTime ?: app.model.date.DateParcel()
+        activity.startActivityForResult(com.torvavel.solnero.screen.home.restaurant.preview.GourmetPreviewActivity.createIntent(activity,
+            visit.formatDate(visit.startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), gourmet.index, gourmet.name, gourmet.category, gourmet.discountPrice), REQUEST_PREVIEW)
     }
 
     override fun hideDialog() {
