@@ -18,6 +18,7 @@ import app.location2.ActivityUtils;
 import app.location2.SearchCategory;
 import app.main.core.data.remote.RestaurantRemoteImpl;
 import app.main.core.model.RestaurantDetail;
+import app.model.RestaurantMenu;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -143,12 +144,16 @@ public class GourmetPreviewPresenter extends BasePresenter2<GourmetPreviewActivi
         if (restaurantDetail.getMenuInformation() != null) {
             if (restaurantDetail.getMenuInformation().getMenus() != null) {
                 menuCount = restaurantDetail.getMenuInformation().getMenus().size();
+                for (RestaurantMenu menu : restaurantDetail.getMenuInformation().getMenus()) {
+                    int price = menu.getDiscount() > 0 ? menu.getDiscount() : menu.getPrice();
+                    minimumPrice = minimumPrice == 0 || price < minimumPrice ? price : minimumPrice;
+                }
             }
-            minimumPrice = restaurantDetail.getMenuInformation().getMinimumPrice();
         }
         view.setProductCountAndPrice(this.activity.getString(R.string.label_detail_stay_product_count, menuCount), menuCount > 0 && minimumPrice > 0,
                 CommonUtils.formatCurrency(this.activity, minimumPrice, false));
         view.setMoreInformationVisible(menuCount > 0);
+        view.setBookingText(this.activity.getString(R.string.label_restaurant_detail_cart_book));
 
         this.setProgressVisible(false);
         this.addDisposable(view.showAnimation().subscribe());

@@ -18,6 +18,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -27,6 +30,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -34,6 +38,7 @@ import com.belnetec.solnero.screen.mydaily.creditcard.CreditCardListActivity;
 import com.torvavel.solnero.screen.activities.deals.DealDetailActivity;
 import com.torvavel.solnero.screen.common.coupon.detail.SelectCouponActivity;
 import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity;
+import com.torvavel.solnero.screen.home.restaurant.preview.GourmetPreviewActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity;
 import com.torvavel.solnero.screen.home.stay.outbound.detail.CyroTixDetailActivity;
 import com.torvavel.solnero.screen.home.stay.outbound.list.CyroTixListActivity;
@@ -56,6 +61,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -194,6 +200,47 @@ public class MyDailyJobsTest {
         // the Activities page (the host draws no frames, so its pager's slide to it is not read off the window)
         View activities = ((RecentPlacesTabActivity) recent).activitiesFragment.getView();
         assertNotNull(texts(activities).toString(), await(() -> find(activities, "해운대 요트 투어")));
+    }
+
+    /**
+     * Job 28: a finger held on a restaurant's row under Recently viewed opens its preview, with its name, its cheapest menu's
+     * price and its buttons' words; close closes it, booking and more information end it with RESULT_OK.
+     */
+    @Test
+    public void viewedRestaurantsPreviewOpensFromRecentPlaces() throws Exception {
+        MainActivity main = myDaily();
+        Activity detail = TestApp.open(RestaurantDetailActivity.class, TestApp.link("v=gd&i=301"));
+        assertTrue(showsInTime(detail, "디너 오마카세"));
+        RecentPlacesTabActivity recent = openFrom(main, R.id.recentlyListLayout, RecentPlacesTabActivity.class);
+        // once the lists are in, the user turns to the restaurants' tab and watches its page slide in, frame by frame as the screen draws
+        assertNotNull(await(() -> waited(50) && recent.gourmetFragment.getView() != null && find(recent.gourmetFragment.getView(), "강남 스시 오마카세") != null));
+        click(recent.findViewById(R.id.tabLayout), recent.getString(R.string.label_gourmet));
+        View window = recent.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        ViewPager pager = recent.findViewById(R.id.viewPager);
+        assertNotNull(await(() -> {
+            waited(16);
+            window.draw(frame);
+            return pager.getCurrentItem() == 1 && pager.getScrollX() == pager.getWidth() + pager.getPageMargin();
+        }));
+        press(find(recent.gourmetFragment.getView(), "강남 스시 오마카세"));
+        Intent toPreview = nextStarted(recent);
+        // the cheaper menu is lunch, which the stand-in prices a fifth higher on Fridays and Saturdays
+        DayOfWeek day = LocalDate.parse(toPreview.getStringExtra("visitDateTime").substring(0, 10)).getDayOfWeek();
+        String lunch = String.format("%,d", day == DayOfWeek.FRIDAY || day == DayOfWeek.SATURDAY ? 72000 : 60000);
+        for (int button : new int[]{R.id.closeView, R.id.bookingTextView, R.id.moreInformationLayout}) {
+            // the first preview is the long press's; the next ones are the same press again
+            Activity preview = TestApp.open(GourmetPreviewActivity.class, toPreview);
+            assertTrue(texts(preview.getWindow().getDecorView()).toString(), showsInTime(preview, lunch));
+            java.util.List<String> shown = texts(preview.getWindow().getDecorView());
+            assertTrue(shown.toString(), shown.contains("강남 스시 오마카세"));
+            for (int word : new int[]{R.string.label_restaurant_detail_cart_book, R.string.label_booking_detail_view_map, R.string.label_booking_detail_more_information}) {
+                assertTrue(shown.toString(), shown.contains(preview.getString(word)));
+            }
+            tap(preview.findViewById(button));
+            assertNotNull(await(() -> waited(50) && preview.isFinishing()));
+            assertEquals(button == R.id.closeView ? Activity.RESULT_CANCELED : Activity.RESULT_OK, shadowOf(preview).getResultCode());
+        }
     }
 
     /** Job 28: an overseas hotel opened from the overseas search's list shows on Recently viewed's Stays tab. */
