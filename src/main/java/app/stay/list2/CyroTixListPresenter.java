@@ -89,6 +89,8 @@ public class CyroTixListPresenter extends BasePresenter2<CyroTixListActivity, St
     public int pageIndex;
     public int totalCount;
     public boolean loading;
+    /** The hotel whose preview a long press opened: a tap on the preview's card (RESULT_OK, no data) opens its detail. */
+    public CyroTixByOz previewStay;
 
     public CyroTixListPresenter(CyroTixListActivity activity) {
         super(activity);
@@ -344,6 +346,10 @@ public class CyroTixListPresenter extends BasePresenter2<CyroTixListActivity, St
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         clearDialogShowing();
 
+        if (requestCode == REQUEST_PREVIEW && resultCode == Activity.RESULT_OK) {
+            openDetail(null, previewStay);
+        }
+
         if (resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
@@ -453,6 +459,7 @@ public class CyroTixListPresenter extends BasePresenter2<CyroTixListActivity, St
             return;
         }
 
+        previewStay = item;
         activity.startActivityForResult(CyroTixPreviewActivity.newInstance(activity, item.getIndex(), position, item.getName(),
             dateRange.getCheckInDateTime("yyyy-MM-dd'T'HH:mm:ssZZZZZ"), dateRange.getCheckOutDateTime("yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
             guestOccupancy.adultCount, guestOccupancy.childAges), REQUEST_PREVIEW);

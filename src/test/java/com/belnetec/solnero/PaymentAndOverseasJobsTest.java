@@ -433,15 +433,32 @@ public class PaymentAndOverseasJobsTest {
 
     @Test
     public void overseasHotelDetailAmenitiesAndPreviewShowTheServedHotel() throws Exception {
-        CyroTixListActivity list = tokyoList();
-        RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class);
-        rows.getChildAt(0).performLongClick();
-        Intent quick = nextStarted(list);
-        CyroTixPreviewActivity preview = open(CyroTixPreviewActivity.class, quick);
-        assertTrue(shows(preview, preview.getString(R.string.label_detail_stay_product_count, 2)));
-        shadowOf(list).receiveResult(quick, Activity.RESULT_CANCELED, null);
-        TestApp.tap(rows.getChildAt(0));
+        // three nights searched: the preview offers its share for stays of more than one night
+        Activity search = TestApp.searchFromHome();
+        SearchCyroTixFilterView form = overseasTab(search);
+        TestApp.tap(form.findViewById(R.id.calendarBackgroundView));
+        threeNights(search, nextStarted(search));
+        CyroTixListActivity list = searchFor(search, form, "도쿄");
+        assertTrue(shows(list, "Tokyo Bay Hotel"));
+        // the preview's controls, each on a preview of its own (each closes it) that a finger held on the row opens: close
+        // closes it, share goes to KakaoTalk (not on this host, so the app says so), map opens the hotel's place on a map,
+        // and a tap on the card the hotel's detail
+        for (int id : new int[]{R.id.closeImageView, R.id.shareKakaoTextView, R.id.mapTextView, R.id.popupLayout}) {
+            MyDailyJobsTest.press(find(list.getWindow().getDecorView(), "Tokyo Bay Hotel"));
+            Intent toPreview = nextStarted(list);
+            CyroTixPreviewActivity shown = open(CyroTixPreviewActivity.class, toPreview);
+            assertTrue(shows(shown, shown.getString(R.string.label_detail_stay_product_count, 2)));
+            TestApp.tap(shown.findViewById(id));
+            assertNotNull(await(() -> MyDailyJobsTest.waited(50) && shown.isFinishing()));
+            if (id == R.id.shareKakaoTextView) {
+                assertEquals(shown.getString(R.string.message_failed_share_kakao) + "\n", ErrorPathsAndRulesTest.toast());
+            } else if (id == R.id.mapTextView) {
+                assertEquals("geo:35.63,139.78", nextStarted(shown).getData().toString().split("\\?")[0]);
+            }
+            shadowOf(list).receiveResult(toPreview, shadowOf(shown).getResultCode(), shadowOf(shown).getResultIntent());
+        }
         CyroTixDetailActivity hotel = open(CyroTixDetailActivity.class, nextStarted(list));
+        assertEquals(201, hotel.getIntent().getIntExtra("stayIndex", -1));
         // its rooms come in their own answer: the user reads the page once they have come (else they lay out after the test)
         assertNotNull(await(() -> ((CyroTixDetailPresenter) hotel.getPresenter()).rooms));
         assertTrue(shows(hotel, hotel.getString(R.string.label_stay_outbound_amenities) + " 1"));

@@ -146,8 +146,8 @@ public class PreviewViewImpl extends DialogPresenter<PreviewViewImpl.PreviewActi
         binding.thirdCard.setOnClickListener(this);
         binding.closeImageView.setOnClickListener(this);
         binding.wishTextView.setOnClickListener(this);
-        binding.productCountTextView.setOnClickListener(this);
-        binding.categoryTextView.setOnClickListener(this);
+        binding.shareKakaoTextView.setOnClickListener(this);
+        binding.mapTextView.setOnClickListener(this);
         // Posted so the size calculation runs after the first layout pass, when the photo width is
         // known.
         binding.firstCard.post(new LayoutSizeRunnable(this));
@@ -307,7 +307,6 @@ public class PreviewViewImpl extends DialogPresenter<PreviewViewImpl.PreviewActi
 
     @Override
     public void onClick(View view) {
-        // The view IDs listed here differ from the views given this listener in onBindingCreated.
         switch (view.getId()) {
             case R.id.popupLayout: {
                 ((PreviewActions) presenter).onPopupClick();
