@@ -408,6 +408,8 @@ public class GourmetAndActivitiesJobsTest {
         ActivitiesPaymentActivity pay = TestApp.open(ActivitiesPaymentActivity.class, nextStarted(deal));
         // 27,000 + 2 x 24,000 on the pay button
         assertTrue(shows(pay, today(75000)));
+        // a ticket to pay for: no free row above the means
+        assertFalse(pay.findViewById(R.id.freePaymentView).isShown());
         // the member's rows, each under its title
         assertTrue(java.util.Collections.indexOfSubList(TestApp.texts(pay.findViewById(R.id.guestInfoLayout)), java.util.List.of(pay.getString(R.string.label_booking_user_name), "테스트",
                 pay.getString(R.string.act_booking_mobile), "01012345678", pay.getString(R.string.act_booking_email), "test@example.com")) >= 0);

@@ -344,6 +344,9 @@ public class PaymentAndOverseasJobsTest {
         points.setText("30000");
         assertEquals("0", ((TextView) free.findViewById(R.id.tvPayment)).getText().toString());
         assertTrue(free.findViewById(R.id.freePaymentView).isShown());
+        // where the means were, the free row reads its word
+        assertTrue(shows(free, free.getString(R.string.label_free)));
+        assertEquals(List.of(free.getString(R.string.label_free)), texts(free.findViewById(R.id.freePaymentView)));
         TestApp.tap(free.findViewById(R.id.doPaymentView));
         TestApp.tap(TestApp.inDialog(R.id.confirmTextView));
         Intent page = nextStarted(free);
