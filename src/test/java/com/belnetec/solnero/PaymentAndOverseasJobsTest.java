@@ -507,11 +507,15 @@ public class PaymentAndOverseasJobsTest {
         CyroTixPaymentActivity free = open(CyroTixPaymentActivity.class, toFree);
         app.stay.outbound.payment.PaymentPresenter freePresenter = (app.stay.outbound.payment.PaymentPresenter) free.getPresenter();
         assertNotNull(await(() -> freePresenter.userInfo != null && freePresenter.selectedCard != null ? true : null));
-        assertTrue(row(free, "간편결제").isSelected());
+        PaymentTypeItemView easyPay = row(free, "간편결제");
+        assertTrue(easyPay.isSelected());
         EditText points = free.findViewById(R.id.etPointToUse);
         TestApp.tap(points);
         points.setText(String.valueOf(price));
         assertEquals("0", ((TextView) free.findViewById(R.id.tvPayment)).getText().toString());
+        // at 0원 the list shows its free row in place of the means: easy pay no longer shows chosen
+        assertTrue(free.findViewById(R.id.freePaymentView).isShown());
+        assertFalse(easyPay.isShown());
         TestApp.tap(free.findViewById(R.id.agreeThirdPartyTermsCheckBox));
         TestApp.tap(free.findViewById(R.id.doPaymentView));
         TestApp.tap(TestApp.inDialog(R.id.confirmTextView));

@@ -316,6 +316,7 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
     {
         getViewInterface().showDiscount(price, selectedCoupon == null ? 0 : selectedCoupon.getAmount(), pointToUse, null);
         getViewInterface().setPrice(pointToUse);
+        refreshPaymentTypes();
     }
 
     public void recordError(Throwable throwable)
