@@ -516,6 +516,15 @@ public class GourmetAndActivitiesJobsTest {
         }
         android.widget.ImageView heart = row.findViewById(R.id.wishImageView);
         assertEquals("the row's heart filled", R.drawable.vector_list_ic_heart_on, shadowOf(heart.getDrawable()).getCreatedFromResId());
+        // its booking opens the restaurant's detail
+        MyDailyJobsTest.press(find(list.getWindow().getDecorView(), "해운대 한우 구이"));
+        Intent toBookPreview = nextStarted(list);
+        Activity bookPreview = TestApp.open(GourmetPreviewActivity.class, toBookPreview);
+        assertTrue(shows(bookPreview, bookPreview.getString(R.string.label_restaurant_detail_cart_book)));
+        TestApp.tap(bookPreview.findViewById(R.id.bookingTextView));
+        assertNotNull(TestApp.await(() -> MyDailyJobsTest.waited(50) && bookPreview.isFinishing()));
+        shadowOf(list).receiveResult(toBookPreview, shadowOf(bookPreview).getResultCode(), shadowOf(bookPreview).getResultIntent());
+        assertEquals(302, nextStarted(list).getIntExtra("restaurantIndex", -1));
     }
 
     /** The list's area button, 부산 and the area on the area screen; its answer back on the list. */

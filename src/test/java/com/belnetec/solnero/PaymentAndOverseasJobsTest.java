@@ -535,6 +535,7 @@ public class PaymentAndOverseasJobsTest {
         assertEquals("0", ((TextView) free.findViewById(R.id.tvPayment)).getText().toString());
         // at 0원 the list shows its free row in place of the means: easy pay no longer shows chosen
         assertTrue(free.findViewById(R.id.freePaymentView).isShown());
+        assertEquals(List.of(free.getString(R.string.label_free)), texts(free.findViewById(R.id.freePaymentView)));
         assertFalse(easyPay.isShown());
         TestApp.tap(free.findViewById(R.id.agreeThirdPartyTermsCheckBox));
         TestApp.tap(free.findViewById(R.id.doPaymentView));
