@@ -204,14 +204,17 @@ public class MyDailyJobsTest {
 
     /**
      * Job 28: a finger held on a restaurant's row under Recently viewed opens its preview, with its name, its cheapest menu's
-     * price and its buttons' words; close closes it, booking and more information end it with RESULT_OK.
+     * price and its buttons' words; close closes it, booking and more information open its detail.
      */
     @Test
     public void viewedRestaurantsPreviewOpensFromRecentPlaces() throws Exception {
         MainActivity main = myDaily();
         Activity detail = TestApp.open(RestaurantDetailActivity.class, TestApp.link("v=gd&i=301"));
         assertTrue(showsInTime(detail, "디너 오마카세"));
-        RecentPlacesTabActivity recent = openFrom(main, R.id.recentlyListLayout, RecentPlacesTabActivity.class);
+        tap(main.findViewById(R.id.recentlyListLayout));
+        org.robolectric.android.controller.ActivityController<RecentPlacesTabActivity> screen = org.robolectric.Robolectric.buildActivity(RecentPlacesTabActivity.class,
+                HelpAndLinksJobsTest.started(main, RecentPlacesTabActivity.class)).setup();
+        RecentPlacesTabActivity recent = screen.get();
         // once the lists are in, the user turns to the restaurants' tab and watches its page slide in, frame by frame as the screen draws
         assertNotNull(await(() -> waited(50) && recent.gourmetFragment.getView() != null && find(recent.gourmetFragment.getView(), "강남 스시 오마카세") != null));
         click(recent.findViewById(R.id.tabLayout), recent.getString(R.string.label_gourmet));
@@ -223,13 +226,14 @@ public class MyDailyJobsTest {
             window.draw(frame);
             return pager.getCurrentItem() == 1 && pager.getScrollX() == pager.getWidth() + pager.getPageMargin();
         }));
-        press(find(recent.gourmetFragment.getView(), "강남 스시 오마카세"));
-        Intent toPreview = nextStarted(recent);
-        // the cheaper menu is lunch, which the stand-in prices a fifth higher on Fridays and Saturdays
-        DayOfWeek day = LocalDate.parse(toPreview.getStringExtra("visitDateTime").substring(0, 10)).getDayOfWeek();
-        String lunch = String.format("%,d", day == DayOfWeek.FRIDAY || day == DayOfWeek.SATURDAY ? 72000 : 60000);
         for (int button : new int[]{R.id.closeView, R.id.bookingTextView, R.id.moreInformationLayout}) {
-            // the first preview is the long press's; the next ones are the same press again
+            press(find(recent.gourmetFragment.getView(), "강남 스시 오마카세"));
+            Intent toPreview = nextStarted(recent);
+            // as the host does, the list pauses under the preview and resumes after its answer
+            screen.pause();
+            // the cheaper menu is lunch, which the stand-in prices a fifth higher on Fridays and Saturdays
+            DayOfWeek day = LocalDate.parse(toPreview.getStringExtra("visitDateTime").substring(0, 10)).getDayOfWeek();
+            String lunch = String.format("%,d", day == DayOfWeek.FRIDAY || day == DayOfWeek.SATURDAY ? 72000 : 60000);
             Activity preview = TestApp.open(GourmetPreviewActivity.class, toPreview);
             assertTrue(texts(preview.getWindow().getDecorView()).toString(), showsInTime(preview, lunch));
             java.util.List<String> shown = texts(preview.getWindow().getDecorView());
@@ -240,6 +244,11 @@ public class MyDailyJobsTest {
             tap(preview.findViewById(button));
             assertNotNull(await(() -> waited(50) && preview.isFinishing()));
             assertEquals(button == R.id.closeView ? Activity.RESULT_CANCELED : Activity.RESULT_OK, shadowOf(preview).getResultCode());
+            shadowOf(recent).receiveResult(toPreview, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+            screen.resume().postResume();
+            if (button != R.id.closeView) {
+                assertEquals(301, nextStarted(recent).getIntExtra("restaurantIndex", -1));
+            }
         }
     }
 
