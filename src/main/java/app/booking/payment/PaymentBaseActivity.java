@@ -247,6 +247,12 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
         return price < 0 ? 0 : price;
     }
 
+    /** The means the payment page is opened for: FREE when nothing is left to pay or none is picked. */
+    public PaymentTypeLayout.PaymentType getPaymentTypeToPay()
+    {
+        return getPaymentPrice() == 0 || paymentType == null ? PaymentTypeLayout.PaymentType.FREE : paymentType;
+    }
+
     public static void selectCoupon(PaymentBaseActivity presenter, CouponV2 coupon)
     {
         presenter.selectedCoupon = coupon;
@@ -361,7 +367,7 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
         {
         }
 
-        final PaymentTypeLayout.PaymentType type = getPaymentPrice() == 0 || paymentType == null ? PaymentTypeLayout.PaymentType.FREE : paymentType;
+        final PaymentTypeLayout.PaymentType type = getPaymentTypeToPay();
         BaseOverseaApi api = new BaseOverseaApi();
         addDisposable(api.getApiService().requestReservation("stay", body).subscribeOn(Schedulers.io())
             .map(ResponseBody::string).map(AggregationIdParser.INSTANCE)
@@ -379,7 +385,7 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
      */
     public void checkPayment()
     {
-        final PaymentTypeLayout.PaymentType type = getPaymentPrice() == 0 || paymentType == null ? PaymentTypeLayout.PaymentType.FREE : paymentType;
+        final PaymentTypeLayout.PaymentType type = getPaymentTypeToPay();
         setProgressVisible(true);
         addDisposable(new BaseOverseaApi().getApiService().getStayReservation(aggregationId).subscribeOn(Schedulers.io())
             .map(dto -> {

@@ -19,8 +19,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -30,7 +28,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -215,17 +212,10 @@ public class MyDailyJobsTest {
         org.robolectric.android.controller.ActivityController<RecentPlacesTabActivity> screen = org.robolectric.Robolectric.buildActivity(RecentPlacesTabActivity.class,
                 HelpAndLinksJobsTest.started(main, RecentPlacesTabActivity.class)).setup();
         RecentPlacesTabActivity recent = screen.get();
-        // once the lists are in, the user turns to the restaurants' tab and watches its page slide in, frame by frame as the screen draws
+        // once the lists are in, the user turns to the restaurants' tab and watches its page slide in
         assertNotNull(await(() -> waited(50) && recent.gourmetFragment.getView() != null && find(recent.gourmetFragment.getView(), "강남 스시 오마카세") != null));
         click(recent.findViewById(R.id.tabLayout), recent.getString(R.string.label_gourmet));
-        View window = recent.getWindow().getDecorView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        ViewPager pager = recent.findViewById(R.id.viewPager);
-        assertNotNull(await(() -> {
-            waited(16);
-            window.draw(frame);
-            return pager.getCurrentItem() == 1 && pager.getScrollX() == pager.getWidth() + pager.getPageMargin();
-        }));
+        ReviewAndAccountJobsTest.secondPageSlidesIn(recent.getWindow().getDecorView(), recent.findViewById(R.id.viewPager));
         for (int button : new int[]{R.id.closeView, R.id.bookingTextView, R.id.moreInformationLayout}) {
             press(find(recent.gourmetFragment.getView(), "강남 스시 오마카세"));
             Intent toPreview = nextStarted(recent);

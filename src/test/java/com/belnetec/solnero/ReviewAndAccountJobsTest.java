@@ -246,16 +246,18 @@ public class ReviewAndAccountJobsTest {
                     || TestApp.find(tab.getWindow().getDecorView(), "found your reviews helpful") != null;
         }));
         TestApp.click(tab.getWindow().getDecorView(), app().getString(R.string.label_writeable_review_tab));
-        // and watches its page slide in, frame by frame as the screen draws, to rest (a touch on a moving pager only stops it)
-        View window = tab.getWindow().getDecorView();
+        secondPageSlidesIn(tab.getWindow().getDecorView(), TestApp.find(tab.getWindow().getDecorView(), ViewPager.class));
+        return tab;
+    }
+
+    /** The user watches the pager's second page slide in, frame by frame as the screen draws, to rest (a touch on a moving pager only stops it). */
+    static void secondPageSlidesIn(View window, ViewPager pager) throws InterruptedException {
         Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        ViewPager pager = TestApp.find(window, ViewPager.class);
         assertNotNull(await(() -> {
             later();
             window.draw(frame);
             return pager.getCurrentItem() == 1 && pager.getScrollX() == pager.getWidth() + pager.getPageMargin();
         }));
-        return tab;
     }
 
     /** The user scrolls the shown page of my reviews down to the card with that text. */

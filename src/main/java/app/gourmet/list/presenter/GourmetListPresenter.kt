@@ -190,9 +190,8 @@ class GourmetListPresenter(activity: GourmetListActivity) :
     /** A long press on a row: the restaurant's preview on the list's visit day, as CampaignTagListFragment opens it. */
     override fun openPreview(position: Int, gourmet: RoomSearchParams, listCount: Int, options: Array<androidx.core.util.Pair<View, String>>?) {
         previewRow = position to gourmet
-        val visit = searchParams.bookDateTime ?: app.model.date.DateParcel()
         activity.startActivityForResult(com.torvavel.solnero.screen.home.restaurant.preview.GourmetPreviewActivity.createIntent(activity,
-            visit.formatDate(visit.startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), gourmet.index, gourmet.name, gourmet.category, gourmet.discountPrice), REQUEST_PREVIEW)
+            visitDateTime(), gourmet.index, gourmet.name, gourmet.category, gourmet.discountPrice), REQUEST_PREVIEW)
     }
 
     override fun hideDialog() {
@@ -201,11 +200,16 @@ class GourmetListPresenter(activity: GourmetListActivity) :
 
     override fun onScrolled(layoutManager: LinearLayoutManager, firstVisiblePosition: Int, lastVisiblePosition: Int, headerOffset: Int, height: Int) {}
 
+    /** The list's visit day (today when none is chosen), as the detail and the preview read it. */
+    private fun visitDateTime(): String {
+        val visit = searchParams.bookDateTime ?: app.model.date.DateParcel()
+        return visit.formatDate(visit.startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+    }
+
     /** A restaurant row (or map card): its detail on the list's visit day, as PlaceListPresenter opens it. */
     override fun openDetail(position: Int, gourmet: RoomSearchParams, listCount: Int, options: Array<androidx.core.util.Pair<View, String>>?) {
-        val visit = searchParams.bookDateTime ?: app.model.date.DateParcel()
         activity.startActivityForResult(com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity.createIntent(activity,
-            gourmet.index, gourmet.name, gourmet.imageUrl, gourmet.discountPrice, visit.formatDate(visit.startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
+            gourmet.index, gourmet.name, gourmet.imageUrl, gourmet.discountPrice, visitDateTime(),
             gourmet.category, gourmet.soldOut, false, false, com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity.GradientType.LIST,
             app.model.parcel2.ReservationParcel(), null), 20)
     }
