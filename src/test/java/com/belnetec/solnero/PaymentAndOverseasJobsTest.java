@@ -436,7 +436,7 @@ public class PaymentAndOverseasJobsTest {
 
     @Test
     public void overseasHotelDetailAmenitiesAndPreviewShowTheServedHotel() throws Exception {
-        // three nights searched: the preview offers its share for stays of more than one night
+        // three nights searched: the preview reads its price per night
         Activity search = TestApp.searchFromHome();
         SearchCyroTixFilterView form = overseasTab(search);
         TestApp.tap(form.findViewById(R.id.calendarBackgroundView));
@@ -446,12 +446,24 @@ public class PaymentAndOverseasJobsTest {
         // the preview's controls, each on a preview of its own (each closes it) that a finger held on the row opens: close
         // closes it, share goes to KakaoTalk (not on this host, so the app says so), map opens the hotel's place on a map,
         // and a tap on the card the hotel's detail
+        java.util.function.ToIntFunction<View> foot = v -> {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            return at[1] + v.getHeight();
+        };
         for (int id : new int[]{R.id.closeImageView, R.id.shareKakaoTextView, R.id.mapTextView, R.id.popupLayout}) {
             MyDailyJobsTest.press(find(list.getWindow().getDecorView(), "Tokyo Bay Hotel"));
             Intent toPreview = nextStarted(list);
             CyroTixPreviewActivity shown = open(CyroTixPreviewActivity.class, toPreview);
             assertTrue(shows(shown, shown.getString(R.string.label_detail_stay_product_count, 2)));
-            TestApp.tap(shown.findViewById(id));
+            // the hotel's name heads the card above its photos; its room count and price per night lie within the window
+            View decor = shown.getWindow().getDecorView();
+            View photo = shown.findViewById(R.id.simpleDraweeView01);
+            assertTrue(foot.applyAsInt(find(decor, "Tokyo Bay Hotel")) <= foot.applyAsInt(photo) - photo.getHeight()
+                    && foot.applyAsInt(find(decor, shown.getString(R.string.label_detail_stay_product_count, 2))) <= decor.getHeight()
+                    && foot.applyAsInt(find(decor, "224,000")) <= decor.getHeight() && shows(shown, shown.getString(R.string.label_stay_outbound_detail_price_per_night)));
+            // map reads its word; the card is tapped at its photos
+            TestApp.tap(id == R.id.mapTextView ? find(decor, shown.getString(R.string.label_booking_detail_view_map)) : id == R.id.popupLayout ? photo : shown.findViewById(id));
             assertNotNull(await(() -> MyDailyJobsTest.waited(50) && shown.isFinishing()));
             if (id == R.id.shareKakaoTextView) {
                 assertEquals(shown.getString(R.string.message_failed_share_kakao) + "\n", ErrorPathsAndRulesTest.toast());
@@ -471,6 +483,13 @@ public class PaymentAndOverseasJobsTest {
         more.requestRectangleOnScreen(new Rect(0, 0, more.getWidth(), more.getHeight() * 4), true);
         TestApp.tap(more);
         assertTrue(shows(open(AmenityListActivity.class, nextStarted(hotel)), "WiFi"));
+        // one night (the search's own dates): the preview offers its share too, with no per-night line
+        CyroTixListActivity oneNight = tokyoList();
+        MyDailyJobsTest.press(find(oneNight.getWindow().getDecorView(), "Tokyo Bay Hotel"));
+        CyroTixPreviewActivity night = open(CyroTixPreviewActivity.class, nextStarted(oneNight));
+        assertTrue(shows(night, night.getString(R.string.label_detail_stay_product_count, 2)));
+        List<String> seen = texts(night.getWindow().getDecorView());
+        assertTrue(seen.contains(night.getString(R.string.label_share_kakao)) && !seen.contains(night.getString(R.string.label_stay_outbound_detail_price_per_night)));
     }
 
     @Test

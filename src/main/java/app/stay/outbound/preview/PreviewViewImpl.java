@@ -173,7 +173,7 @@ public class PreviewViewImpl extends DialogPresenter<PreviewViewImpl.PreviewActi
             ((PhotoCardBinding) this.binding).secondCard.setVisibility(View.GONE);
         } else {
             ((PhotoCardBinding) this.binding).secondCard.setVisibility(View.VISIBLE);
-            ((PhotoCardBinding) this.binding).stayAverageView.setText(getFormattedString(R.string.label_detail_wish_count,
+            ((PhotoCardBinding) this.binding).wishCountTextView.setText(getFormattedString(R.string.label_detail_wish_count,
                     CommonUtils.formatNumberShortWithThreshold(wishCount, Integer.MAX_VALUE)));
         }
     }
@@ -188,7 +188,7 @@ public class PreviewViewImpl extends DialogPresenter<PreviewViewImpl.PreviewActi
 
         // The wish icon grows from 0.7 to 1 over 200 ms.
         final ObjectAnimator pulseAnimator = ObjectAnimator.ofPropertyValuesHolder(
-                ((PhotoCardBinding) binding).wishIcon,
+                ((PhotoCardBinding) binding).wishTextView,
                 PropertyValuesHolder.ofFloat("scaleX", 0.7f, 1f),
                 PropertyValuesHolder.ofFloat("scaleY", 0.7f, 1f));
 
@@ -203,8 +203,8 @@ public class PreviewViewImpl extends DialogPresenter<PreviewViewImpl.PreviewActi
             public void onAnimationEnd(Animator animation) {
                 // Resets the scale to exactly 1 so the icon never stays partly shrunk.
                 pulseAnimator.removeAllListeners();
-                ((PhotoCardBinding) PreviewViewImpl.this.binding).wishIcon.setScaleX(1f);
-                ((PhotoCardBinding) PreviewViewImpl.this.binding).wishIcon.setScaleY(1f);
+                ((PhotoCardBinding) PreviewViewImpl.this.binding).wishTextView.setScaleX(1f);
+                ((PhotoCardBinding) PreviewViewImpl.this.binding).wishTextView.setScaleY(1f);
             }
 
             @Override
@@ -224,18 +224,18 @@ public class PreviewViewImpl extends DialogPresenter<PreviewViewImpl.PreviewActi
     @Override
     public void showPriceInfo(boolean isSoldOut, int productCount, int nights, int minPrice, int maxPrice) {
         if (isSoldOut) {
-            ((PhotoCardBinding) binding).priceTextView.setText(R.string.message_preview_changed_price);
-            ((PhotoCardBinding) binding).placeNameTextView.setVisibility(View.GONE);
-            ((PhotoCardBinding) binding).shareKakaoTextView.setVisibility(View.GONE);
+            ((PhotoCardBinding) binding).productCountTextView.setText(R.string.message_preview_changed_price);
+            ((PhotoCardBinding) binding).priceTextView.setVisibility(View.GONE);
+            ((PhotoCardBinding) binding).stayAverageView.setVisibility(View.GONE);
         } else {
-            ((PhotoCardBinding) binding).priceTextView.setText(getFormattedString(R.string.label_detail_stay_product_count, productCount));
+            ((PhotoCardBinding) binding).productCountTextView.setText(getFormattedString(R.string.label_detail_stay_product_count, productCount));
 
             try {
-                // The sixthText line appears only for stays of more than one night.
+                // The per-night line appears only for stays of more than one night.
                 if (nights > 1) {
-                    ((PhotoCardBinding) binding).shareKakaoTextView.setVisibility(View.VISIBLE);
+                    ((PhotoCardBinding) binding).stayAverageView.setVisibility(View.VISIBLE);
                 } else {
-                    ((PhotoCardBinding) binding).shareKakaoTextView.setVisibility(View.GONE);
+                    ((PhotoCardBinding) binding).stayAverageView.setVisibility(View.GONE);
                 }
             } catch (Exception exception) {
                 exception.toString();
@@ -247,7 +247,7 @@ public class PreviewViewImpl extends DialogPresenter<PreviewViewImpl.PreviewActi
                     ? CommonUtils.formatCurrency(this.activity, maxPrice, false)
                     : CommonUtils.formatCurrency(this.activity, minPrice, false) + " ~ "
                         + CommonUtils.formatCurrency(this.activity, maxPrice, false);
-            ((PhotoCardBinding) binding).placeNameTextView.setText(priceString);
+            ((PhotoCardBinding) binding).priceTextView.setText(priceString);
         }
     }
 
@@ -258,7 +258,7 @@ public class PreviewViewImpl extends DialogPresenter<PreviewViewImpl.PreviewActi
             return;
         }
 
-        ((PhotoCardBinding) binding).mapTextView.setText(stayName);
+        ((PhotoCardBinding) binding).placeNameTextView.setText(stayName);
     }
 
     @Override
@@ -273,11 +273,11 @@ public class PreviewViewImpl extends DialogPresenter<PreviewViewImpl.PreviewActi
         final AnimatorSet wishOutAnimSet = new AnimatorSet();
 
         final ObjectAnimator pulseAnimator = ObjectAnimator.ofPropertyValuesHolder(
-                ((PhotoCardBinding) binding).wishIcon,
+                ((PhotoCardBinding) binding).wishTextView,
                 PropertyValuesHolder.ofFloat("scaleX", 1.0f, 0.7f),
                 PropertyValuesHolder.ofFloat("scaleY", 1.0f, 0.7f));
 
-        final ObjectAnimator scaleX = ObjectAnimator.ofFloat(((PhotoCardBinding) this.binding).wishIcon, "alpha", 1f, 0f);
+        final ObjectAnimator scaleX = ObjectAnimator.ofFloat(((PhotoCardBinding) this.binding).wishTextView, "alpha", 1f, 0f);
         wishOutAnimSet.playTogether(pulseAnimator, scaleX);
         wishOutAnimSet.setDuration(200);
         wishOutAnimSet.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -289,8 +289,8 @@ public class PreviewViewImpl extends DialogPresenter<PreviewViewImpl.PreviewActi
             @Override
             public void onAnimationEnd(Animator animation) {
                 wishOutAnimSet.removeAllListeners();
-                ((PhotoCardBinding) PreviewViewImpl.this.binding).wishIcon.setScaleX(0.7f);
-                ((PhotoCardBinding) PreviewViewImpl.this.binding).wishIcon.setScaleY(0.7f);
+                ((PhotoCardBinding) PreviewViewImpl.this.binding).wishTextView.setScaleX(0.7f);
+                ((PhotoCardBinding) PreviewViewImpl.this.binding).wishTextView.setScaleY(0.7f);
                 ((PreviewActions) PreviewViewImpl.this.presenter).onFinish();
             }
 
