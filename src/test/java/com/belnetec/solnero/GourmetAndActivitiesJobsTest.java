@@ -510,12 +510,7 @@ public class GourmetAndActivitiesJobsTest {
         shadowOf(wishPreview).receiveResult(toWish, shadowOf(wish).getResultCode(), shadowOf(wish).getResultIntent());
         assertNotNull(TestApp.await(() -> MyDailyJobsTest.waited(50) && wishPreview.isFinishing()));
         shadowOf(list).receiveResult(toWishPreview, shadowOf(wishPreview).getResultCode(), shadowOf(wishPreview).getResultIntent());
-        View row = find(list.getWindow().getDecorView(), "해운대 한우 구이");
-        while (!(row instanceof app.booking.view.GourmetWishItemView)) {
-            row = (View) row.getParent();
-        }
-        android.widget.ImageView heart = row.findViewById(R.id.wishImageView);
-        assertEquals("the row's heart filled", R.drawable.vector_list_ic_heart_on, shadowOf(heart.getDrawable()).getCreatedFromResId());
+        assertEquals("the row's heart filled", R.drawable.vector_list_ic_heart_on, shadowOf(heart(list, "해운대 한우 구이").getDrawable()).getCreatedFromResId());
         // its booking opens the restaurant's detail
         MyDailyJobsTest.press(find(list.getWindow().getDecorView(), "해운대 한우 구이"));
         Intent toBookPreview = nextStarted(list);
@@ -525,6 +520,33 @@ public class GourmetAndActivitiesJobsTest {
         assertNotNull(TestApp.await(() -> MyDailyJobsTest.waited(50) && bookPreview.isFinishing()));
         shadowOf(list).receiveResult(toBookPreview, shadowOf(bookPreview).getResultCode(), shadowOf(bookPreview).getResultIntent());
         assertEquals(302, nextStarted(list).getIntExtra("restaurantIndex", -1));
+    }
+
+    /** The heart of the restaurant list's row of that name. */
+    static android.widget.ImageView heart(Activity list, String name) {
+        View row = find(list.getWindow().getDecorView(), name);
+        while (!(row instanceof app.booking.view.GourmetWishItemView)) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(R.id.wishImageView);
+    }
+
+    @Test
+    public void aRestaurantRowsHeartWhileLoggedInPutsItInTheWishListAndTheListShowsItFilledAgain() throws Exception {
+        SolneRo.setting8Value = server.tokenFor("test@example.com");
+        Activity list = TestApp.open(GourmetListActivity.class, TestApp.link("v=gl"));
+        assertTrue(shows(list, "강남 스시 오마카세"));
+        TestApp.tap(heart(list, "강남 스시 오마카세"));
+        Intent toWish = nextStarted(list);
+        Activity wish = TestApp.open(com.torvavel.solnero.screen.common.dialog.wish.WishDialogActivity.class, toWish);
+        assertNotNull(TestApp.await(wish::isFinishing));
+        shadowOf(list).receiveResult(toWish, shadowOf(wish).getResultCode(), shadowOf(wish).getResultIntent());
+        assertEquals("the row's heart filled", R.drawable.vector_list_ic_heart_on, shadowOf(heart(list, "강남 스시 오마카세").getDrawable()).getCreatedFromResId());
+        assertTrue(TestApp.call(server, "test@example.com", "GET", "api/v4/wish/gourmet", null).contains("강남 스시 오마카세"));
+        // the list opened again shows the served wish
+        Activity again = TestApp.open(GourmetListActivity.class, TestApp.link("v=gl"));
+        assertTrue(shows(again, "강남 스시 오마카세"));
+        assertEquals("filled again", R.drawable.vector_list_ic_heart_on, shadowOf(heart(again, "강남 스시 오마카세").getDrawable()).getCreatedFromResId());
     }
 
     /** The list's area button, 부산 and the area on the area screen; its answer back on the list. */

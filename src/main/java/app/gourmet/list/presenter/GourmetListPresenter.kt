@@ -32,6 +32,7 @@ class GourmetListPresenter(activity: GourmetListActivity) :
         const val REQUEST_CALENDAR = 10010
         const val REQUEST_FILTER = 10011
         const val REQUEST_PREVIEW = 10012
+        const val REQUEST_WISH = 10013
     }
 
     /**
@@ -104,6 +105,7 @@ class GourmetListPresenter(activity: GourmetListActivity) :
         longitude = sale.longitude
         ratingValue = sale.rating
         ratingCount = sale.reviewCount
+        wished = sale.myWish
     }
 
     private var started = false
@@ -137,6 +139,9 @@ class GourmetListPresenter(activity: GourmetListActivity) :
             viewInterface.setFilterSelected(filterParams.stay?.filterValues?.isNotEmpty() == true)
             refresh()
         }
+        // The wish dialog's answer (OK or -10001 with "wish") sets its row's heart; -10000 (signed in on the way) reloads the list.
+        if (requestCode == REQUEST_WISH && resultCode == -10000) refresh()
+        if (requestCode == REQUEST_WISH && (resultCode == android.app.Activity.RESULT_OK || resultCode == -10001) && data != null) viewInterface.setWish(viewMode, wishRow, data.getBooleanExtra("wish", false))
         // The preview's wish change (-10000 with "wish") sets its row's heart; its more information and booking (RESULT_OK) open the detail.
         val (position, gourmet) = previewRow?.takeIf { requestCode == REQUEST_PREVIEW } ?: return
         if (resultCode == -10000 && data?.hasExtra("wish") == true) viewInterface.setWish(viewMode, position, data.getBooleanExtra("wish", false))
@@ -214,8 +219,14 @@ class GourmetListPresenter(activity: GourmetListActivity) :
             app.model.parcel2.ReservationParcel(), null), 20)
     }
 
+    /** The row whose heart was tapped, for the wish dialog's answer. */
+    private var wishRow = 0
+
+    /** A row's heart: the wish dialog adds or removes the restaurant, as CampaignTagListFragment.removeItem starts it. */
     override fun onWishClicked(index: Int, gourmet: RoomSearchParams) {
-        viewInterface.setWish(viewMode, index, !gourmet.wished)
+        wishRow = index
+        activity.startActivityForResult(com.torvavel.solnero.screen.common.dialog.wish.WishDialogActivity.createIntent(activity,
+            app.location2.SearchCategory.GOURMET, gourmet.index, !gourmet.wished, "DailyGourmet_GourmetList"), REQUEST_WISH)
     }
 
     override fun openFilter() {
