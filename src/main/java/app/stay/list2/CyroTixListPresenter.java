@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.torvavel.solnero.screen.common.calendar.DailyCalendarActivity;
+import com.torvavel.solnero.screen.common.dialog.wish.WishDialogActivity;
 import com.torvavel.solnero.screen.home.stay.outbound.detail.CyroTixDetailActivity;
 import com.torvavel.solnero.screen.home.stay.outbound.filter.CyroTixFilterActivity;
 import com.torvavel.solnero.screen.home.stay.outbound.people.SelectPeopleActivity;
@@ -51,6 +52,7 @@ public class CyroTixListPresenter extends BasePresenter2<CyroTixListActivity, St
     public static final int REQUEST_PEOPLE = 10002;
     public static final int REQUEST_FILTER = 10003;
     public static final int REQUEST_PREVIEW = 10004;
+    public static final int REQUEST_WISH = 10005;
     public static final int REQUEST_RESEARCH = 10006;
 
     /**
@@ -91,6 +93,9 @@ public class CyroTixListPresenter extends BasePresenter2<CyroTixListActivity, St
     public boolean loading;
     /** The hotel whose preview a long press opened: a tap on the preview's card (RESULT_OK, no data) opens its detail. */
     public CyroTixByOz previewStay;
+    /** The hotel whose heart was tapped, and its row (list) or card (map pager): the wish dialog's answer sets its heart. */
+    public CyroTixByOz wishStay;
+    public int wishPosition;
 
     public CyroTixListPresenter(CyroTixListActivity activity) {
         super(activity);
@@ -350,6 +355,18 @@ public class CyroTixListPresenter extends BasePresenter2<CyroTixListActivity, St
             openDetail(null, previewStay);
         }
 
+        // The wish dialog's answer, or the preview's own (-10005, its list position): the new wish state of that row.
+        if (requestCode == REQUEST_WISH && data != null || requestCode == REQUEST_PREVIEW && resultCode == -10005) {
+            CyroTixByOz stay = requestCode == REQUEST_WISH ? wishStay : previewStay;
+            int position = requestCode == REQUEST_WISH ? wishPosition : data.getIntExtra("position", -1);
+            stay.myWish = data.getBooleanExtra("wish", stay.myWish);
+            if (viewType == ViewType.MAP) {
+                getViewInterface().setMapItemSelected(position, stay.myWish);
+            } else {
+                getViewInterface().setItemWish(position, stay.myWish);
+            }
+        }
+
         if (resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
@@ -472,8 +489,14 @@ public class CyroTixListPresenter extends BasePresenter2<CyroTixListActivity, St
 
     @Override
     public void onWishClick(int position, CyroTixByOz stay) {
-        // Wishes are kept by the detail screen; this list only opens it.
-        openDetail(null, stay);
+        // The wish dialog adds the hotel, or removes a wished one; its answer sets the heart.
+        if (trySetDialogShowing()) {
+            return;
+        }
+
+        wishStay = stay;
+        wishPosition = position;
+        activity.startActivityForResult(WishDialogActivity.createIntent(activity, SearchCategory.OB_STAY, stay.getIndex(), !stay.myWish, "SolneRo_HotelList"), REQUEST_WISH);
     }
 
     @Override

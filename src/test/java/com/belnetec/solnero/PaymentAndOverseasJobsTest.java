@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -471,6 +472,57 @@ public class PaymentAndOverseasJobsTest {
         more.requestRectangleOnScreen(new Rect(0, 0, more.getWidth(), more.getHeight() * 4), true);
         TestApp.tap(more);
         assertTrue(shows(open(AmenityListActivity.class, nextStarted(hotel)), "WiFi"));
+    }
+
+    /** Job 27: a row's heart on the overseas list, and a row's preview's "add to wish list", wish the hotel and fill the row's heart. */
+    @Test
+    public void theOverseasListsHeartAndItsPreviewsWishFillTheRowsHeart() throws Exception {
+        // the heart of the list's row that shows a hotel's name, as drawn a frame later
+        java.util.function.BiFunction<Activity, String, android.widget.ImageView> heart = (screen, name) -> {
+            MyDailyJobsTest.waited(50);
+            View row = find(screen.getWindow().getDecorView(), name);
+            while (!(row instanceof OutboundItemView)) {
+                row = (View) row.getParent();
+            }
+            return row.findViewById(R.id.wishImageView);
+        };
+        Activity search = TestApp.searchFromHome();
+        SearchCyroTixFilterView form = overseasTab(search);
+        CyroTixListActivity list = searchFor(search, form, "도쿄");
+        assertTrue(shows(list, "Tokyo Bay Hotel"));
+        TestApp.tap(heart.apply(list, "Tokyo Bay Hotel"));
+        // the wish dialog adds it (the hotel's detail is not opened) and the heart fills on its answer
+        Intent toWish = nextStarted(list);
+        Activity wish = open(com.torvavel.solnero.screen.common.dialog.wish.WishDialogActivity.class, toWish);
+        assertNotNull(await(wish::isFinishing));
+        assertNull(shadowOf(list).getNextStartedActivity());
+        shadowOf(list).receiveResult(toWish, shadowOf(wish).getResultCode(), shadowOf(wish).getResultIntent());
+        assertTrue(TestApp.call(server, "test@example.com", "GET", "api/v4/wish/STAYS", null).contains("Tokyo Bay Hotel"));
+        assertEquals(R.drawable.vector_list_ic_heart_on, shadowOf(heart.apply(list, "Tokyo Bay Hotel").getDrawable()).getCreatedFromResId());
+        // back on the search, another city's hotel: a finger held on its row opens its preview, whose "add to wish list"
+        // fills that row's heart once it closes
+        list.onBackPressed();
+        shadowOf(search).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        CyroTixListActivity osaka = searchFor(search, form, "오사카");
+        assertTrue(shows(osaka, "Osaka Namba Inn"));
+        assertEquals(R.drawable.vector_list_ic_heart_off, shadowOf(heart.apply(osaka, "Osaka Namba Inn").getDrawable()).getCreatedFromResId());
+        MyDailyJobsTest.press(find(osaka.getWindow().getDecorView(), "Osaka Namba Inn"));
+        Intent toPreview = nextStarted(osaka);
+        CyroTixPreviewActivity preview = open(CyroTixPreviewActivity.class, toPreview);
+        TextView add = preview.findViewById(R.id.wishTextView);
+        assertNotNull(await(() -> add.getText().toString().equals(preview.getString(R.string.label_preview_add_wish))));
+        TestApp.tap(add);
+        Intent toPreviewWish = nextStarted(preview);
+        Activity previewWish = open(com.torvavel.solnero.screen.common.dialog.wish.WishDialogActivity.class, toPreviewWish);
+        assertNotNull(await(previewWish::isFinishing));
+        shadowOf(preview).receiveResult(toPreviewWish, shadowOf(previewWish).getResultCode(), shadowOf(previewWish).getResultIntent());
+        assertNotNull(await(() -> MyDailyJobsTest.waited(50) && preview.isFinishing()));
+        shadowOf(osaka).receiveResult(toPreview, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        assertNull("the list stays", shadowOf(osaka).getNextStartedActivity());
+        assertEquals(R.drawable.vector_list_ic_heart_on, shadowOf(heart.apply(osaka, "Osaka Namba Inn").getDrawable()).getCreatedFromResId());
+        // the other tests of the class take the hotels unwished
+        TestApp.call(server, "test@example.com", "DELETE", "api/v4/wish/OB_STAY/201", null);
+        TestApp.call(server, "test@example.com", "DELETE", "api/v4/wish/OB_STAY/202", null);
     }
 
     @Test
