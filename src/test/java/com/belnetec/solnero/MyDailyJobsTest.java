@@ -231,6 +231,16 @@ public class MyDailyJobsTest {
             for (int word : new int[]{R.string.label_restaurant_detail_cart_book, R.string.label_booking_detail_view_map, R.string.label_booking_detail_more_information}) {
                 assertTrue(shown.toString(), shown.contains(preview.getString(word)));
             }
+            // the photo shows its placeholder at a real size, and every line of the preview is within the window
+            com.facebook.drawee.view.SimpleDraweeView photo = preview.findViewById(R.id.simpleDraweeView01);
+            assertTrue("photo " + photo.getHeight() + " high", photo.isShown() && photo.getHierarchy().hasPlaceholderImage()
+                    && photo.getHeight() >= 24 * preview.getResources().getDisplayMetrics().density);
+            int foot = preview.getWindow().getDecorView().getHeight();
+            for (int line : new int[]{R.id.simpleDraweeView01, R.id.nameTextView, R.id.priceTextView, R.id.bookingTextView, R.id.mapTextView, R.id.moreInformationLayout, R.id.closeView}) {
+                View view = preview.findViewById(line);
+                assertTrue(preview.getResources().getResourceEntryName(line) + " at " + AppStartTest.topOf(view) + "+" + view.getHeight() + ", window " + foot,
+                        view.isShown() && view.getHeight() > 0 && AppStartTest.topOf(view) >= 0 && AppStartTest.topOf(view) + view.getHeight() <= foot);
+            }
             tap(preview.findViewById(button));
             assertNotNull(await(() -> waited(50) && preview.isFinishing()));
             assertEquals(button == R.id.closeView ? Activity.RESULT_CANCELED : Activity.RESULT_OK, shadowOf(preview).getResultCode());
