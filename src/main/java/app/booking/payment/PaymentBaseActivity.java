@@ -430,7 +430,8 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
     @Override
     public int getPointBalance()
     {
-        return userSimpleInformation == null ? 0 : userSimpleInformation.getPointAmount();
+        // no more than what is left to pay after the coupon, as the page takes the points off the price with no floor
+        return userSimpleInformation == null ? 0 : Math.min(userSimpleInformation.getPointAmount(), Math.max(paymentIntent.getRoomPrice() - (selectedCoupon == null ? 0 : selectedCoupon.getAmount()), 0));
     }
 
     @Override
@@ -560,7 +561,7 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
     @Override
     public void onPointUseClicked()
     {
-        onPointUsed(getPointBalance());
+        getViewInterface().setCount(getPointBalance());
     }
 
     @Override

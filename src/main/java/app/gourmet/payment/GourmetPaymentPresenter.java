@@ -442,7 +442,8 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
     @Override
     public int getUsePoint()
     {
-        return userSimpleInformation == null ? 0 : userSimpleInformation.getPointAmount();
+        // no more than what is left to pay after the coupon, as the page takes the points off the price with no floor
+        return userSimpleInformation == null ? 0 : Math.min(userSimpleInformation.getPointAmount(), Math.max(cart.getTotalPrice() - (selectedCoupon == null ? 0 : selectedCoupon.getAmount()), 0));
     }
 
     @Override

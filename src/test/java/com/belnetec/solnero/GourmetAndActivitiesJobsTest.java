@@ -219,6 +219,41 @@ public class GourmetAndActivitiesJobsTest {
         assertTrue(booking, booking.contains("\"name\":\"김방문\"") && booking.contains("\"phone\":\"010-7777-8888\"") && booking.contains("\"email\":\"visitor@example.org\""));
     }
 
+    @Test
+    public void pointsAboveARestaurantsPriceTakeThePriceAndNoMore() throws Exception {
+        SolneRo.setting8Value = server.tokenFor("test@example.com");
+        // the member given points above the menu's price, as a points event does
+        server.givePoints("test@example.com", 500000);
+        Activity detail = sushiDetail();
+        order(detail, "런치 오마카세", 1);
+        Activity pay = booking(detail);
+        android.widget.TextView total = pay.findViewById(R.id.tvPayment);
+        int price = Integer.parseInt(total.getText().toString().replace(",", ""));
+        String priceText = new java.text.DecimalFormat("###,###").format(price);
+        // the points held shown, the card chosen and the terms agreed to
+        assertNotNull(TestApp.await(() -> ((android.widget.TextView) pay.findViewById(R.id.tvPointsHeld)).getText().toString().matches("[1-9][\\d,]{6,}P")));
+        TestApp.click(pay.getWindow().getDecorView(), "신용카드");
+        TestApp.tap(pay.findViewById(R.id.agreeThirdPartyTermsCheckBox));
+        // all used by their button, or more typed than the price: the field and the total to pay take the price, not below it
+        android.widget.EditText points = pay.findViewById(R.id.etPointToUse);
+        TestApp.tap(pay.findViewById(R.id.tvFullUse));
+        assertEquals(priceText, points.getText().toString());
+        assertEquals("0", total.getText().toString());
+        TestApp.tap(points);
+        points.setText("500000");
+        assertEquals(priceText, points.getText().toString());
+        assertEquals("0", total.getText().toString());
+        TestApp.tap(pay.findViewById(R.id.doPaymentView));
+        TestApp.tap(TestApp.inDialog(R.id.confirmTextView));
+        Intent page = nextStarted(pay);
+        // the booking is sent with the price's points (the stand-in would keep no more of them than the price), nothing to pay
+        assertEquals(price, ((app.gourmet.payment.GourmetPaymentPresenter) ((GourmetPaymentActivity) pay).getPresenter()).usePoint);
+        String voucher = TestApp.call(server, "test@example.com", "GET", "api/v2/payment/voucher?sessionKey=" + page.getStringExtra("aggregationId"), null);
+        assertTrue(voucher, voucher.contains("\"pointAmount\":" + price + ",") && voucher.contains("\"depositWaitingAmount\":0,"));
+        // the points above the price, left to the member, taken back: the other tests count the member's own points
+        server.givePoints("test@example.com", price - 500000);
+    }
+
     /** A tap on a guest form's phone opens the phone entry, where the number is typed and confirmed; its answer goes back to the page. */
     static void enterPhone(Activity pay, com.torvavel.solnero.view.DailyBookingGuestInformationsView form, String number) throws InterruptedException {
         TestApp.tap(form.informationViews.get(com.torvavel.solnero.view.DailyBookingGuestInformationsView.InformationType.MOBILE));

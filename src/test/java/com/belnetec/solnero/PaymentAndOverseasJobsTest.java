@@ -327,10 +327,10 @@ public class PaymentAndOverseasJobsTest {
         assertEquals(cheap.getString(R.string.label_booking_select_coupon), ((TextView) cheap.findViewById(R.id.tvSelectedCoupon)).getText().toString());
         assertEquals("30,000", ((TextView) cheap.findViewById(R.id.tvPayment)).getText().toString());
         assertNotNull(payByPhone(cheap, true).getStringExtra("aggregationId"));
-        // points that cover the whole room (30,000 given, as a points event does, and all spent here): the page names the
-        // means FREE, and the booking and its payment page are sent FREE, not the bank transfer picked before; its receipt
-        // reads 무료, and once paid it is done (no account to pay into)
-        server.givePoints("test@example.com", 30000);
+        // points above the whole room (33,000 given, as a points event does; the room's 30,000 of them spent here): the page
+        // names the means FREE, and the booking and its payment page are sent FREE, not the bank transfer picked before; its
+        // receipt reads 무료, and once paid it is done (no account to pay into)
+        server.givePoints("test@example.com", 33000);
         Activity again = open(com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity.class,
                 TestApp.link("v=sd&i=102&d=" + StayDetailJobTest.monday().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "&n=1"));
         assertTrue(shows(again, "도미토리"));
@@ -339,9 +339,15 @@ public class PaymentAndOverseasJobsTest {
         click(free.getWindow().getDecorView(), "가상계좌");
         assertNotNull(await(() -> ((app.booking.payment.PaymentBaseActivity) free.getPresenter()).paymentItem));
         assertTrue(row(free, "가상계좌").isSelected());
+        // all used by their button, or more typed than the room's price: the field and the total to pay take the price, not
+        // below it
         EditText points = free.findViewById(R.id.etPointToUse);
+        TestApp.tap(free.findViewById(R.id.tvFullUse));
+        assertEquals("30,000", points.getText().toString());
+        assertEquals("0", ((TextView) free.findViewById(R.id.tvPayment)).getText().toString());
         TestApp.tap(points);
-        points.setText("30000");
+        points.setText("33000");
+        assertEquals("30,000", points.getText().toString());
         assertEquals("0", ((TextView) free.findViewById(R.id.tvPayment)).getText().toString());
         assertTrue(free.findViewById(R.id.freePaymentView).isShown());
         // where the means were, the free row reads its word
@@ -351,11 +357,15 @@ public class PaymentAndOverseasJobsTest {
         TestApp.tap(TestApp.inDialog(R.id.confirmTextView));
         Intent page = nextStarted(free);
         assertEquals("FREE", page.getStringExtra("paymentType"));
+        // the booking is sent with the price's points (the stand-in would keep no more of them than the price)
+        assertEquals(30000, ((app.booking.payment.PaymentBaseActivity) free.getPresenter()).usePoint);
         String key = page.getStringExtra("aggregationId");
         assertTrue(server.markPaid(key));
         String receipt = TestApp.call(server, "test@example.com", "GET", "api/v2/receipt/" + key, null);
         assertTrue(receipt, receipt.contains("\"point_amount\":30000,") && receipt.contains("\"payment_name\":\"무료\""));
         assertTrue(texts(gatewayAnswers(free, page).getWindow().getDecorView()).contains(free.getString(R.string.message_completed_payment_default)));
+        // the 3,000 above the price, left to the member, taken back: the other tests count the member's own points
+        server.givePoints("test@example.com", -3000);
     }
 
     /** The search screen from Home, switched to its overseas tab by a tap on the tab's title; its form. */
@@ -517,21 +527,27 @@ public class PaymentAndOverseasJobsTest {
         click(thanks.getWindow().getDecorView(), thanks.getString(R.string.label_completed_payment_view_booking));
         Intent booking = nextStarted(open(com.torvavel.solnero.screen.deeplink.DeepLinkActivity.class, nextStarted(thanks)));
         assertEquals(com.torvavel.solnero.screen.booking.detail.stay.outbound.CyroTixBookingDetailActivity.class.getName(), booking.getComponent().getClassName());
-        // the room again, the member given points for its whole price (the coupon went with the first): typed in, nothing is
+        // the room again, the member given points above its whole price (the coupon went with the first): used, nothing is
         // left to pay, so the payment page and the booking go as FREE, not as easy pay chosen before, and its receipt reads 무료
         CyroTixDetailActivity again = linkedHotel();
         TestApp.tap(again.findViewById(R.id.bookingTextView));
         Intent toFree = nextStarted(again);
         int price = toFree.getIntExtra("price", 0);
-        server.givePoints("test@example.com", price);
+        server.givePoints("test@example.com", price + 3000);
         CyroTixPaymentActivity free = open(CyroTixPaymentActivity.class, toFree);
         app.stay.outbound.payment.PaymentPresenter freePresenter = (app.stay.outbound.payment.PaymentPresenter) free.getPresenter();
         assertNotNull(await(() -> freePresenter.userInfo != null && freePresenter.selectedCard != null ? true : null));
         PaymentTypeItemView easyPay = row(free, "간편결제");
         assertTrue(easyPay.isSelected());
+        // the points, 3,000 above the price, all used by their button or typed: the field and the total to pay take the price,
+        // not below it
         EditText points = free.findViewById(R.id.etPointToUse);
+        TestApp.tap(free.findViewById(R.id.tvFullUse));
+        assertEquals(new java.text.DecimalFormat("###,###").format(price), points.getText().toString());
+        assertEquals("0", ((TextView) free.findViewById(R.id.tvPayment)).getText().toString());
         TestApp.tap(points);
-        points.setText(String.valueOf(price));
+        points.setText(String.valueOf(price + 3000));
+        assertEquals(new java.text.DecimalFormat("###,###").format(price), points.getText().toString());
         assertEquals("0", ((TextView) free.findViewById(R.id.tvPayment)).getText().toString());
         // at 0원 the list shows its free row in place of the means: easy pay no longer shows chosen
         assertTrue(free.findViewById(R.id.freePaymentView).isShown());
@@ -541,9 +557,13 @@ public class PaymentAndOverseasJobsTest {
         TestApp.tap(free.findViewById(R.id.doPaymentView));
         TestApp.tap(TestApp.inDialog(R.id.confirmTextView));
         assertEquals("FREE", nextStarted(free).getStringExtra("paymentType"));
+        // the booking is sent with the price's points (the stand-in would keep no more of them than the price)
+        assertEquals(price, freePresenter.pointToUse);
         String freeBooking = lastOverseasBooking();
         assertTrue(freeBooking, freeBooking.contains("\"paymentAmount\":0,") && freeBooking.contains("\"pointAmount\":" + price + ",")
                 && freeBooking.contains("\"paymentType\":\"FREE\"") && freeBooking.contains("\"paymentTypeName\":\"무료\""));
+        // the 3,000 above the price, left to the member, taken back: the other tests count the member's own points
+        server.givePoints("test@example.com", -3000);
     }
 
     @Test

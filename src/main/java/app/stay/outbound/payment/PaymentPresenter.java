@@ -522,7 +522,8 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
     @Override
     public int getPointToUse()
     {
-        return userInfo == null ? 0 : userInfo.getPointAmount();
+        // no more than what is left to pay after the coupon, as the page takes the points off the price with no floor
+        return userInfo == null ? 0 : Math.min(userInfo.getPointAmount(), Math.max(price - (selectedCoupon == null ? 0 : selectedCoupon.getAmount()), 0));
     }
 
     @Override
