@@ -76,6 +76,6 @@ public abstract class PhotoCardBinding extends ViewDataBinding {
         this.firstCard = firstLayout;
         this.secondCard = secondLayout;
         this.thirdCard = thirdLayout;
-        this.wishIcon = eighthText;
+        this.wishIcon = ninthText;
     }
 }

@@ -188,7 +188,7 @@ public class PreviewViewImpl extends DialogPresenter<PreviewViewImpl.PreviewActi
 
         // The wish icon grows from 0.7 to 1 over 200 ms.
         final ObjectAnimator pulseAnimator = ObjectAnimator.ofPropertyValuesHolder(
-                ((PhotoCardBinding) binding).wishTextView,
+                ((PhotoCardBinding) binding).wishIcon,
                 PropertyValuesHolder.ofFloat("scaleX", 0.7f, 1f),
                 PropertyValuesHolder.ofFloat("scaleY", 0.7f, 1f));
 
@@ -203,8 +203,8 @@ public class PreviewViewImpl extends DialogPresenter<PreviewViewImpl.PreviewActi
             public void onAnimationEnd(Animator animation) {
                 // Resets the scale to exactly 1 so the icon never stays partly shrunk.
                 pulseAnimator.removeAllListeners();
-                ((PhotoCardBinding) PreviewViewImpl.this.binding).wishTextView.setScaleX(1f);
-                ((PhotoCardBinding) PreviewViewImpl.this.binding).wishTextView.setScaleY(1f);
+                ((PhotoCardBinding) PreviewViewImpl.this.binding).wishIcon.setScaleX(1f);
+                ((PhotoCardBinding) PreviewViewImpl.this.binding).wishIcon.setScaleY(1f);
             }
 
             @Override
@@ -273,11 +273,11 @@ public class PreviewViewImpl extends DialogPresenter<PreviewViewImpl.PreviewActi
         final AnimatorSet wishOutAnimSet = new AnimatorSet();
 
         final ObjectAnimator pulseAnimator = ObjectAnimator.ofPropertyValuesHolder(
-                ((PhotoCardBinding) binding).wishTextView,
+                ((PhotoCardBinding) binding).wishIcon,
                 PropertyValuesHolder.ofFloat("scaleX", 1.0f, 0.7f),
                 PropertyValuesHolder.ofFloat("scaleY", 1.0f, 0.7f));
 
-        final ObjectAnimator scaleX = ObjectAnimator.ofFloat(((PhotoCardBinding) this.binding).wishTextView, "alpha", 1f, 0f);
+        final ObjectAnimator scaleX = ObjectAnimator.ofFloat(((PhotoCardBinding) this.binding).wishIcon, "alpha", 1f, 0f);
         wishOutAnimSet.playTogether(pulseAnimator, scaleX);
         wishOutAnimSet.setDuration(200);
         wishOutAnimSet.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -289,8 +289,8 @@ public class PreviewViewImpl extends DialogPresenter<PreviewViewImpl.PreviewActi
             @Override
             public void onAnimationEnd(Animator animation) {
                 wishOutAnimSet.removeAllListeners();
-                ((PhotoCardBinding) PreviewViewImpl.this.binding).wishTextView.setScaleX(0.7f);
-                ((PhotoCardBinding) PreviewViewImpl.this.binding).wishTextView.setScaleY(0.7f);
+                ((PhotoCardBinding) PreviewViewImpl.this.binding).wishIcon.setScaleX(0.7f);
+                ((PhotoCardBinding) PreviewViewImpl.this.binding).wishIcon.setScaleY(0.7f);
                 ((PreviewActions) PreviewViewImpl.this.presenter).onFinish();
             }
 
