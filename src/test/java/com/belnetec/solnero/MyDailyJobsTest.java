@@ -241,6 +241,9 @@ public class MyDailyJobsTest {
                 assertTrue(preview.getResources().getResourceEntryName(line) + " at " + AppStartTest.topOf(view) + "+" + view.getHeight() + ", window " + foot,
                         view.isShown() && view.getHeight() > 0 && AppStartTest.topOf(view) >= 0 && AppStartTest.topOf(view) + view.getHeight() <= foot);
             }
+            // and none of them lies under the foot's row of wish, share, map and close
+            View more = preview.findViewById(R.id.moreInformationLayout);
+            assertTrue("more information under wish", AppStartTest.topOf(more) + more.getHeight() <= AppStartTest.topOf(preview.findViewById(R.id.wishTextView)));
             tap(preview.findViewById(button));
             assertNotNull(await(() -> waited(50) && preview.isFinishing()));
             assertEquals(button == R.id.closeView ? Activity.RESULT_CANCELED : Activity.RESULT_OK, shadowOf(preview).getResultCode());
