@@ -314,7 +314,7 @@ public class AppStartTest {
         return at[1];
     }
 
-    private static int bottomOf(View view) {
+    static int bottomOf(View view) {
         return topOf(view) + view.getHeight();
     }
 }

@@ -557,10 +557,10 @@ public class GourmetAndActivitiesJobsTest {
         assertEquals(302, nextStarted(list).getIntExtra("restaurantIndex", -1));
     }
 
-    /** The heart of the restaurant list's row of that name. */
+    /** The heart of the list's row of that name: the first view around the name that holds one. */
     static android.widget.ImageView heart(Activity list, String name) {
         View row = find(list.getWindow().getDecorView(), name);
-        while (!(row instanceof app.booking.view.GourmetWishItemView)) {
+        while (row.findViewById(R.id.wishImageView) == null) {
             row = (View) row.getParent();
         }
         return row.findViewById(R.id.wishImageView);

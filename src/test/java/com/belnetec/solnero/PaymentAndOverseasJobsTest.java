@@ -457,11 +457,6 @@ public class PaymentAndOverseasJobsTest {
         // the preview's controls, each on a preview of its own (each closes it) that a finger held on the row opens: close
         // closes it, share goes to KakaoTalk (not on this host, so the app says so), map opens the hotel's place on a map,
         // and a tap on the card the hotel's detail
-        java.util.function.ToIntFunction<View> foot = v -> {
-            int[] at = new int[2];
-            v.getLocationInWindow(at);
-            return at[1] + v.getHeight();
-        };
         for (int id : new int[]{R.id.closeImageView, R.id.shareKakaoTextView, R.id.mapTextView, R.id.popupLayout}) {
             MyDailyJobsTest.press(find(list.getWindow().getDecorView(), "Tokyo Bay Hotel"));
             Intent toPreview = nextStarted(list);
@@ -470,9 +465,9 @@ public class PaymentAndOverseasJobsTest {
             // the hotel's name heads the card above its photos; its room count and price per night lie within the window
             View decor = shown.getWindow().getDecorView();
             View photo = shown.findViewById(R.id.simpleDraweeView01);
-            assertTrue(foot.applyAsInt(find(decor, "Tokyo Bay Hotel")) <= foot.applyAsInt(photo) - photo.getHeight()
-                    && foot.applyAsInt(find(decor, shown.getString(R.string.label_detail_stay_product_count, 2))) <= decor.getHeight()
-                    && foot.applyAsInt(find(decor, "224,000")) <= decor.getHeight() && shows(shown, shown.getString(R.string.label_stay_outbound_detail_price_per_night)));
+            assertTrue(AppStartTest.bottomOf(find(decor, "Tokyo Bay Hotel")) <= AppStartTest.topOf(photo)
+                    && AppStartTest.bottomOf(find(decor, shown.getString(R.string.label_detail_stay_product_count, 2))) <= decor.getHeight()
+                    && AppStartTest.bottomOf(find(decor, "224,000")) <= decor.getHeight() && shows(shown, shown.getString(R.string.label_stay_outbound_detail_price_per_night)));
             // map reads its word; the card is tapped at its photos
             TestApp.tap(id == R.id.mapTextView ? find(decor, shown.getString(R.string.label_booking_detail_view_map)) : id == R.id.popupLayout ? photo : shown.findViewById(id));
             assertNotNull(await(() -> MyDailyJobsTest.waited(50) && shown.isFinishing()));
@@ -507,14 +502,8 @@ public class PaymentAndOverseasJobsTest {
     @Test
     public void theOverseasListsHeartAndItsPreviewsWishFillTheRowsHeart() throws Exception {
         // the heart of the list's row that shows a hotel's name, as drawn a frame later
-        java.util.function.BiFunction<Activity, String, android.widget.ImageView> heart = (screen, name) -> {
-            MyDailyJobsTest.waited(50);
-            View row = find(screen.getWindow().getDecorView(), name);
-            while (!(row instanceof OutboundItemView)) {
-                row = (View) row.getParent();
-            }
-            return row.findViewById(R.id.wishImageView);
-        };
+        java.util.function.BiFunction<Activity, String, android.widget.ImageView> heart = (screen, name) ->
+                MyDailyJobsTest.waited(50) ? GourmetAndActivitiesJobsTest.heart(screen, name) : null;
         Activity search = TestApp.searchFromHome();
         SearchCyroTixFilterView form = overseasTab(search);
         CyroTixListActivity list = searchFor(search, form, "도쿄");
