@@ -289,6 +289,7 @@ final class StubStore {
         a.notes.put("이용 방법", List.of("프런트에서 예약자 이름과 휴대폰 번호를 알려 주세요.", "수건과 운동복은 무료로 드립니다."));
 
         coupons.add(new Coupon("CPN-STAY-10000", "WELCOME10", "스테이 1만원 할인", 10000, 50000, "2099-12-31", "HOTEL", "OVERSEAS"));
+        coupons.add(new Coupon("CPN-STAY-20000", "STAY20", "스테이 2만원 할인", 20000, 50000, "2099-12-31", "HOTEL"));
         coupons.add(new Coupon("CPN-GOURMET-5000", "GOURMET5", "레스토랑 5천원 할인", 5000, 30000, "2099-12-31", "GOURMET"));
         coupons.add(new Coupon("CPN-ACT-3000", "FUN3000", "액티비티 3천원 할인", 3000, 20000, "2099-12-31", "ACTIVITY"));
         coupons.add(new Coupon("CPN-OLD-1000", "OLD1000", "지난 쿠폰", 1000, 0, "2020-01-01", "HOTEL"));

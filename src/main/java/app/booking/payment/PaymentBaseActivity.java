@@ -256,6 +256,13 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
     public static void selectCoupon(PaymentBaseActivity presenter, CouponV2 coupon)
     {
         presenter.selectedCoupon = coupon;
+        if (coupon != null)
+        {
+            presenter.applyCouponInfo(coupon, false, false, presenter.couponList == null ? 1 : presenter.couponList.size());
+        }
+        // points put in before the coupon: no more than is left to pay after it
+        presenter.usePoint = Math.min(presenter.usePoint, presenter.getPointBalance());
+        presenter.getViewInterface().setCount(presenter.usePoint);
         presenter.updatePaymentViews();
     }
 

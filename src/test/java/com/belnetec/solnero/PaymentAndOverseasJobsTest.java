@@ -304,20 +304,35 @@ public class PaymentAndOverseasJobsTest {
         HttpURLConnection c = (HttpURLConnection) new URL(server.goodnightUrl() + "api/v3/coupons/download?couponKey=CPN-STAY-10000").openConnection();
         c.setRequestProperty("Authorization", SolneRo.setting8Value);
         assertEquals(200, c.getResponseCode());
-        StayPaymentActivity pay = stayPayment();
+        // points enough for the room less its coupon (200,000 less 10,000)
+        server.givePoints("test@example.com", 190000);
+        // a week after the other tests' stays: the room booked below takes none of theirs
+        StayPaymentActivity pay = StayRoomJobTest.book(StayDetailJobTest.detail(101, StayDetailJobTest.monday().plusWeeks(1), 2), "스탠다드 더블");
+        ready(pay);
         // the coupon row counts the member's coupon for the room
         assertNotNull(await(() -> "1".equals(((TextView) pay.findViewById(R.id.tvCouponCount)).getText().toString())));
-        TestApp.tap(pay.findViewById(R.id.clSelectedCoupon));
-        Intent choose = nextStarted(pay);
-        SelectCouponActivity popup = open(SelectCouponActivity.class, choose);
-        // the popup's panel slides in
-        assertTrue(TestApp.showsInTime(popup, "스테이 1만원 할인"));
-        click(popup.getWindow().getDecorView(), "스테이 1만원 할인");
-        assertEquals(Activity.RESULT_OK, shadowOf(popup).getResultCode());
-        shadowOf(pay).receiveResult(choose, Activity.RESULT_OK, shadowOf(popup).getResultIntent());
+        chooseCoupon(pay, "스테이 1만원 할인");
         // in the price block's coupon row, under its label
         assertNotNull(await(() -> texts(pay.findViewById(R.id.clCoupon)).equals(
                 List.of(pay.getString(R.string.label_booking_coupon_discount), "-" + CommonUtils.formatCurrency(pay, 10000, false)))));
+        // a second coupon of the member's, of a higher amount, chosen after all points were used: the points fall to what
+        // is left to pay after it, nothing is left to pay, the coupon row names it, and the booking holds those points
+        TestApp.call(server, "test@example.com", "GET", "api/v3/coupons/download?couponKey=CPN-STAY-20000", null);
+        EditText held = pay.findViewById(R.id.etPointToUse);
+        TestApp.tap(pay.findViewById(R.id.tvFullUse));
+        assertEquals("190,000", held.getText().toString());
+        chooseCoupon(pay, "스테이 2만원 할인");
+        assertEquals("180,000", held.getText().toString());
+        assertEquals("0", ((TextView) pay.findViewById(R.id.tvPayment)).getText().toString());
+        assertEquals("스테이 2만원 할인", ((TextView) pay.findViewById(R.id.tvSelectedCoupon)).getText().toString());
+        TestApp.tap(pay.findViewById(R.id.doPaymentView));
+        TestApp.tap(TestApp.inDialog(R.id.confirmTextView));
+        Intent booked = nextStarted(pay);
+        // the booking is sent with those points (the stand-in would keep no more of them than is left to pay)
+        assertEquals(180000, ((app.booking.payment.PaymentBaseActivity) pay.getPresenter()).usePoint);
+        // paid, and the 10,000 points left to the member taken back: the other tests count the member's own points
+        assertTrue(server.markPaid(booked.getStringExtra("aggregationId")));
+        server.givePoints("test@example.com", -10000);
         // a room under the coupon's minimum (30,000 of 50,000): the coupon is counted but not applied, and the room is booked
         Activity hostel = open(com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity.class,
                 TestApp.link("v=sd&i=102&d=" + StayDetailJobTest.monday().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "&n=1"));
@@ -367,6 +382,18 @@ public class PaymentAndOverseasJobsTest {
         assertTrue(texts(gatewayAnswers(free, page).getWindow().getDecorView()).contains(free.getString(R.string.message_completed_payment_default)));
         // the 3,000 above the price, left to the member, taken back: the other tests count the member's own points
         server.givePoints("test@example.com", -3000);
+    }
+
+    /** The page's coupon row tapped, then the coupon of that title tapped in the list it opens; its answer back on the page. */
+    static void chooseCoupon(StayPaymentActivity pay, String title) throws InterruptedException {
+        TestApp.tap(pay.findViewById(R.id.clSelectedCoupon));
+        Intent choose = nextStarted(pay);
+        SelectCouponActivity popup = open(SelectCouponActivity.class, choose);
+        // the popup's panel slides in
+        assertTrue(TestApp.showsInTime(popup, title));
+        click(popup.getWindow().getDecorView(), title);
+        assertEquals(Activity.RESULT_OK, shadowOf(popup).getResultCode());
+        shadowOf(pay).receiveResult(choose, Activity.RESULT_OK, shadowOf(popup).getResultIntent());
     }
 
     /** The search screen from Home, switched to its overseas tab by a tap on the tab's title; its form. */
