@@ -226,6 +226,9 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
     public static void applyCoupon(GourmetPaymentPresenter presenter, CouponV2 coupon)
     {
         presenter.selectedCoupon = coupon;
+        // the points entered before are no more than what the coupon leaves to pay, shown in the field as "use all" does
+        presenter.usePoint = Math.min(presenter.usePoint, presenter.getUsePoint());
+        presenter.getViewInterface().showTitleRes(presenter.usePoint);
         presenter.refreshPaymentView();
         presenter.updatePaymentState();
     }

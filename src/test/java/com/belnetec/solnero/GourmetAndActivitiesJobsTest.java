@@ -243,15 +243,27 @@ public class GourmetAndActivitiesJobsTest {
         points.setText("500000");
         assertEquals(priceText, points.getText().toString());
         assertEquals("0", total.getText().toString());
+        // a coupon the member then gets, chosen in the coupon row's list: the field and the total give way to it, not below 0
+        TestApp.call(server, "test@example.com", "GET", "api/v3/coupons/download?couponKey=CPN-GOURMET-5000", null);
+        // the page's scroll to the typed field settles first, as a finger waits for it
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        TestApp.tap(pay.findViewById(R.id.clSelectedCoupon));
+        Intent choose = nextStarted(pay);
+        Activity coupons = TestApp.open(com.torvavel.solnero.screen.common.coupon.payment.SelectCouponActivity.class, choose);
+        TestApp.click(coupons.getWindow().getDecorView(), "레스토랑 5천원 할인");
+        shadowOf(pay).receiveResult(choose, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        int left = price - 5000;
+        assertEquals(new java.text.DecimalFormat("###,###").format(left), points.getText().toString());
+        assertEquals("0", total.getText().toString());
         TestApp.tap(pay.findViewById(R.id.doPaymentView));
         TestApp.tap(TestApp.inDialog(R.id.confirmTextView));
         Intent page = nextStarted(pay);
-        // the booking is sent with the price's points (the stand-in would keep no more of them than the price), nothing to pay
-        assertEquals(price, ((app.gourmet.payment.GourmetPaymentPresenter) ((GourmetPaymentActivity) pay).getPresenter()).usePoint);
+        // the booking is sent with the points left to pay after the coupon (the stand-in would keep no more of them), nothing to pay
+        assertEquals(left, ((app.gourmet.payment.GourmetPaymentPresenter) ((GourmetPaymentActivity) pay).getPresenter()).usePoint);
         String voucher = TestApp.call(server, "test@example.com", "GET", "api/v2/payment/voucher?sessionKey=" + page.getStringExtra("aggregationId"), null);
-        assertTrue(voucher, voucher.contains("\"pointAmount\":" + price + ",") && voucher.contains("\"depositWaitingAmount\":0,"));
-        // the points above the price, left to the member, taken back: the other tests count the member's own points
-        server.givePoints("test@example.com", price - 500000);
+        assertTrue(voucher, voucher.contains("\"pointAmount\":" + left + ",") && voucher.contains("\"depositWaitingAmount\":0,"));
+        // the points above those, left to the member, taken back: the other tests count the member's own points
+        server.givePoints("test@example.com", left - 500000);
     }
 
     /** A tap on a guest form's phone opens the phone entry, where the number is typed and confirmed; its answer goes back to the page. */
