@@ -292,6 +292,8 @@ final class StubStore {
         coupons.add(new Coupon("CPN-GOURMET-5000", "GOURMET5", "레스토랑 5천원 할인", 5000, 30000, "2099-12-31", "GOURMET"));
         coupons.add(new Coupon("CPN-ACT-3000", "FUN3000", "액티비티 3천원 할인", 3000, 20000, "2099-12-31", "ACTIVITY"));
         coupons.add(new Coupon("CPN-OLD-1000", "OLD1000", "지난 쿠폰", 1000, 0, "2020-01-01", "HOTEL"));
+        coupons.add(new Coupon("CPN-OB-5000", "TOKYO5", "해외 호텔 5천원 할인", 5000, 50000, "2099-12-31", "OVERSEAS"));
+        coupons.add(new Coupon("CPN-OB-7000", "TOKYO7", "해외 호텔 7천원 할인", 7000, 50000, "2099-12-31", "OVERSEAS"));
 
         User u = new User(nextUser++, "test@example.com", "password1", "테스트", "01012345678");
         u.birthday = "1990-01-01";

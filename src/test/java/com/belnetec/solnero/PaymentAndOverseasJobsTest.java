@@ -624,6 +624,24 @@ public class PaymentAndOverseasJobsTest {
                 && freeBooking.contains("\"paymentType\":\"FREE\"") && freeBooking.contains("\"paymentTypeName\":\"무료\""));
         // the 3,000 above the price, left to the member, taken back: the other tests count the member's own points
         server.givePoints("test@example.com", -3000);
+        // two more coupons for overseas stays, the page applying the first: a tap on the coupon row opens the member's coupons
+        // for the hotel, and the other one chosen there shows in the row and comes off the total
+        TestApp.call(server, "test@example.com", "GET", "api/v3/coupons/download?couponKey=CPN-OB-5000", null);
+        TestApp.call(server, "test@example.com", "GET", "api/v3/coupons/download?couponKey=CPN-OB-7000", null);
+        CyroTixDetailActivity third = linkedHotel();
+        TestApp.tap(third.findViewById(R.id.bookingTextView));
+        CyroTixPaymentActivity coupons = open(CyroTixPaymentActivity.class, nextStarted(third));
+        assertNotNull(await(() -> "2".equals(((TextView) coupons.findViewById(R.id.tvCouponCount)).getText().toString())));
+        assertTrue(shows(coupons, "해외 호텔 5천원 할인"));
+        TestApp.tap(coupons.findViewById(R.id.clSelectedCoupon));
+        Intent choose = nextStarted(coupons);
+        SelectCouponActivity popup = open(SelectCouponActivity.class, choose);
+        assertTrue(TestApp.showsInTime(popup, "해외 호텔 7천원 할인"));
+        click(popup.getWindow().getDecorView(), "해외 호텔 7천원 할인");
+        shadowOf(coupons).receiveResult(choose, shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
+        assertEquals(List.of("해외 호텔 7천원 할인", "-7,000원"), texts(coupons.findViewById(R.id.clSelectedCoupon)));
+        assertEquals("2", ((TextView) coupons.findViewById(R.id.tvCouponCount)).getText().toString());
+        assertEquals(new java.text.DecimalFormat("###,###").format(price - 7000), ((TextView) coupons.findViewById(R.id.tvPayment)).getText().toString());
     }
 
     @Test

@@ -40,6 +40,8 @@ public class CardListConsumer implements Consumer {
             }
 
             presenter.setCoupon(card, false, true, coupons.size());
+            // the page's coupons, which the coupon row counts again for a coupon the user chooses (selectCoupon)
+            presenter.pendingSelection = coupons;
 
             PaymentPresenter.updateCouponSelection(presenter, card);
         }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.torvavel.base.exception.BaseException;
+import com.torvavel.solnero.screen.common.coupon.payment.SelectCouponActivity;
 import com.torvavel.solnero.screen.common.web.payment.PaymentWebActivity;
 import com.torvavel.solnero.screen.home.stay.outbound.payment.CyroTixPaymentActivity;
 import com.torvavel.solnero.screen.home.stay.outbound.thankyou.CyroTixThankYouActivity;
@@ -20,6 +21,7 @@ import app.data.mapper.RecentListMapper;
 import app.data.mapper.UnwrapResultMapper;
 import app.data.mapper.UserRemoteRepository;
 import app.location2.DateUtils;
+import app.location2.SearchCategory;
 import app.model.BillingCard;
 import app.model.CouponV2;
 import app.model.DateRange;
@@ -91,6 +93,8 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
 
     /** The payment page (PaymentWebActivity), whose answer comes back in onActivityResult. */
     public static final int REQUEST_CODE_PAYMENT_WEB = 10006;
+    /** The coupon choice (SelectCouponActivity), whose chosen coupon comes back in onActivityResult. */
+    public static final int REQUEST_CODE_COUPON = 10008;
 
     public PaymentTracking paymentTracking;
     public float touchDownX;
@@ -206,6 +210,9 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
         if (requestCode == REQUEST_CODE_PAYMENT_WEB && aggregationId != null)
         {
             checkPayment(this);
+        } else if (requestCode == REQUEST_CODE_COUPON && resultCode == Activity.RESULT_OK && data != null)
+        {
+            selectCoupon(pendingSelection, (CouponV2) data.getParcelableExtra("selectedCoupon"), false);
         }
     }
 
@@ -259,6 +266,8 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
     public void selectCoupon(List<CouponV2> coupons, CouponV2 coupon, boolean showToast)
     {
         pendingSelection = coupons;
+        // the coupon row names the chosen coupon and counts the page's coupons
+        setCoupon(coupon, showToast, false, coupons == null ? 1 : coupons.size());
         updateCouponSelection(this, coupon);
     }
 
@@ -460,6 +469,9 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
     @Override
     public void onCouponClick()
     {
+        // the member's coupons for this hotel as an overseas stay; the chosen one comes back in onActivityResult
+        activity.startActivityForResult(SelectCouponActivity.createStayIntent(activity, index, roomIndex, checkInDate,
+            DateUtils.getDayDiff(checkOutDate, checkInDate), price, selectedCoupon, SearchCategory.OB_STAY), REQUEST_CODE_COUPON);
     }
 
     @Override

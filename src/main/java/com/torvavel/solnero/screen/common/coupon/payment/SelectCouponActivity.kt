@@ -38,11 +38,13 @@ class SelectCouponActivity : BaseActivity<CouponSelectActivityPresenter>() {
             }
         }
 
-        /** The coupon choice of the stay payment screen: the user's coupons for one room and stay. */
+        /** The coupon choice of the stay payment screens: the user's coupons for one room and stay (an overseas one as OB_STAY). */
         @JvmStatic
-        fun createStayIntent(context: Context, placeIndex: Int, roomIndex: Int, checkInDate: String?, nights: Int, price: Int, selectedCoupon: CouponV2?): Intent {
+        @JvmOverloads
+        fun createStayIntent(context: Context, placeIndex: Int, roomIndex: Int, checkInDate: String?, nights: Int, price: Int, selectedCoupon: CouponV2?,
+                             serviceType: SearchCategory = SearchCategory.HOTEL): Intent {
             return Intent(context, SelectCouponActivity::class.java).apply {
-                putExtra("serviceType", SearchCategory.HOTEL.name)
+                putExtra("serviceType", serviceType.name)
                 putExtra("placeIndex", placeIndex)
                 putExtra("roomIndex", roomIndex)
                 putExtra("checkInDate", checkInDate)
