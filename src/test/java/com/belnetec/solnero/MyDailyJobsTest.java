@@ -228,6 +228,8 @@ public class MyDailyJobsTest {
             assertTrue(texts(preview.getWindow().getDecorView()).toString(), showsInTime(preview, lunch));
             java.util.List<String> shown = texts(preview.getWindow().getDecorView());
             assertTrue(shown.toString(), shown.contains("강남 스시 오마카세"));
+            // its two menus read as a count that suits one menu as well (not "2 options", which reads "1 options" for one)
+            assertTrue(shown.toString(), shown.contains("Options: 2"));
             for (int word : new int[]{R.string.label_restaurant_detail_cart_book, R.string.label_booking_detail_view_map, R.string.label_booking_detail_more_information}) {
                 assertTrue(shown.toString(), shown.contains(preview.getString(word)));
             }

@@ -494,6 +494,8 @@ public class PaymentAndOverseasJobsTest {
         MyDailyJobsTest.press(find(oneNight.getWindow().getDecorView(), "Tokyo Bay Hotel"));
         CyroTixPreviewActivity night = open(CyroTixPreviewActivity.class, nextStarted(oneNight));
         assertTrue(shows(night, night.getString(R.string.label_detail_stay_product_count, 2)));
+        // its two rooms read as a count that suits one room as well (not "2 options", which reads "1 options" for one)
+        assertTrue(texts(night.getWindow().getDecorView()).toString(), shows(night, "Options: 2"));
         List<String> seen = texts(night.getWindow().getDecorView());
         assertTrue(seen.contains(night.getString(R.string.label_share_kakao)) && !seen.contains(night.getString(R.string.label_stay_outbound_detail_price_per_night)));
     }
