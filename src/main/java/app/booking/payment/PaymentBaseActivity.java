@@ -209,7 +209,10 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
             checkPayment();
         } else if (requestCode == REQUEST_CODE_COUPON && resultCode == Activity.RESULT_OK && data != null)
         {
-            selectCoupon(this, (CouponV2) data.getParcelableExtra("selectedCoupon"));
+            CouponV2 coupon = data.getParcelableExtra("selectedCoupon");
+            // the coupon row names the coupon chosen, counting the page's coupons
+            applyCouponInfo(coupon, false, false, couponList == null ? 1 : couponList.size());
+            selectCoupon(this, coupon);
         } else if (requestCode == REQUEST_CODE_MOBILE && resultCode == Activity.RESULT_OK && data != null)
         {
             getViewInterface().showReservationNotice(data.getStringExtra("mobileNumber"));
@@ -256,10 +259,6 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
     public static void selectCoupon(PaymentBaseActivity presenter, CouponV2 coupon)
     {
         presenter.selectedCoupon = coupon;
-        if (coupon != null)
-        {
-            presenter.applyCouponInfo(coupon, false, false, presenter.couponList == null ? 1 : presenter.couponList.size());
-        }
         // points put in before the coupon: no more than is left to pay after it
         presenter.usePoint = Math.min(presenter.usePoint, presenter.getPointBalance());
         presenter.getViewInterface().setCount(presenter.usePoint);

@@ -25,7 +25,7 @@ public class SelectedPaymentItemConsumer implements Consumer {
         CouponsV2 couponsV2 = (CouponsV2) obj;
         List<CouponV2> list = couponsV2.coupons;
         if (list != null && list.size() > 0) {
-            // the coupon row counts them, for this coupon and any the user chooses later (selectCoupon)
+            // the coupon row counts them, for this coupon and any the user chooses later (onActivityResult)
             this.presenter.couponList = list;
             int price = this.presenter.paymentIntent.getRoomPrice();
             CouponV2 couponV2 = null;
@@ -54,6 +54,8 @@ public class SelectedPaymentItemConsumer implements Consumer {
                 this.presenter.getViewInterface().showMessage(list.size(), null, null);
                 return;
             }
+            // The list size is passed on as the total coupon count.
+            this.presenter.applyCouponInfo(couponV2, false, true, list.size());
             PaymentBaseActivity.selectCoupon(this.presenter, couponV2);
         }
     }

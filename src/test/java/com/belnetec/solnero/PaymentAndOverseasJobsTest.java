@@ -385,7 +385,7 @@ public class PaymentAndOverseasJobsTest {
     }
 
     /** The page's coupon row tapped, then the coupon of that title tapped in the list it opens; its answer back on the page. */
-    static void chooseCoupon(StayPaymentActivity pay, String title) throws InterruptedException {
+    static void chooseCoupon(Activity pay, String title) throws InterruptedException {
         TestApp.tap(pay.findViewById(R.id.clSelectedCoupon));
         Intent choose = nextStarted(pay);
         SelectCouponActivity popup = open(SelectCouponActivity.class, choose);
@@ -662,12 +662,7 @@ public class PaymentAndOverseasJobsTest {
         CyroTixPaymentActivity coupons = open(CyroTixPaymentActivity.class, nextStarted(third));
         assertNotNull(await(() -> "2".equals(((TextView) coupons.findViewById(R.id.tvCouponCount)).getText().toString())));
         assertTrue(shows(coupons, "해외 호텔 5천원 할인"));
-        TestApp.tap(coupons.findViewById(R.id.clSelectedCoupon));
-        Intent choose = nextStarted(coupons);
-        SelectCouponActivity popup = open(SelectCouponActivity.class, choose);
-        assertTrue(TestApp.showsInTime(popup, "해외 호텔 7천원 할인"));
-        click(popup.getWindow().getDecorView(), "해외 호텔 7천원 할인");
-        shadowOf(coupons).receiveResult(choose, shadowOf(popup).getResultCode(), shadowOf(popup).getResultIntent());
+        chooseCoupon(coupons, "해외 호텔 7천원 할인");
         assertEquals(List.of("해외 호텔 7천원 할인", "-7,000원"), texts(coupons.findViewById(R.id.clSelectedCoupon)));
         assertEquals("2", ((TextView) coupons.findViewById(R.id.tvCouponCount)).getText().toString());
         assertEquals(new java.text.DecimalFormat("###,###").format(price - 7000), ((TextView) coupons.findViewById(R.id.tvPayment)).getText().toString());
