@@ -247,11 +247,7 @@ public class GourmetAndActivitiesJobsTest {
         TestApp.call(server, "test@example.com", "GET", "api/v3/coupons/download?couponKey=CPN-GOURMET-5000", null);
         // the page's scroll to the typed field settles first, as a finger waits for it
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
-        TestApp.tap(pay.findViewById(R.id.clSelectedCoupon));
-        Intent choose = nextStarted(pay);
-        Activity coupons = TestApp.open(com.torvavel.solnero.screen.common.coupon.payment.SelectCouponActivity.class, choose);
-        TestApp.click(coupons.getWindow().getDecorView(), "레스토랑 5천원 할인");
-        shadowOf(pay).receiveResult(choose, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        PaymentAndOverseasJobsTest.chooseCoupon(pay, "레스토랑 5천원 할인");
         int left = price - 5000;
         assertEquals(new java.text.DecimalFormat("###,###").format(left), points.getText().toString());
         assertEquals("0", total.getText().toString());
