@@ -25,6 +25,7 @@ public class CouponSelectConsumer implements Consumer {
         CouponsV2 couponsV2 = (CouponsV2) obj;
         List<CouponV2> list = couponsV2.coupons;
         if (list != null && list.size() > 0) {
+            this.presenter.couponList = list;
             CouponV2 couponV2 = list.get(0);
             String str = couponsV2.maxComplexUniqueCode;
             // With no max code, or when no coupon matches, the first coupon is kept. For example,

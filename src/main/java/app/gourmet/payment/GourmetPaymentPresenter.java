@@ -110,6 +110,8 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
     /** The request the screen came back from (10002: card registration), which the next payment list load answers. */
     public int listRequestCode;
     public CouponV2 selectedCoupon;
+    /** The page's own coupons (CouponSelectConsumer), counted on the coupon row for a coupon chosen in the list. */
+    public List<CouponV2> couponList;
     public String aggregationId;
     public boolean finishing;
     public boolean allAgreed;
@@ -200,6 +202,7 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
         listRequestCode = requestCode;
         if (requestCode == REQUEST_CODE_COUPON && resultCode == android.app.Activity.RESULT_OK && data != null)
         {
+            selectCoupon((CouponV2) data.getParcelableExtra("selectedCoupon"), false, false, couponList == null ? 1 : couponList.size());
             applyCoupon(this, (CouponV2) data.getParcelableExtra("selectedCoupon"));
         } else if (requestCode == REQUEST_CODE_PAYMENT_WEB && aggregationId != null)
         {

@@ -251,6 +251,8 @@ public class GourmetAndActivitiesJobsTest {
         int left = price - 5000;
         assertEquals(new java.text.DecimalFormat("###,###").format(left), points.getText().toString());
         assertEquals("0", total.getText().toString());
+        // the coupon row names the coupon chosen
+        assertEquals("레스토랑 5천원 할인", ((android.widget.TextView) pay.findViewById(R.id.tvSelectedCoupon)).getText().toString());
         TestApp.tap(pay.findViewById(R.id.doPaymentView));
         TestApp.tap(TestApp.inDialog(R.id.confirmTextView));
         Intent page = nextStarted(pay);
