@@ -311,6 +311,20 @@ public class PaymentAndOverseasJobsTest {
         ready(pay);
         // the coupon row counts the member's coupon for the room
         assertNotNull(await(() -> "1".equals(((TextView) pay.findViewById(R.id.tvCouponCount)).getText().toString())));
+        // the coupon list opened from the row and shut by a tap on its close: the page is back with nothing chosen (its row
+        // and total as they were)
+        String named = ((TextView) pay.findViewById(R.id.tvSelectedCoupon)).getText().toString();
+        String total = ((TextView) pay.findViewById(R.id.tvPayment)).getText().toString();
+        TestApp.tap(pay.findViewById(R.id.clSelectedCoupon));
+        Intent shut = nextStarted(pay);
+        SelectCouponActivity list = open(SelectCouponActivity.class, shut);
+        assertTrue(TestApp.showsInTime(list, "스테이 1만원 할인"));
+        TestApp.tap(list.findViewById(R.id.closeButton));
+        assertNotNull(await(list::isFinishing));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(list).getResultCode());
+        shadowOf(pay).receiveResult(shut, Activity.RESULT_CANCELED, shadowOf(list).getResultIntent());
+        assertEquals(named, ((TextView) pay.findViewById(R.id.tvSelectedCoupon)).getText().toString());
+        assertEquals(total, ((TextView) pay.findViewById(R.id.tvPayment)).getText().toString());
         chooseCoupon(pay, "스테이 1만원 할인");
         // in the price block's coupon row, under its label
         assertNotNull(await(() -> texts(pay.findViewById(R.id.clCoupon)).equals(
