@@ -391,6 +391,7 @@ public class PaymentAndOverseasJobsTest {
         SelectCouponActivity popup = open(SelectCouponActivity.class, choose);
         // the popup's panel slides in
         assertTrue(TestApp.showsInTime(popup, title));
+        assertEquals(List.of("Select a coupon"), texts(popup.findViewById(R.id.titleTextView)));
         click(popup.getWindow().getDecorView(), title);
         assertEquals(Activity.RESULT_OK, shadowOf(popup).getResultCode());
         shadowOf(pay).receiveResult(choose, Activity.RESULT_OK, shadowOf(popup).getResultIntent());
