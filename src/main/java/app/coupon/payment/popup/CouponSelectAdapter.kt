@@ -2,8 +2,8 @@ package app.coupon.payment.popup
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +16,7 @@ import app.model.TaggedValue
 
 /**
  * Rows of the payment coupon popup: tag 0 is a coupon (title, amount, validity), any other tag a
- * blank placeholder. A tap on a coupon row reports it to the listener.
+ * "No coupon" placeholder. A tap on a coupon row reports it to the listener.
  */
 class CouponSelectAdapter(private val context: Context, private val listener: OnCouponSelectedListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     interface OnCouponSelectedListener {
@@ -32,7 +32,7 @@ class CouponSelectAdapter(private val context: Context, private val listener: On
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType != 0) {
-            return object : RecyclerView.ViewHolder(View(context)) {}
+            return object : RecyclerView.ViewHolder(TextView(context).apply { setText(R.string.label_no_coupon) }) {}
         }
         val binding: GuidelineTextBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.list_item_select_coupon_by_payment_data, parent, false)
         return CouponViewHolder(binding)
