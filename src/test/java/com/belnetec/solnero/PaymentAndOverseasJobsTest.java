@@ -643,16 +643,13 @@ public class PaymentAndOverseasJobsTest {
         assertNotNull(await(() -> freePresenter.userInfo != null && freePresenter.selectedCard != null ? true : null));
         PaymentTypeItemView easyPay = row(free, "간편결제");
         assertTrue(easyPay.isSelected());
-        // the member holds no coupon for the hotel now: a tap on the coupon row opens the list, which says so; back closes it
+        // the member holds no coupon for the hotel now: a tap on the coupon row opens the list, which says so; its close shuts it
         TestApp.tap(free.findViewById(R.id.clSelectedCoupon));
         Intent toNone = nextStarted(free);
         SelectCouponActivity none = open(SelectCouponActivity.class, toNone);
         assertTrue(TestApp.showsInTime(none, free.getString(R.string.label_no_coupon)));
-        none.onBackPressed();
-        assertNotNull(await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return none.isFinishing();
-        }));
+        TestApp.tap(none.findViewById(R.id.closeButton));
+        assertNotNull(await(none::isFinishing));
         shadowOf(free).receiveResult(toNone, shadowOf(none).getResultCode(), shadowOf(none).getResultIntent());
         // the points, 3,000 above the price, all used by their button or typed: the field and the total to pay take the price,
         // not below it
