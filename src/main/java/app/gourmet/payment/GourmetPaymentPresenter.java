@@ -202,8 +202,9 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
         listRequestCode = requestCode;
         if (requestCode == REQUEST_CODE_COUPON && resultCode == android.app.Activity.RESULT_OK && data != null)
         {
-            selectCoupon((CouponV2) data.getParcelableExtra("selectedCoupon"), false, false, couponList == null ? 1 : couponList.size());
-            applyCoupon(this, (CouponV2) data.getParcelableExtra("selectedCoupon"));
+            CouponV2 coupon = data.getParcelableExtra("selectedCoupon");
+            selectCoupon(coupon, false, false, couponList == null ? 1 : couponList.size());
+            applyCoupon(this, coupon);
         } else if (requestCode == REQUEST_CODE_PAYMENT_WEB && aggregationId != null)
         {
             checkPayment();

@@ -315,14 +315,7 @@ public class PaymentAndOverseasJobsTest {
         // and total as they were)
         String named = ((TextView) pay.findViewById(R.id.tvSelectedCoupon)).getText().toString();
         String total = ((TextView) pay.findViewById(R.id.tvPayment)).getText().toString();
-        TestApp.tap(pay.findViewById(R.id.clSelectedCoupon));
-        Intent shut = nextStarted(pay);
-        SelectCouponActivity list = open(SelectCouponActivity.class, shut);
-        assertTrue(TestApp.showsInTime(list, "스테이 1만원 할인"));
-        TestApp.tap(list.findViewById(R.id.closeButton));
-        assertNotNull(await(list::isFinishing));
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(list).getResultCode());
-        shadowOf(pay).receiveResult(shut, Activity.RESULT_CANCELED, shadowOf(list).getResultIntent());
+        shutCoupons(pay, "스테이 1만원 할인");
         assertEquals(named, ((TextView) pay.findViewById(R.id.tvSelectedCoupon)).getText().toString());
         assertEquals(total, ((TextView) pay.findViewById(R.id.tvPayment)).getText().toString());
         chooseCoupon(pay, "스테이 1만원 할인");
@@ -409,6 +402,18 @@ public class PaymentAndOverseasJobsTest {
         click(popup.getWindow().getDecorView(), title);
         assertEquals(Activity.RESULT_OK, shadowOf(popup).getResultCode());
         shadowOf(pay).receiveResult(choose, Activity.RESULT_OK, shadowOf(popup).getResultIntent());
+    }
+
+    /** The page's coupon row tapped, the list it opens showing that text, then shut by a tap on its close; its answer back on the page. */
+    static void shutCoupons(Activity pay, String shown) throws InterruptedException {
+        TestApp.tap(pay.findViewById(R.id.clSelectedCoupon));
+        Intent shut = nextStarted(pay);
+        SelectCouponActivity list = open(SelectCouponActivity.class, shut);
+        assertTrue(TestApp.showsInTime(list, shown));
+        TestApp.tap(list.findViewById(R.id.closeButton));
+        assertNotNull(await(list::isFinishing));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(list).getResultCode());
+        shadowOf(pay).receiveResult(shut, Activity.RESULT_CANCELED, shadowOf(list).getResultIntent());
     }
 
     /** The search screen from Home, switched to its overseas tab by a tap on the tab's title; its form. */
@@ -644,13 +649,7 @@ public class PaymentAndOverseasJobsTest {
         PaymentTypeItemView easyPay = row(free, "간편결제");
         assertTrue(easyPay.isSelected());
         // the member holds no coupon for the hotel now: a tap on the coupon row opens the list, which says so; its close shuts it
-        TestApp.tap(free.findViewById(R.id.clSelectedCoupon));
-        Intent toNone = nextStarted(free);
-        SelectCouponActivity none = open(SelectCouponActivity.class, toNone);
-        assertTrue(TestApp.showsInTime(none, free.getString(R.string.label_no_coupon)));
-        TestApp.tap(none.findViewById(R.id.closeButton));
-        assertNotNull(await(none::isFinishing));
-        shadowOf(free).receiveResult(toNone, shadowOf(none).getResultCode(), shadowOf(none).getResultIntent());
+        shutCoupons(free, free.getString(R.string.label_no_coupon));
         // the points, 3,000 above the price, all used by their button or typed: the field and the total to pay take the price,
         // not below it
         EditText points = free.findViewById(R.id.etPointToUse);
