@@ -80,7 +80,7 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
 
         viewBinding.searchMapView.setOnClickListener { listener.openMap() }
 
-        viewBinding.deleteReservationTextView.setOnClickListener { listener.openMap() }
+        viewBinding.deleteReservationTextView.setOnClickListener { listener.deleteBooking() }
 
         val fakeMapLayoutParams = viewBinding.fakeMapLayout.layoutParams as RelativeLayout.LayoutParams
         fakeMapLayoutParams.width = screenWidth
@@ -91,9 +91,8 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
 
         viewBinding.scrollView.setOnScrollChangedListener(object : ObservableScrollView.OnScrollChangedListener {
             override fun onScrollChanged(source: android.widget.ScrollView, l: Int, t: Int, oldl: Int, oldt: Int) {
-                // Scrolling is switched off as soon as the content leaves the top and is only
-                // re-enabled at t == 0, so any scroll away from the top stops further scrolling.
-                viewBinding.scrollView.setScrollingEnabled(t == 0)
+                // Scrolling stays enabled while the map is collapsed, whatever the scroll offset.
+                viewBinding.scrollView.setScrollingEnabled(!canRefund())
             }
         })
 
@@ -385,9 +384,9 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
         locationMarker = googleMap!!.addMarker(myLocationCircle!!.position(LatLng(myLocation.latitude, myLocation.longitude)))
 
         val builder = LatLngBounds.Builder().apply {
-            // hotelMarker is only assigned by the delayed block in onMapReady. A location that
-            // arrives before it runs, or on an API level that skips it, throws here.
-            include(hotelMarker!!.position)
+            // hotelMarker is only assigned by the delayed block in onMapReady. Until then the
+            // booking address in mapCenter stands in for it.
+            (hotelMarker?.position ?: mapCenter)?.let { include(it) }
             include(locationMarker!!.position)
         }
 
@@ -451,7 +450,7 @@ internal class ActivitiesBookingDetailMapPresenter(activity: ActivitiesBookingDe
 
                         viewBinding.fakeMapLayout.apply {
                             val fakeMapHeight = tag as Int
-                            setPadding(0, 0, 0, (viewBinding.addressLayout.y - fakeMapHeight).toInt())
+                            setPadding(0, 0, 0, 0)
                         }
 
                         viewBinding.searchMapsLayout.visibility = View.GONE
