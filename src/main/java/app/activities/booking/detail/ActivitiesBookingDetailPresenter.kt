@@ -139,10 +139,13 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
         getViewInterface().showLoading()
         addDisposable(getViewInterface().checkRefundable()
             .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 clearDialogShowing()
                 showProgressDelayed()
-            })
+            }, {
+                clearDialogShowing()
+                showProgressDelayed()
+            }))
     }
 
     override fun openRefund() {
