@@ -125,7 +125,7 @@ class ActivitiesFilterPresenter(activity: ActivitiesFilterActivity) :
             if (locationFinder == null) locationFinder = LocationTracker(activity)
 
             // A null observable means a location request is already in flight. In that case the
-            // screen closes instead of starting a second request.
+            // call returns instead of starting a second request.
             val observable =
                 if (locationFinder!!.isMeasuring) null
                 else Observable.create(LocationSubscriber(this)).doOnError(LocationErrorHandler(this))
@@ -133,7 +133,7 @@ class ActivitiesFilterPresenter(activity: ActivitiesFilterActivity) :
             if (observable == null) {
                 clearDialogShowing()
                 showProgressDelayed()
-                activity.finish(); return
+                return
             }
 
             addDisposable(
@@ -189,7 +189,7 @@ class ActivitiesFilterPresenter(activity: ActivitiesFilterActivity) :
                 }
             }
 
-            RESOLUTION_REQUEST_CODE -> setSortType(near)
+            RESOLUTION_REQUEST_CODE -> if (resultCode == Activity.RESULT_OK) setSortType(near)
         }
     }
 
