@@ -96,6 +96,7 @@ class PaymentPresenter(
                     SignatureView.OnUserActionListener() {
                     override fun onAction(view: SignatureView?) {
                         agreeView.setEnabled(true)
+                        confirmView.isEnabled = true
                         confirmView.setOnClickListener(positiveClickListener)
                     }
 
