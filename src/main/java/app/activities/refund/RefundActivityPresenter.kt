@@ -184,6 +184,7 @@ class RefundActivityPresenter(activity: ActivitiesRefundActivity) : BasePresente
 
         // 요청 시점의 선택 상태를 완료 화면에 전달
         val allCountsMatch = requestItem.allCountsMatch()
+        val isPartRefund = !(requestItem.hasCancelled != true && allCountsMatch)
 
         (if (requestItem.hasCancelled != true && requestItem.allCountsMatch()) {
             // 전체 환불
@@ -223,8 +224,8 @@ class RefundActivityPresenter(activity: ActivitiesRefundActivity) : BasePresente
                         }.also {
                             it.putExtra("orderIndex", orderIdx)
                             it.putExtra("bundleClaimNo", this)
-                            // Carries allCountsMatch under the key "isPartRefund".
-                            it.putExtra("isPartRefund", allCountsMatch)
+                            // Carries whether the partial-refund path was taken under the key "isPartRefund".
+                            it.putExtra("isPartRefund", isPartRefund)
                             activity.startActivityForResult(
                                 it,
                                 10000
