@@ -26,7 +26,7 @@ class AmplifyInitializer(context: Context) {
             val configuration = builder.build()
             com.amplifyframework.core.Amplify.configure(configuration, context)
         } catch (e: AmplifyException) {
-            Log.getStackTraceString(e)
+            Log.e("AmplifyInitializer", "Could not initialize Amplify", e)
         }
     }
 }
