@@ -741,7 +741,7 @@ class PurchaseAnalyticsTracker(
         bundle.putString("persons", persons.toString())
         bundle.putString("index", productIndex ?: "")
         bundle.putString("name", productName ?: "")
-        bundle.putString("item_count", productName ?: "")
+        bundle.putString("item_count", persons.toString())
 
         // The same label is computed again for the Kinesis event below. Both calls return the same
         // value for the same inputs.
