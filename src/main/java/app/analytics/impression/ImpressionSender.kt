@@ -13,10 +13,15 @@ class ImpressionSender(
     val analyticsManager: AnalyticsTracker
 ) : Thread() {
 
-    val pending = LinkedList<ImpressionLog>()
+    val pending: LinkedList<ImpressionLog> = object : LinkedList<ImpressionLog>() {
+        @Synchronized override fun add(element: ImpressionLog): Boolean = super.add(element)
+        @Synchronized override fun poll(): ImpressionLog? = super.poll()
+        override val size: Int
+            @Synchronized get() = super.size
+    }
     val sent = mutableListOf<ImpressionLog>()
-    var stopped : Boolean = false
-    var batching : Boolean = false
+    @Volatile var stopped : Boolean = false
+    @Volatile var batching : Boolean = false
     var lock: Any = Any()
 
     /**
@@ -97,11 +102,13 @@ class ImpressionSender(
 
     override fun run() {
         try {
-            // Work happens only after a notify on lock. Waking with stopped set and batching on
-            // flushes the whole queue.
+            // Waits on lock only while too few impressions are queued. Waking with stopped set and
+            // batching on flushes the whole queue.
             while (!stopped) {
                 synchronized(lock) {
-                    (lock as Object).wait()
+                    if (!stopped && pending.size < (if (batching) 100 else 1)) {
+                        (lock as Object).wait()
+                    }
                 }
                 if (batching) {
                     // While running, batches hold 100 items. Fewer than 100 queued means nothing
