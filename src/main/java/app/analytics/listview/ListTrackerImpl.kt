@@ -158,8 +158,8 @@ class ListTrackerImpl (
         mainTabPosition: String?,
         tabPosition: Int
     ) {
-        // subCategory is put twice; the later mainTabPosition value comes after categoryDetail in
-        // the chain.
+        // subCategory is put twice; the later put falls back to mainTabPosition only when
+        // categoryDetail is null.
         analytics.logKinesisEvent(
             "click",
             AnalyticsProperties.Builder(
@@ -180,7 +180,7 @@ class ListTrackerImpl (
                 .put("saleView", activities.saleType ?: "")
                 .put("productCount", listSize.toString())
                 .put("position", position.toString())
-                .put("subCategory", mainTabPosition)
+                .put("subCategory", categoryDetail ?: mainTabPosition)
                 .put("tabPosition", (tabPosition + 1).toString())
                 .build()
         )
