@@ -22,7 +22,7 @@ class StayTrackerImpl(
         // stayob_room_select with cyrotix instead.
         val props = AnalyticsProperties.Builder("stay_detail_room_detail", "객실상세", "진입", "", "", "", "")
             .put("serviceType", "stay")
-            .put("productIndex", stayIndex.toString())
+            .put("productIndex", stayIndex ?: "")
             .put("productName", stayName ?: "")
             .put("category", category ?: "")
             .put("roomIndex", ratePlanIndex ?: "")
@@ -54,7 +54,7 @@ class StayTrackerImpl(
         // same room.
         val props = AnalyticsProperties.Builder("stay_detail_room_list", "객실목록", "진입", "", "", "", "")
             .put("serviceType", "stay")
-            .put("productIndex", stayIndex.toString())
+            .put("productIndex", stayIndex ?: "")
             .put("productName", stayName ?: "")
             .put("category", category ?: "")
             .put("roomIndex", productIndex ?: "")
@@ -111,7 +111,7 @@ class StayTrackerImpl(
 
         val props = AnalyticsProperties.Builder(screenGlobalName, screenName, "예약하기", "", "", "btn", "")
             .put("serviceType", "stay")
-            .put("productIndex", stayIndex.toString())
+            .put("productIndex", stayIndex ?: "")
             .put("productName", stayName ?: "")
             .put("category", category ?: "")
             .put("roomIndex", productIndex ?: "")
