@@ -127,6 +127,8 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
     override fun onDataLoaded(resultCode: Int) {}
     override fun onCleared() {
         (viewInterface as CertificationPresenter).focusView(null)
+        smsReceiver?.let { activity.unregisterReceiver(it) }
+        smsReceiver = null
         super.onCleared()
     }
 
@@ -652,6 +654,7 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
         task.addOnSuccessListener({ // Task completed successfully
             // The receiver is created and registered only after the retriever starts, so
             // SMS_RETRIEVED broadcasts have a listener during the retriever's window.
+            smsReceiver?.let { activity.unregisterReceiver(it) }
             smsReceiver = DailySmsBroadcastReceiver()
             smsReceiver!!.setListener(SmsReceiverListener(this@ProfileCheckPresenter))
             val intentFilter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
