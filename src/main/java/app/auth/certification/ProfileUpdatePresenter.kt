@@ -181,7 +181,7 @@ class ProfileUpdatePresenter(activity: CheckProfileByPaymentActivity, listener: 
 
     override fun isTimerRunning() = (binding as BookingFormBinding).termsLayout.visibility == View.VISIBLE
 
-    override fun getCertificationCode() = (binding as BookingFormBinding).nameEditText.text.toString()
+    override fun getCertificationCode() = (binding as BookingFormBinding).verificationEditText.text.toString()
 
     override val phoneNumber: String
         get() = (binding as BookingFormBinding).noneEditPhoneEditText.text.toString().replace("-", "")
