@@ -187,7 +187,7 @@ public class DisplayUtil
                 result = Bitmap.createBitmap(screenshot, 0, 0, rectangle.width(), rectangle.height(), matrix, false);
             } else
             {
-                result = Bitmap.createBitmap(screenshot, 0, rectangle.top, rectangle.width(), rectangle.height() - rectangle.top, matrix, false);
+                result = Bitmap.createBitmap(screenshot, 0, rectangle.top, rectangle.width(), rectangle.height(), matrix, false);
             }
         } catch (Exception e)
         {
