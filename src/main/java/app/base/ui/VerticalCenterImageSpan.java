@@ -39,7 +39,7 @@ public class VerticalCenterImageSpan extends ImageSpan
             canvas.save();
 
             // Example: top 0, bottom 40, drawable height 20 gives an offset of 10.
-            int transY = (bottom - top - localDrawable.getBounds().height()) / 2;
+            int transY = top + (bottom - top - localDrawable.getBounds().height()) / 2;
 
             // Vertical center align.
             canvas.translate(x, transY);
