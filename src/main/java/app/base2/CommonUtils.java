@@ -393,12 +393,16 @@ public final class CommonUtils {
     }
 
     /**
-     * Returns a one-element list holding the hash.
+     * Returns a one-element list holding the hash, or for a multi-key one hash per contained key.
      */
     public static List<String> toStringList(com.facebook.cache.common.CacheKey user) {
         if (user instanceof com.facebook.cache.common.MultiCacheKey) {
-            // 이 key 타입은 항상 NullPointerException 으로 끝난다.
-            throw null;
+            List<com.facebook.cache.common.CacheKey> keys = ((com.facebook.cache.common.MultiCacheKey) user).getCacheKeys();
+            List<String> firebaseParams = new ArrayList<String>(keys.size());
+            for (com.facebook.cache.common.CacheKey key : keys) {
+                firebaseParams.add(sha1Base64(key));
+            }
+            return firebaseParams;
         } else {
             List<String> firebaseParams = new ArrayList<String>(1);
             String hash = sha1Base64(user);
