@@ -238,12 +238,12 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity) :
             // Subtracting the dates as numbers gives a difference whose digits above the last four
             // are whole years. For example, 20240315 - 20100316 = 139999, which is under 140000,
             // so the user is not yet 14.
-            val age = (today.toInt() - messageYYYYMMDD.toInt())
+            val age = (today.toInt() - (messageYYYYMMDD.toIntOrNull() ?: 0))
 
             val isValidBirthday = run {
                 // Checks the shape of the date only. February is checked against leap years, but
                 // other months accept any day up to 31.
-                if (messageYYYYMMDD.length < 8 || messageYYYYMMDD.toInt() < 19000101)
+                if (messageYYYYMMDD.length < 8 || (messageYYYYMMDD.toIntOrNull() ?: 0) < 19000101)
                     return@run false
                 val year = messageYYYYMMDD.substring(0, 4).toInt()
                 val month = messageYYYYMMDD.substring(4, 6).toInt()
