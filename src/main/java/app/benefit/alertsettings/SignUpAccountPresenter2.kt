@@ -293,8 +293,11 @@ class SignUpAccountPresenter2(activity: SignUpAccountActivity, listner: BenefitA
                 }
             }
 
-            // Other months are only range-checked, so a day of 31 passes for every month, e.g.
-            // "20230431" returns true.
+            // April, June, September and November have 30 days; the other months are only
+            // range-checked.
+            if (day == 31 && (month == 4 || month == 6 || month == 9 || month == 11)) {
+                return false
+            }
             return if (month in 1..12 && day in 1..31) {
                 true
             } else {
