@@ -260,11 +260,12 @@ class BookingCancelAdapter(val context: Context) :
                                 }
                                 else -> null
                             }
-                            // A parse failure skips this line, so the text view keeps whatever it
-                            // showed before.
+                            // A parse failure skips this line; the catch below clears the text
+                            // view instead.
                             bookingDateTextView.setText(dateString)
                         } catch (e: Exception) {
                             e.toString()
+                            bookingDateTextView.text = null
                         }
 
                         // Bottom Empty View
