@@ -120,12 +120,12 @@ class BookingCancelListPresenter constructor(
             mainIntent.data = Uri.parse("travelapp://travelapp.example?v=h")
             // Clearing the top and the task makes MainActivity the only screen left, opened with
             // the given data URI.
-            mainIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            mainIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         } else {
             mainIntent = null
         }
 
-        activity.startActivity(mainIntent)
+        activity?.startActivity(mainIntent)
     }
 
     /**
