@@ -263,9 +263,8 @@ class CancelDetailMapPresenter(activity: ActivitiesBookingCancelDetailActivity, 
                         pdb.scrollView.setScrollingEnabled(true)
                         pdb.fakeMapLayout.translationY = 0f
                         val stayDetailHeight = pdb.fakeMapLayout.tag as Int
-                        // This sets the padding to its full rate-1 value, even though the reversed
-                        // run finishes at rate 0.
-                        pdb.fakeMapLayout.setPadding(0, 0, 0, (pdb.addressLayout.y - stayDetailHeight).toInt())
+                        // The reversed run finishes at rate 0, so the padding ends at zero.
+                        pdb.fakeMapLayout.setPadding(0, 0, 0, 0)
                         pdb.searchMapsLayout.visibility = View.GONE
                         pdb.addressLayout.visibility = View.GONE
                         pdb.mapExpandedView.visibility = View.VISIBLE
