@@ -225,15 +225,15 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
             binding.deleteReservationTextView.setText(detail.hotelName);
         }
 
-        // This check runs outside the null guard above, so a null detail fails here.
-        if (detail.kiosk == true)
+        // This check runs outside the null guard above, so it repeats the detail and binding checks.
+        if (detail != null && binding != null && detail.kiosk == true)
         {
             BookingQrView qrView = new BookingQrView(activity, this);
             binding.googleMapLayout.addView(qrView, 0);
             qrView.bind(detail.kioskPopup, detail.reserveDetailStatus);
         }
 
-        if(activity != null && stayDetailBinding != null)
+        if(activity != null && detail != null && stayDetailBinding != null)
         {
             stayDetailBinding.hotelNameTextView.setText(detail.hotelName);
             stayDetailBinding.roomTypeTextView.setText(detail.roomName);
@@ -241,7 +241,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
         }
 
-        if (activity != null && stayDetailBinding != null)
+        if (activity != null && detail != null && stayDetailBinding != null)
         {
             stayDetailBinding.guestNameTextView.setText(detail.guestName);
             stayDetailBinding.guestPhoneTextView.setText(detail.guestPhone);
@@ -285,7 +285,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                 }
             }
         }
-        if (activity != null && placeDetailBinding != null)
+        if (activity != null && detail != null && placeDetailBinding != null)
         {
             try
             {
@@ -467,9 +467,8 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                         binding.fakeMapLayout.setTranslationY(0f);
 
                         int tag = (int) binding.fakeMapLayout.getTag();
-                        // At the end the padding is set to the full offset, not zero, even though
-                        // this is the collapse direction.
-                        binding.fakeMapLayout.setPadding(0, 0, 0, (int) (binding.addressLayout.getY() - tag));
+                        // At the end the padding is set to zero, matching the collapse direction.
+                        binding.fakeMapLayout.setPadding(0, 0, 0, 0);
 
                         binding.searchMapsLayout.setVisibility(View.GONE);
                         binding.addressLayout.setVisibility(View.GONE);
