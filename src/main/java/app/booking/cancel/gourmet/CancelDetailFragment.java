@@ -502,7 +502,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
                         float dividerMargin = binding.addressLayout.getY() - dividerOverMargin;
 
-                        binding.fakeMapLayout.setPadding(0, 0, 0, (int) dividerMargin);
+                        binding.fakeMapLayout.setPadding(0, 0, 0, 0);
 
                         binding.googleMapLayout.setVisibility(View.GONE);
                         binding.addressLayout.setVisibility(View.GONE);
