@@ -330,7 +330,7 @@ public class BookingCancelDetailFragment extends DialogPresenter<BookingCancelDe
 
                         int paddingHeight = (int) binding.fakeMapLayout.getTag();
 
-                        binding.fakeMapLayout.setPadding(0, 0, 0, (int) (binding.addressLayout.getY() - paddingHeight));
+                        binding.fakeMapLayout.setPadding(0, 0, 0, 0);
 
                         binding.searchMapsLayout.setVisibility(View.GONE);
                         binding.addressLayout.setVisibility(View.GONE);
