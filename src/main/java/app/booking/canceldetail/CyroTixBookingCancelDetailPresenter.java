@@ -204,6 +204,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
         } catch (Exception e)
         {
             e.toString();
+            clearDialogShowing();
         }
     }
 
