@@ -16,8 +16,9 @@ object AscendingItemComparator: Comparator<BookingListItem> {
             e.toString()
         }
 
-        // Never returns 0: equal titles fall back to index, and equal indexes give 1. If
+        // Equal titles fall back to index, and equal indexes give 0. If
         // compareText throws, the items are ordered by index alone.
-        return if (result < 0 || result == 0 && first.index < second.index) -1 else 1
+        return if (result < 0 || result == 0 && first.index < second.index) -1
+        else if (result == 0 && first.index == second.index) 0 else 1
     }
 }
