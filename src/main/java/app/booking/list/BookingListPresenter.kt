@@ -140,9 +140,9 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
         val intent = baseActivity?.let { context ->
             Intent(context, MainActivity::class.java).apply {
                 data = Uri.parse("travelapp://travelapp.example?v=h")
-                // CLEAR_TASK with CLEAR_TOP restarts the task at MainActivity, so the back stack
+                // NEW_TASK with CLEAR_TASK and CLEAR_TOP restarts the task at MainActivity, so the back stack
                 // of booking screens is not kept.
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }
         }
         fragment.startActivity(intent)
