@@ -27,7 +27,7 @@ public class ScrollVisibilityListener implements DailyScrollView.OnScrollChanged
 
     @Override
     public void onScrollChanged(final ScrollView scrollView, int l, int t, int oldl, int oldt) {
-        presenter.binding.fakeMapLayout.setTranslationY(-t);
+        if (presenter.binding != null) presenter.binding.fakeMapLayout.setTranslationY(-t);
         // Nothing more is done once the binding or activity is gone or the screen is finishing.
         if ((presenter.binding == null) || (presenter.activity == null) || presenter.isFinishing()) {
             return;
