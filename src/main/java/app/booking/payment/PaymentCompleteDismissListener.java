@@ -48,8 +48,8 @@ public class PaymentCompleteDismissListener implements DialogInterface.OnDismiss
         BaseActivity activity = basePresenter.activity;
         String deepLinkAggregationId = data.text;
         Intent intent;
-        // The intent is built only when an activity exists; the startActivity call below still
-        // goes through that activity.
+        // The intent is built only when an activity exists; the startActivity call below is
+        // skipped without one.
         if (activity != null) {
             DeepLinkActivity.Companion companion = DeepLinkActivity.Companion;
             // The aggregation id is concatenated into the query unescaped, so it must already be
@@ -59,6 +59,8 @@ public class PaymentCompleteDismissListener implements DialogInterface.OnDismiss
         } else {
             intent = null;
         }
-        basePresenter.activity.startActivity(intent);
+        if (activity != null) {
+            activity.startActivity(intent);
+        }
     }
 }
