@@ -143,7 +143,7 @@ public class ReceiptPresenter //
 	@Override
 	public void onResume()
 	{
-		if (loadPending)
+		if (loadPending && SolneRo.isLoggedIn() == true)
 		{
 			requestReceipt(true);
 		}
