@@ -31,8 +31,8 @@ public class ActivitySuggestLoader implements Callable<Observable<ArrayList<Acti
     public Observable<ArrayList<ActivityEvent>> call() {
         ArrayList<ActivityEvent> list = new ArrayList<>();
 
-        // Every acquire needs a matching release. Here the null-cursor early return skips the
-        // release at the bottom.
+        // Every acquire needs a matching release. Here the null-cursor early return releases
+        // before returning.
         DailyDb dailyDb = RefCountedHolder.Holder.INSTANCE.acquire(context);
         Cursor cursor = null;
         try {
@@ -52,6 +52,7 @@ public class ActivitySuggestLoader implements Callable<Observable<ArrayList<Acti
                 }
             } else {
                 ArrayList<ActivityEvent> activitySearchEvents = new ArrayList<>();
+                RefCountedHolder.Holder.INSTANCE.release();
                 return Observable.just(activitySearchEvents);
             }
         } catch (Exception e) {
