@@ -45,8 +45,9 @@ public class LoadGourmetSuggestsTask implements Callable<Object> {
         try {
             cursor =
                     mDb.getSearchResultHistory(serviceType, searchCondition.currentDateTime, limit);
-            // A null cursor returns early and skips the release.
+            // A null cursor releases the holder and returns early.
             if (cursor == null) {
+                refCountedHolder.release();
                 return io.reactivex.Observable.just(new ArrayList<ProviderContract.GourmetSearchEvent>());
             }
 
