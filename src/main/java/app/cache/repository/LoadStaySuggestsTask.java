@@ -47,8 +47,9 @@ public class LoadStaySuggestsTask implements Callable<Object> {
             cursor =
                     mDb.getSearchResultHistory(serviceType, searchCondition.currentDateTime, limit);
             if (cursor == null) {
-                // Returning here happens inside the try, so the release below is skipped for a
-                // null cursor.
+                // Returning here happens inside the try, so the holder is released before
+                // returning for a null cursor.
+                refCountedHolder.release();
                 return io.reactivex.Observable.just(new ArrayList<StayListEvent>());
             }
 
