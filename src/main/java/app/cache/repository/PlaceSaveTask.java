@@ -21,7 +21,7 @@ public class PlaceSaveTask implements Callable<io.reactivex.Observable<Boolean>>
     }
 
     /**
-     * A null item gives false. Otherwise the result is always true, even when the upsert throws.
+     * A null item or a failed upsert gives false. Otherwise the result is true.
      * The release sits outside the try, so the holder count stays balanced in both cases.
      */
     @Override
@@ -33,15 +33,17 @@ public class PlaceSaveTask implements Callable<io.reactivex.Observable<Boolean>>
             String serviceType = this.item.getCategory().name();
             String code = this.item.getCode();
             DailyDb db = RefCountedHolder.Holder.INSTANCE.acquire(context);
+            boolean saved = true;
 
             try {
                 db.upsertSuggest(serviceType, code);
             } catch (Exception e) {
                 e.toString();
+                saved = false;
             }
 
             RefCountedHolder.Holder.INSTANCE.release();
-            maybe = io.reactivex.Observable.just(true);
+            maybe = io.reactivex.Observable.just(saved);
         }
 
         return maybe;
