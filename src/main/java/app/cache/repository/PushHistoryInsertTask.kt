@@ -17,6 +17,7 @@ internal class PushHistoryInsertTask(
         // The helper is opened before the title check, so the close at the end always balances it,
         // even when nothing gets written.
         val dbHelper = DailyDbHelper.getInstance().open(appContext)
+        var failed = false
         // A push with an empty title is skipped. The task still reports success.
         if (!CommonUtils.isAnyEmpty(title)) {
             val db = dbHelper.getDatabase()
@@ -34,6 +35,7 @@ internal class PushHistoryInsertTask(
                     db.setTransactionSuccessful()
                 } catch (e: Exception) {
                     e.toString()
+                    failed = true
                 } finally {
                     // If endTransaction throws IllegalStateException, it is swallowed so the
                     // notify and close below still run.
@@ -42,11 +44,13 @@ internal class PushHistoryInsertTask(
                     } catch (e: IllegalStateException) {
                     }
                 }
-                // Observers are notified even when the insert failed and was rolled back.
-                dbHelper.appContext.contentResolver.notifyChange(ProviderContract.ContentUri.PUSH_HISTORY_URI, null)
+                // Observers are notified only when the insert was committed.
+                if (!failed) {
+                    dbHelper.appContext.contentResolver.notifyChange(ProviderContract.ContentUri.PUSH_HISTORY_URI, null)
+                }
             }
         }
         DailyDbHelper.getInstance().close()
-        return io.reactivex.Observable.just(true)
+        return io.reactivex.Observable.just(!failed)
     }
 }
