@@ -332,8 +332,9 @@ public class RecentlyViewedRepository {
 
                         if (cursor == null || cursor.getCount() == 0) {
                             ArrayList<Integer> n = new ArrayList<>();
-                            // This early return skips the release below, so the holder count stays
-                            // incremented. The finally still closes the cursor.
+                            // The holder is released before this early return. The finally still
+                            // closes the cursor.
+                            RefCountedHolder.Holder.INSTANCE.release();
                             return io.reactivex.Observable.<ArrayList<Integer>>just(n);
                         }
 
@@ -386,8 +387,9 @@ public class RecentlyViewedRepository {
                     cursor = db.queryRecentPlaces(-1, category);
 
                     if (cursor == null || cursor.getCount() == 0) {
-                        // This early return skips the release at the end of the method, while the
-                        // cursor is still closed.
+                        // The holder is released before this early return, and the cursor is
+                        // still closed.
+                        RefCountedHolder.Holder.INSTANCE.release();
                         return io.reactivex.Observable.just(entries);
                     }
 
@@ -464,7 +466,8 @@ public class RecentlyViewedRepository {
                 try {
                     cursor = db.queryRecentPlaces(-1, null);
                     if (cursor == null || cursor.getCount() == 0) {
-                        // This return skips the release.
+                        // The holder is released before this return.
+                        RefCountedHolder.Holder.INSTANCE.release();
                         return io.reactivex.Observable.just("");
                     }
 
