@@ -55,8 +55,8 @@ public class SuggestWriter {
                         case LOCATION: {
                             type = GourmetSuggest.GourmetBookingType.LOCATION.name();
                             // The cast assumes suggestItem matches the booking type. A mismatch
-                            // throws ClassCastException, which the catch swallows, and the method
-                            // still returns true.
+                            // throws ClassCastException, which the catch turns into a false
+                            // result.
                             GourmetSuggest.LocationItemInfo location = (GourmetSuggest.LocationItemInfo)suggest.suggestItem;
                             name = location.name;
                             break;
@@ -99,12 +99,13 @@ public class SuggestWriter {
                     dailyDb.addGourmetRecentlySuggest(type, name, jsonValue, timestamp);
                 } catch (Exception e) {
                     e.toString();
+                    return Observable.just(false);
                 } finally {
                     RefCountedHolder.Holder.INSTANCE.release();
                 }
 
-                // Returns true even when the database write threw. Only the earlier checks and the
-                // default case report false.
+                // Returns true only when the database write succeeded. The earlier checks, the
+                // default case and a failed write report false.
                 return Observable.just(true);
             }
         };
@@ -190,10 +191,11 @@ public class SuggestWriter {
                             return Observable.just(false);
                     }
 
-                    // A failed insert is swallowed, and the method still returns true.
+                    // A failed insert makes the method return false.
                     dailyDb.addStayRecentlySuggest(type, name, jsonValue, timestamp);
                 } catch (Exception e) {
                     e.toString();
+                    return Observable.just(false);
                 } finally {
                     RefCountedHolder.Holder.INSTANCE.release();
                 }
