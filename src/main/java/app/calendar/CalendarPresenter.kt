@@ -123,7 +123,7 @@ class CalendarPresenter(
             } else {
                 "#FFF9EF"
             }
-            viewDataBinding.periodTextView.setTextColor(Color.parseColor(backgroundColorCode))
+            viewDataBinding.periodTextView.setBackgroundColor(Color.parseColor(backgroundColorCode))
             val textColorCode = if (addText.textColorCode?.length == 7) {
                 addText.textColorCode
             } else {
@@ -177,7 +177,7 @@ class CalendarPresenter(
             adapter.selectedDates.addAll(dateSet)
             adapter.minIndex = startPosition
             val i = adapter.itemCount - 1
-            viewDataBinding.calendarRecyclerView.adapter?.notifyItemRangeChanged(startPosition, i)
+            viewDataBinding.calendarRecyclerView.adapter?.notifyItemRangeChanged(startPosition, i - startPosition + 1)
         }
     }
 
