@@ -421,13 +421,14 @@ CalendarEventListener
                                 && n <= dayItems.size)
                             {
                                 var memo = 0
-                                val count = n - m
+                                val count = (m until n).count { dayItems[it].itemType == DailyCalendarItemData.ItemType.ITEM }
 
                                 try
                                 {
 
                                     for (i in m until n)
                                     {
+                                        if (dayItems[i].itemType != DailyCalendarItemData.ItemType.ITEM) continue
 
 
                                         try {
