@@ -226,11 +226,10 @@ class CheckPasswordPresenter(activity: CheckPasswordActivity) : BasePresenter2<C
                 if (isValidPassword(input)) {
                     activity.startActivityForResult(
                         CheckPasswordActivity.createIntent(activity as CheckPasswordActivity, CheckPasswordActivity.PasswordCheckType.CHANGE_NEW_CONFIRM, "", input, email),
-                        10004
+                        ACTIVITY_REQUEST_CODE_SHOW_CHECK_SCREEN
                     )
-                    // This screen finishes right after launching the confirm step, so the confirm
-                    // screen's result never reaches handleActivityResult here.
-                    finishWithDeepLink()
+                    // The confirm screen's result returns through handleActivityResult, which
+                    // finishes this screen on success.
                 }
             }
 
