@@ -114,10 +114,11 @@ class CheckPasswordViewPresenter(activity: CheckPasswordActivity, listener: Pass
     }
 
     /**
-     * Only clears the typed password; it does not finish the screen.
+     * Clears the typed password and finishes the screen.
      */
     override fun close() {
         binding.passwordEditText.text?.clear()
+        activity.finish()
     }
 
     /**
