@@ -700,8 +700,10 @@ public final class CodecUtils {
     }
 
     public static String findSetting(com.kakao.sdk.common.util.PersistentKVStore settingsStore, String key, String defaultValue, int defaultsMask, Object marker) {
-        int i1 = defaultsMask & 2;
-        return settingsStore.getString(key, null);
+        if ((defaultsMask & 2) != 0) {
+            defaultValue = null;
+        }
+        return settingsStore.getString(key, defaultValue);
     }
 
     // Removes the hidden key characters in reverse order and decrypts the rest.
