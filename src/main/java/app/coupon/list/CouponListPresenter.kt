@@ -160,8 +160,8 @@ class CouponListPresenter(fragment:CouponListFragment) : ListPresenter<CouponLis
   }
   
   /**
-   * couponType is lateinit and is assigned only when arguments exist; a missing or unknown "type"
-   * falls back to MY_DAILY_USABLE.
+   * couponType is lateinit and is always assigned here; missing arguments or a missing or unknown
+   * "type" fall back to MY_DAILY_USABLE.
    */
   override fun createView(inflater:LayoutInflater, container:ViewGroup?, savedInstanceState:Bundle?):View {
     val args = getFragment().arguments
@@ -171,6 +171,8 @@ class CouponListPresenter(fragment:CouponListFragment) : ListPresenter<CouponLis
       } catch(e:Exception) {
         DailyCouponListItemView.ItemType.MY_DAILY_USABLE
       }
+    } else {
+      couponType = DailyCouponListItemView.ItemType.MY_DAILY_USABLE
     }
     return getViewCallback().getContentView(inflater, R.layout.fragment_coupon_list_data,container)
   }
