@@ -78,6 +78,7 @@ class CouponTabView(activity: CouponTabActivity, listener: CouponTabListener) : 
             FontManager.apply(this, FontManager.getInstance(context).mediumTypeface)
         }
         binding.viewPager.apply {
+            fragments.clear()
             //탭 1. 사용가능한 쿠폰
             CouponListFragment().apply {
                 arguments = Bundle().apply {
