@@ -147,10 +147,9 @@ public class CampaignTagRepository extends BaseOverseaApi {
                             server.priceText = item.priceText;
                             server.priceLabel = item.priceLabel;
                             server.discountRate = item.discountRate;
-                            // A sale counts as sold out when nothing remains, when remainingCount
-                            // is below totalCount, or when soldOut is set. For example, 3
-                            // remaining of 5 already counts as sold out.
-                            server.isSoldOut = item.remainingCount == 0 || item.remainingCount < item.totalCount || item.soldOut;
+                            // A sale counts as sold out when nothing remains or when soldOut is
+                            // set. For example, 3 remaining of 5 is still on sale.
+                            server.isSoldOut = item.remainingCount == 0 || item.soldOut;
                             server.regionIdx = item.regionIdx;
                             server.reviewCount = item.reviewCount;
                             server.stayGradeName = item.stayGradeName;
