@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds a sub-home component from a layout response. A null response throws, but an error code
- * yields null.
+ * Builds a sub-home component from a layout response. A null response throws, and an error code
+ * throws with that code and the server's message.
  */
 public class HomeLayoutMapper implements Function {
     public HomeLayoutMapper(HotelRemoteRepository hotelRemoteRepository) {
@@ -47,8 +47,10 @@ public class HomeLayoutMapper implements Function {
                 subHomeTop = new SubHomeComponent.SubHomeTop(subHomeTopData.title, subHomeTopData.topBackgroundImageUrl);
             }
             subHomeComponent = new SubHomeComponent(subHomeTop, componentHolders);
+        } else {
+            throw new BaseException(response.msgCode, response.msg);
         }
-        // an unsuccessful response yields null instead of an error
+        // an unsuccessful response throws with the server's message code and message
         return subHomeComponent;
     }
 }
