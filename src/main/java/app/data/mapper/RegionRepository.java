@@ -84,7 +84,7 @@ public class RegionRepository extends BaseOverseaApi {
                 .map(new io.reactivex.functions.Function<com.belnetec.solnero.network.dto.BaseDto<Object>, app.entity.StaySales>() {
                     @Override
                     public app.entity.StaySales apply(com.belnetec.solnero.network.dto.BaseDto<Object> response) throws Exception {
-                        if (response.msgCode != 100) {
+                        if (response.msgCode != 100 || response.data == null) {
                             throw new com.torvavel.base.exception.BaseException(response.msgCode, response.msg);
                         }
                         // The answer arrives untyped; it is read again into StaySalesData (its fields carry the answer's names).
