@@ -25,6 +25,7 @@ public final class ResultMapper implements Function {
       // 216 is accepted as well and is flagged on the result
       if (msgCode == 100 || msgCode == 216) {
         CheckTokenData data = (CheckTokenData)dto.data;
+        if (data == null) { throw new BaseException(msgCode, dto.msg); }
         // Only a 216 response sets the third CheckToken argument to true.
         return new CheckToken(data.getToken_type(), data.getAccess_token(), msgCode == 216);
       } else {
