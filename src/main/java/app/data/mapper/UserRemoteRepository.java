@@ -101,7 +101,7 @@ public class UserRemoteRepository extends BaseOverseaApi implements UserApi
                     }
                 }
             } catch (Exception e) {
-                e.getMessage();
+                return Observable.error(e);
             }
         }
 
