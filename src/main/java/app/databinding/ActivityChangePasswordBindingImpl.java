@@ -261,7 +261,7 @@ public class ActivityChangePasswordBindingImpl extends ChangePasswordBinding imp
             viewModelHasLetterDataGet = viewModelHasLetterDataGet2;
             viewModelHasSpecialDataGet = viewModelHasSpecialDataGet2;
             isRootLayoutVIEWGONERootLayoutVISIBLE = viewModelPasswordFilledDataGet;
-            rootLayoutVIEWGONERootLayoutVISIBLE = isRootLayoutVIEWGONERootLayoutVISIBLE ? 8 : 0;
+            rootLayoutVIEWGONERootLayoutVISIBLE = isRootLayoutVIEWGONERootLayoutVISIBLE ? 0 : 8;
         } else {
             viewModelHasSpecialDataGet = false;
             viewModelHasLetterDataGet = false;
