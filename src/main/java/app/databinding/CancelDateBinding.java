@@ -39,9 +39,9 @@ public class CancelDateBinding extends LabelBinding {
         super(component, views[0], 0,
             (DailyTextView) bindings[4]);
 
-        // This field takes slot 0, not slot 4, which is the view the base class gets by id.
-        this.cancelDateTextView = (DailyTextView) bindings[0];
-        this.cancelDateTextView.setTag(null);
+        // This field takes slot 4, the same view the base class gets by id.
+        this.cancelDateTextView = (DailyTextView) bindings[4];
+        ((View) bindings[0]).setTag(null);
 
         this.dividerView = (View) bindings[1];
         this.dividerView.setTag(null);
