@@ -101,8 +101,8 @@ public class GuestCountBindingImpl extends IconTextBinding3  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // Every variable id is reported as accepted even though none is stored.
-        return true;
+        // No variable id is accepted, because this layout declares none.
+        return false;
     }
 
     @Override
