@@ -206,8 +206,10 @@ public class TermsCheckBinding extends TermsPolicyBinding implements app.search.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, listenerCheckContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitleView, listenerCheckRequired);
             // show the title underlined over its whole length
-            SpannableString listenerCheckTitleUnderlined = new SpannableString(listenerCheckTitle);
-            listenerCheckTitleUnderlined.setSpan(new UnderlineSpan(), 0, listenerCheckTitle.length(), 0);
+            SpannableString listenerCheckTitleUnderlined = listenerCheckTitle == null ? null : new SpannableString(listenerCheckTitle);
+            if (listenerCheckTitleUnderlined != null) {
+                listenerCheckTitleUnderlined.setSpan(new UnderlineSpan(), 0, listenerCheckTitle.length(), 0);
+            }
             this.contentsView.setText(listenerCheckTitleUnderlined);
         }
     }
