@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,6 +36,7 @@ public class TermsItemBinding extends TermsPolicyBinding2 implements IndexClickL
 
     public long dirtyFlags = -1L;
     private TermsListItem.TermsData presenter;
+    private final Typeface titleTypeface;
 
     public TermsItemBinding(final DataBindingComponent bindingComponent, final View root) {
         // No id map; the three slots come from tagged views.
@@ -48,6 +50,7 @@ public class TermsItemBinding extends TermsPolicyBinding2 implements IndexClickL
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         titleView.setTag(null);
+        titleTypeface = titleView.getTypeface();
         root.setTag(R.id.dataBinding, this);
         itemCallback3 = new IndexClickListener(this, 1);
         invalidateAll();
@@ -160,11 +163,12 @@ public class TermsItemBinding extends TermsPolicyBinding2 implements IndexClickL
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingRight(iconView, padding);
             iconView.setImageDrawable(new ColorDrawable(lineColor));
             TextViewBindingAdapter.setText(titleView, title);
-            // Bold only switches to the medium typeface; a non-bold term does not reset a typeface
-            // set earlier.
+            // Bold switches to the medium typeface; a non-bold term restores the original typeface.
             if (bold) {
                 FontManager fontManager = FontManager.getInstance(titleView.getContext());
                 titleView.setTypeface(fontManager.mediumTypeface);
+            } else {
+                titleView.setTypeface(titleTypeface);
             }
         }
         // Listener attached only on a full rebind.
