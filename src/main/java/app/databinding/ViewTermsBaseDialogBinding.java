@@ -21,6 +21,7 @@ import app.consent.rule.DialogEventListener;
 import app.review.host.TermsBaseDialog;
 import app.search.filter.IndexClickListener;
 
+import java.util.Collections;
 import java.util.List;
 
 public class ViewTermsBaseDialogBinding extends ListPageBinding implements IndexClickListener.ItemClickCallback {
@@ -204,12 +205,13 @@ public class ViewTermsBaseDialogBinding extends ListPageBinding implements Index
         }
         if ((dirtyFlags & 5L) != 0) {
             ViewGroup messageContainer = rootLayout;
-            // Throws if the container or the message list is null. A non-null page model with a
-            // null messages list, or a null page model, fails here rather than binding empty.
+            // Throws if the container is null. A missing page model or a null messages list
+            // binds as an empty list.
+            if (messages == null) messages = Collections.emptyList();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageContainer, "$this$setMessages");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messages, "messages");
-            // Views are only added, never removed. Each rebind that hits mask 5 appends another
-            // full copy of the messages to the container.
+            // Each rebind that hits mask 5 clears the container and adds the current messages.
+            messageContainer.removeAllViews();
             for (BaseDialogMessage message : messages) {
                 DailyTextView messageView = new DailyTextView(messageContainer.getContext());
                 // type 0 is a text line, type 1 a vertical spacer
