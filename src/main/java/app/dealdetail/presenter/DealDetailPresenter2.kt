@@ -123,9 +123,8 @@ class DealDetailPresenter2(activity: DealDetailActivity, listener: DetailView) :
             binding.dealRefundPolicyView.dataBinding.refundPolicyLayout.visibility = CommonUtils.selectVisibility(dealAvailableExpiredRefund, View.VISIBLE, 1)
             // Clearing first keeps repeated calls from appending the same comments twice.
             binding.dealRefundPolicyView.dataBinding.refundLayout.removeAllViews();
-            // An empty but non-null comment list passes this check, adds no views, and leaves the
-            // layout's previous visibility as it was.
-            if (refundPolicy?.comment == null)
+            // A null or empty comment list hides the layout.
+            if (refundPolicy?.comment.isNullOrEmpty())
             {
                 binding.dealRefundPolicyView.dataBinding.refundLayout.setVisibility(View.GONE);
             } else
@@ -376,9 +375,9 @@ class DealDetailPresenter2(activity: DealDetailActivity, listener: DetailView) :
     override fun scrollToPosition(wishCount: Int) {
         val countText = if (wishCount <= 0) {
             null // 위시리스트 개수가 0개일 경우 개수 텍스트를 숨깁니다.
-        } else if (wishCount > Integer.MAX_VALUE) {
-            // Only reached when wishCount exceeds Integer.MAX_VALUE, which an Int never does, so
-            // every positive count takes the DecimalFormat branch below.
+        } else if (wishCount >= 10000) {
+            // Counts of ten thousand or more use the abbreviated format; smaller positive counts
+            // take the DecimalFormat branch below.
             var count = wishCount / 1000
             // count holds thousands; a multiple of ten prints as a whole number of ten-thousands,
             // otherwise with one decimal, e.g. 25000 gives count 25 and "2.5".
@@ -406,9 +405,9 @@ class DealDetailPresenter2(activity: DealDetailActivity, listener: DetailView) :
 
         binding.detailToolbar.apply {
             val defaultWishOption = DailyToolbarView.MenuType.WISH_OFF
-            // This toolbar is updated under WISH_LINE_ON, while setRefreshing switches it to
-            // WISH_FILL_ON, so after a favorite toggle only the WISH_OFF lookup can match here.
-            val highlightWishOption = DailyToolbarView.MenuType.WISH_LINE_ON
+            // This toolbar is updated under WISH_FILL_ON, matching what setRefreshing switches it
+            // to after a favorite toggle.
+            val highlightWishOption = DailyToolbarView.MenuType.WISH_FILL_ON
             if (hasMenuItem(defaultWishOption)) {
                 updateMenuItem(defaultWishOption, countText, View.OnClickListener { (presenter as DetailView).showEmptyState() })
             } else if (hasMenuItem(highlightWishOption)) {
@@ -436,12 +435,13 @@ class DealDetailPresenter2(activity: DealDetailActivity, listener: DetailView) :
         binding.dealInfoView.setImageList(deals?.snsImages)
         binding.dealInfoView.setDescriptionText(deals?.introduce)
 
-        // An empty guide list hides the section and its divider; a non-empty one does not set them
-        // visible again.
+        // An empty guide list hides the section and its divider; a non-empty one shows them.
         if (deals?.comments.isNullOrEmpty()) {
             binding.dealUserGuideViewTopLineView.visibility = View.GONE
             binding.dealUserGuideView.visibility = View.GONE
         } else {
+            binding.dealUserGuideViewTopLineView.visibility = View.VISIBLE
+            binding.dealUserGuideView.visibility = View.VISIBLE
             binding.dealUserGuideView.setData(deals?.comments)
         }
     }
