@@ -403,7 +403,7 @@ enum class DeepLinkTarget(@JvmField val code: String, var screenName: String) {
                     DeepLinkParam.REGION_INDEX
                 )
 
-                require(serviceType != null)
+                if (serviceType == null) return null
 
                 val intent = Intent(context, ReviewActivity::class.java)
                 intent.putExtra("serviceType", serviceType.name)
