@@ -28,9 +28,11 @@ public final class CallTimeConsumer implements io.reactivex.functions.Consumer<C
         int hour = dailyCalendar.get(Calendar.HOUR_OF_DAY);
         String openHour = DateUtils.format(commonDateTime.openDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "H");
         String closeHour = DateUtils.format(commonDateTime.closeDateTime, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "H");
-        // The hours form a window that wraps past midnight. With open 9 and close 18, hour 20 or
-        // hour 3 counts as open, and hour 19 falls outside it.
-        if (hour >= Integer.parseInt(openHour) || hour <= Integer.parseInt(closeHour)) {
+        // The hours form a window that wraps past midnight when the open hour is later than the
+        // close hour. With open 9 and close 18, hour 19 or hour 3 falls outside it.
+        int openH = Integer.parseInt(openHour);
+        int closeH = Integer.parseInt(closeHour);
+        if (openH <= closeH ? (hour >= openH && hour <= closeH) : (hour >= openH || hour <= closeH)) {
           isConsult = false;
         } else {
           isConsult = true;
