@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import java.util.List;
 
 /**
- * Single-choice adapter; the selection is kept here and matched by identity, not equals.
+ * Single-choice adapter; the selection is kept here and matched by its key, not identity.
  */
 public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
     public Context context;
@@ -45,8 +45,8 @@ public class ListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             itemHolder.binding.textView.setTag(item);
             itemHolder.binding.textView.setText(item.key);
 
-            // Reference comparison: an equal but distinct parcel is not shown as selected.
-            if (selectedItem != null && selectedItem == item) {
+            // Key comparison: a distinct parcel with the same key is also shown as selected.
+            if (selectedItem != null && (selectedItem == item || (selectedItem.key != null && selectedItem.key.equals(item.key)))) {
                 itemHolder.binding.textView.setSelected(true);
                 itemHolder.binding.textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.card_btn_v_select, 0);
             } else {
