@@ -50,16 +50,19 @@ public class CacheRefreshTask extends AsyncTask<String, Void, Boolean> {
 
         BufferedSink bufferedSink = null;
         File localFile = null;
+        Response responseBody = null;
         try {
             OkHttpClient okHttpClient = ActivityUtils.getHttpClient();
             Request.Builder builder = new Request.Builder();
             builder.url(url);
             Call call = okHttpClient.newCall(builder.build());
-            Response responseBody = call.execute();
+            responseBody = call.execute();
 
-            // An unsuccessful status writes no file yet still returns true, which then promotes
-            // the new date.
-            if (responseBody.isSuccessful()) {
+            // An unsuccessful status writes no file and returns false, so the new date is not
+            // promoted.
+            if (!responseBody.isSuccessful()) {
+                return false;
+            } else {
                 localFile = new File(context.getCacheDir(), localFileName);
                 Sink sink = Okio.sink(localFile);
                 sink = Okio.buffer(sink);
@@ -87,6 +90,10 @@ public class CacheRefreshTask extends AsyncTask<String, Void, Boolean> {
             }
 
             return false;
+        } finally {
+            if (responseBody != null) {
+                responseBody.close();
+            }
         }
 
         return true;
