@@ -43,14 +43,15 @@ public class FileDownloadTask extends AsyncTask<String, Void, Boolean> {
         String localFileName = ActivityUtils.getDownloadFileName(key);
         BufferedSink bufferedSink = null;
         File localFile = null;
+        Response responseBody = null;
         try {
             OkHttpClient okHttpClient = ActivityUtils.getHttpClient();
             Request.Builder builder = new Request.Builder();
             builder.url(url);
             Call call = okHttpClient.newCall(builder.build());
-            // The response is read only when successful; an unsuccessful status still ends in a
-            // true result because no exception is thrown.
-            Response responseBody = call.execute();
+            // The response is read only when successful; an unsuccessful status ends in a false
+            // result. The response is closed either way.
+            responseBody = call.execute();
 
             if (responseBody.isSuccessful()) {
                 // The file lives in the app cache directory, so the system may remove it when
@@ -62,6 +63,8 @@ public class FileDownloadTask extends AsyncTask<String, Void, Boolean> {
                 bufferedSink = (BufferedSink) sink;
                 bufferedSink.writeAll(responseBody.body().source());
                 bufferedSink.close();
+            } else {
+                return false;
             }
         } catch (Exception e) {
             e.toString();
@@ -83,6 +86,10 @@ public class FileDownloadTask extends AsyncTask<String, Void, Boolean> {
             }
 
             return false;
+        } finally {
+            if (responseBody != null) {
+                responseBody.close();
+            }
         }
 
         return true;
@@ -90,7 +97,8 @@ public class FileDownloadTask extends AsyncTask<String, Void, Boolean> {
 
     @Override
     public void onPostExecute(Boolean result) {
-        // Runs on the main thread; result is false after an empty argument or any exception.
+        // Runs on the main thread; result is false after an empty argument, an unsuccessful
+        // status or any exception.
         if (listener != null) {
             listener.onDownloadComplete(result, key);
         }
