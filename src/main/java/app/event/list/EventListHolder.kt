@@ -55,8 +55,8 @@ class EventListHolder(context: Context) : ConstraintLayout(context) {
     var childHolderImprLogListener:ImpressionListener? = null
 
     /**
-     * Turning this off drops the handler, so messages already queued on it keep their target but
-     * no new ones are sent.
+     * Turning this off clears any scroll already queued on the handler and drops it, so no new
+     * ones are sent.
      */
     var autoScroll: Boolean = false
         set(value) {
@@ -65,6 +65,7 @@ class EventListHolder(context: Context) : ConstraintLayout(context) {
             autoScrollHandler = if (value) {
                 autoScrollHandler ?: AutoScrollHandler(dataBinding.recyclerView)
             } else {
+                autoScrollHandler?.removeMessages(0)
                 null
             }
         }
@@ -217,9 +218,8 @@ class EventListHolder(context: Context) : ConstraintLayout(context) {
         linearLayoutManager.scrollToPosition(position)
 
         dataBinding.pageCountTextView.visibility = View.VISIBLE
-        // Uses the stored position, not the one just scrolled to, so the counter can lag until the
-        // next scroll callback.
-        setPageCount(currentPosition)
+        // Uses the position just scrolled to, so the counter matches the page being shown.
+        setPageCount(position)
     }
 
     internal fun setPageCount(position: Int) {
