@@ -495,8 +495,8 @@ public class GourmetBookingDetailPresenter
 
             try {
                 // gourmetBookingInfo may still be null if the load has not finished; the resulting
-                // exception is swallowed, and the screen simply does not open. Note that the guard
-                // taken above is not released on that path.
+                // exception is swallowed, and the screen simply does not open. The guard taken
+                // above is released on that path.
                 String prevScreen = ((GourmetLocationView) getViewInterface()).getLocationText() + "_상세";
 
                 Intent intent = RestaurantDetailActivity.createIntent(activity,
@@ -514,6 +514,8 @@ public class GourmetBookingDetailPresenter
                 activity.startActivityForResult(intent, 10002);
             } catch (Exception e) {
                 e.toString();
+                clearDialogShowing();
+                showProgressDelayed();
             }
         }
     }
@@ -792,7 +794,7 @@ public class GourmetBookingDetailPresenter
 
         // Adding or modifying a review first fetches the existing review off the main thread, then
         // opens the editor. A completed review opens the read-only view. Any other status opens
-        // nothing and keeps the guard set.
+        // nothing and releases the guard.
         if ("ADDABLE".equalsIgnoreCase(status) ||
                 "MODIFIABLE".equalsIgnoreCase(status)) {
             addDisposable(reviewRepository.fetchReservation(searchCategory, bookingIndex)
@@ -819,6 +821,9 @@ public class GourmetBookingDetailPresenter
         } else if ("COMPLETE".equalsIgnoreCase(status)) {
             Intent intent = SingleReviewActivity.createIntent(activity, searchCategory, bookingIndex);
             activity.startActivityForResult(intent, 10022);
+        } else {
+            clearDialogShowing();
+            showProgressDelayed();
         }
     }
 
