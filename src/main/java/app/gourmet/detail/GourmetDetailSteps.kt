@@ -156,7 +156,7 @@ class LoginCartConsumer(private val presenter: GourmetDetailPresenter) : StoredC
 
 object LoginCartErrorConsumer : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
-        Log.getStackTraceString(throwable)
+        Log.e("LoginCartErrorConsumer", Log.getStackTraceString(throwable))
     }
 }
 
