@@ -55,5 +55,9 @@ internal class ImageLoopTouchListener(private val presenter: RestaurantDetailVie
     override fun onTouchCancel(event: MotionEvent) {
         // Cancel must also restore scrolling, or the page stays locked.
         binding.nestedScrollView.setScrollingEnabled(true)
+        try {
+            binding.imageLoopView.onTouchEvent(event)
+        } catch (_: Exception) {
+        }
     }
 }
