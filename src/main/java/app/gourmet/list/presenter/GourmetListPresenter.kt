@@ -55,8 +55,12 @@ class GourmetListPresenter(activity: GourmetListActivity) :
 
     fun getAnalytics(): ImpressionSink = activity.impressionAnalytics
 
+    /** The list request still running, replaced when the search asks again from the first page. */
+    private var request: io.reactivex.disposables.Disposable? = null
+
     private fun load(nextPage: Int) {
-        if (loading) return
+        if (loading && nextPage != 1) return
+        request?.dispose()
         loading = true
         val option = GourmetCurationOption(searchParams, true)
         option.page = nextPage
@@ -78,7 +82,7 @@ class GourmetListPresenter(activity: GourmetListActivity) :
                 viewInterface.setRefreshing(false)
                 viewInterface.showEmptyView(true, false)
                 handleError(it)
-            }))
+            }).also { request = it })
     }
 
     /** The answer's restaurant categories, in their sequence, as the filter screen's choices (once). */
