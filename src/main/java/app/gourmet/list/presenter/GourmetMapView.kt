@@ -254,6 +254,7 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
 
         // The fragment is created once and reused while shown. hideMap sets it back to null, so
         // the next showMap builds a fresh one with a new listener.
+        val addFragment = mapFragment == null
         if (mapFragment == null) {
             mapFragment = HotelMapFragment().apply {
                 listener = object : HotelMapFragment.MapListener {
@@ -289,7 +290,7 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
         // Puts the map fragment into mapLayout and commits. The listing is hidden first, so only
         // the map layer shows.
         val transaction = fragmentManager.beginTransaction()
-        transaction.add(viewDataBinding.mapLayout.id, mapFragment!!)
+        if (addFragment) transaction.add(viewDataBinding.mapLayout.id, mapFragment!!)
         transaction.commit()
     }
 
@@ -304,11 +305,10 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
                         (value as RoomSearchParams?)?.let { gourmet ->
                             gourmet.wished = wish
 
-                            // The cast to GourmetViewHolder throws if no such holder is bound at
-                            // this index. It is only reached for tag 0 rows, which this adapter
-                            // binds with that holder type.
-                            val holder = viewDataBinding.recyclerView.findViewHolderForAdapterPosition(index) as BookingDetailListener.GourmetViewHolder
-                            holder.gourmetItemView.setWish(wish)
+                            // If no holder is bound at this index, the row is off screen and
+                            // picks up the changed wish state when it is bound again.
+                            val holder = viewDataBinding.recyclerView.findViewHolderForAdapterPosition(index) as? BookingDetailListener.GourmetViewHolder
+                            holder?.gourmetItemView?.setWish(wish)
                         }
                     }
                 }
@@ -413,7 +413,7 @@ class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresent
     }
 
     override fun collapseAppBar() {
-        viewDataBinding.appBarLayout.setExpanded(true, false)
+        viewDataBinding.appBarLayout.setExpanded(false, false)
     }
 
     override fun toggleMapView(visible: Boolean) {
