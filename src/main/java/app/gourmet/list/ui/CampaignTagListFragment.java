@@ -210,7 +210,7 @@ public class CampaignTagListFragment extends ListPresenter<SearchResultFragment,
                 {
                     // The list passed in is sorted in place on a background scheduler and then
                     // shown, so the caller's list order changes too.
-                    DistanceComparator comparator = new DistanceComparator(this, p);
+                    DistanceComparator comparator = new DistanceComparator(CampaignTagListFragment.this, p);
                     Collections.sort(items, comparator);
                     return items;
                 }
