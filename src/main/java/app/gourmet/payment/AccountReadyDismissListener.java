@@ -75,6 +75,13 @@ public class AccountReadyDismissListener implements DialogInterface.OnDismissLis
 
                 basePresenter.activity.startActivity(intent);
             }
+        }, new io.reactivex.functions.Consumer<Throwable>()
+        {
+            @Override
+            public void accept(Throwable throwable)
+            {
+                // A failed update request is ignored; the dialog has already closed.
+            }
         }));
     }
 }
