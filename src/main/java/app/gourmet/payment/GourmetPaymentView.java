@@ -145,6 +145,11 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
     @Override
     public void showCreditCard(PointPrepare data)
     {
+        if (binding == null)
+        {
+            return;
+        }
+
         String amount    = data.pointPrepareAmountText;
         String mainTitle = data.pointPrepareTitle;
 
