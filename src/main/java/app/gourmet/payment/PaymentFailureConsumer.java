@@ -34,7 +34,11 @@ public class PaymentFailureConsumer implements Consumer {
             GourmetPaymentPresenter gourmetPaymentPresenter = this.presenter;
             // The error dialog appears only after getPayment emits, on the main thread. If that
             // fetch errors, no dialog appears.
-            gourmetPaymentPresenter.addDisposable(gourmetPaymentPresenter.paymentModel.getPayment(gourmetPaymentPresenter.activity).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorMessageConsumer(this, th)));
+            gourmetPaymentPresenter.addDisposable(gourmetPaymentPresenter.paymentModel.getPayment(gourmetPaymentPresenter.activity).observeOn(AndroidSchedulers.mainThread()).subscribe(new ErrorMessageConsumer(this, th), new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable fetchError) {
+                }
+            }));
             return;
         }
         ((PaymentView) this.presenter.getViewInterface()).showDialogWithDismissListener(this.presenter.activity.getString(R.string.dialog_notice2), this.presenter.activity.getString(R.string.act_base_network_connect), this.presenter.activity.getString(R.string.dialog_btn_text_confirm), null, new FailureDismissListener(this));
