@@ -58,7 +58,7 @@ class CircleImagePresenter(
         val description = detail?.subTitle ?: ""
         cardView.binding.clTitle.apply {
             setTitleText(title)
-            setDescription("")
+            setDescription(description)
         }
         // If any item's data is not a TextItem, bind returns at once, so the item views keep
         // whatever was bound before.
