@@ -90,7 +90,7 @@ class VerticalHolder(
                             ""
                         )
                     } catch (e: Exception) {
-                        Log.getStackTraceString(e)
+                        Log.w("VerticalHolder", "trackItemClick failed", e)
                     }
                 }
 
@@ -118,7 +118,7 @@ class VerticalHolder(
                             layoutTypeSource?.getEventData() ?: StayType.HOME
                         )
                     } catch (e: Exception) {
-                        Log.getStackTraceString(e)
+                        Log.w("VerticalHolder", "trackProductClick failed", e)
                     }
                 }
 
