@@ -207,9 +207,10 @@ class ViewComponentContainer(context: Context) : ConstraintLayout(context) {
         dataBinding.root.visibility =
             CommonUtils.selectVisibility(viewComponentList.isNotEmpty(), 0, 1)
         val adapter = recyclerAdapter
-        // Items are replaced in place; the adapter is not notified here.
+        // Items are replaced in place, then the adapter is notified.
         adapter.items.clear()
         adapter.items.addAll(viewComponentList)
+        adapter.notifyDataSetChanged()
         // A negative default index falls back to the first item.
         val position = if (defaultIndex < 0) 0 else defaultIndex
         linearLayoutManager.scrollToPosition(position)
