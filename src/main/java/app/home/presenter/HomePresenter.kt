@@ -210,7 +210,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             return
         }
 
-        val uri = Uri.parse(lineBanner.linkUrl)
+        val uri = Uri.parse(lineBanner.linkUrl ?: "")
         val deepLink = if (uri != null && uri.host != null && (uri.host.equals("travelapp.example", true) || uri.host.equals("kakaolink", true))) {
             DeepLink(uri)
         } else {
@@ -436,7 +436,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
         }
 
         val alarmData = item?.toAlarmData()
-        val uri = Uri.parse(item?.targetUri)
+        val uri = Uri.parse(item?.targetUri ?: "")
         val deepLink = if (uri != null && uri.host != null && (uri.host.equals("travelapp.example", true) || uri.host.equals("kakaolink", true))) {
             DeepLink(uri)
         } else {
@@ -511,7 +511,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             return
         }
 
-        val uri = Uri.parse(eventItem.linkUrl)
+        val uri = Uri.parse(eventItem.linkUrl ?: "")
         val deepLink = if (uri != null && uri.host != null && (uri.host.equals("travelapp.example", true) || uri.host.equals("kakaolink", true))) {
             DeepLink(uri)
         } else {
@@ -545,7 +545,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
         }
 
         val deepLink = run {
-            val uri = Uri.parse(buttonStyleItem?.url)
+            val uri = Uri.parse(buttonStyleItem?.url ?: "")
             if (uri != null && uri.host != null && (uri.host.equals("travelapp.example", true) || uri.host.equals("kakaolink", true))) {
                 DeepLink(uri)
             } else {
