@@ -119,7 +119,7 @@ class ViewTracker : HomeListener {
                     }
 
                     if (url.contains("?")) {
-                        url = originalUrl.substring(1)
+                        url = url.substring(1)
                     }
 
                     // Values longer than 100 characters are cut to their first 99. A value of
