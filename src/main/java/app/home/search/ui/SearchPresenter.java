@@ -1601,6 +1601,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
                     searchViewModel.stayViewModel.keyword = null;
                     searchViewModel.setCategory(SearchCategory.HOTEL);
                 } else {
+                    nearbyState.fallbackAddress = getString(R.string.label_search_nearby_empty_address);
                     CyroTixSuggest suggest = new CyroTixSuggest(nearbyState.fallbackAddress);
                     // Kind 2 marks a location suggestion, as opposed to kind 1, which is used for
                     // voice keywords.
