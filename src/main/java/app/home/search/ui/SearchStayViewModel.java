@@ -34,8 +34,8 @@ public class SearchStayViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public void setGuestData(int num, ArrayList<Integer> children) {
-        // The children list is dropped; only the adult count is stored.
-        GuestOccupancy guestOcc = new GuestOccupancy(num, null);
+        // The adult count is stored together with the children list.
+        GuestOccupancy guestOcc = new GuestOccupancy(num, children);
         guestData.setValue(guestOcc);
     }
 
