@@ -129,6 +129,9 @@ public class HotelMapFragment extends com.google.android.gms.maps.SupportMapFrag
 
         clusterManager = new com.google.maps.android.clustering.ClusterManager<>(getContext(), this.googleMap);
         clusterRenderer = new HotelClusterRenderer(getContext(), this.googleMap, clusterManager);
+        this.googleMap.setOnMarkerClickListener(clusterManager);
+        clusterManager.setOnClusterClickListener(this);
+        clusterManager.setOnClusterItemClickListener(this);
         // Both lookups are checked again because the fragment can detach while setup runs.
         if (!isUnavailable() && getView() != null) {
             // The map's own button with view id 2 is reused as the list button.
