@@ -138,6 +138,7 @@ public abstract class PlaceListPresenter
 
         // Hotel entries do not open a detail screen from this list; only restaurant items go on.
         if (place instanceof HotelDetail) {
+            clearDialogShowing();
             return;
         }
 
@@ -147,6 +148,7 @@ public abstract class PlaceListPresenter
         PlaceBookingMapViewModel presenter = (PlaceBookingMapViewModel) this;
 
         if (view == null || bookingDay == null) {
+            clearDialogShowing();
             return;
         }
 
