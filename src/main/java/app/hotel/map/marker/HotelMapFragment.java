@@ -135,7 +135,7 @@ public class HotelMapFragment extends SupportMapFragment implements OnMapReadyCa
         }
 
         if (disposables != null) {
-            disposables.dispose();
+            disposables.clear();
         }
 
         if (selectedMarker != null) {
@@ -498,8 +498,11 @@ public class HotelMapFragment extends SupportMapFragment implements OnMapReadyCa
 
         // 현재 위치를 영역에 포함
         if (current != null) {
-            // Redrawing the location marker also animates the camera to it at zoom 13.
-            showRadiusMarker(current, true);
+            // After map.clear the location marker is redrawn, which also animates the camera to it
+            // at zoom 13.
+            if (animate == true) {
+                showRadiusMarker(current, true);
+            }
 
             builder.include(current);
         }
@@ -515,6 +518,10 @@ public class HotelMapFragment extends SupportMapFragment implements OnMapReadyCa
         markerOptions.position(new LatLng(latitudeE6, longitudeE6));
         markerOptions.visible(false);
         markerOptions.anchor(0F, 1F);
+
+        if (selectedMarker != null) {
+            selectedMarker.remove();
+        }
 
         selectedMarker = map.addMarker(markerOptions);
         selectedMarker.setTag(null);
