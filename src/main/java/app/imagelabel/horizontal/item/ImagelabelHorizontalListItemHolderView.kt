@@ -112,6 +112,9 @@ class ImagelabelHorizontalListItemHolderView(context: Context)
                 // previous label's colours.
                 it.background = gradientDrawable
             }
+        } else {
+            dataBinding.tvLabel.text = null
+            dataBinding.profileItemLayout.background = null
         }
     }
 }
