@@ -9,7 +9,7 @@ internal class TermsAdapter(
 ) : BaseBindingAdapter<TermsListItem>(TermsDiffCallback(), viewModel) {
 
     /**
-     * Items of different subtypes compare as equal in both checks.
+     * Items of different subtypes compare as different in both checks.
      */
     class TermsDiffCallback : androidx.recyclerview.widget.DiffUtil.ItemCallback<TermsListItem>() {
 
@@ -18,7 +18,7 @@ internal class TermsAdapter(
                 // Content check uses data-class equality of the wrapped item.
                 oldItem is TermsListItem.TermsData && newItem is TermsListItem.TermsData -> oldItem == newItem
                 oldItem is TermsListItem.CheckData && newItem is TermsListItem.CheckData -> oldItem == newItem
-                else -> true
+                else -> false
             }
         }
 
@@ -28,7 +28,7 @@ internal class TermsAdapter(
                 // item.
                 oldItem is TermsListItem.TermsData && newItem is TermsListItem.TermsData -> oldItem.term.title == newItem.term.title
                 oldItem is TermsListItem.CheckData && newItem is TermsListItem.CheckData -> oldItem.check.title == newItem.check.title
-                else -> true
+                else -> false
             }
         }
     }
