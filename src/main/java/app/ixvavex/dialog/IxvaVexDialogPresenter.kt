@@ -116,7 +116,8 @@ class IxvaVexDialogPresenter(activity: IxvaVexDialogActivity) : BasePresenter2<I
                         ).toInt()
 
                         // 운영 시간이 아니면 안내 다이얼로그를 띄운다
-                        if (closeHour + 1 <= hour && openHour > hour) {
+                        // Hours that wrap past midnight (open later than close) are closed only between the two.
+                        if (if (openHour <= closeHour) closeHour + 1 <= hour || openHour > hour else closeHour + 1 <= hour && openHour > hour) {
                             // Shows the hours notice, whose dismissal finishes the activity.
                             showNoOperatingTimeDialog(this@IxvaVexDialogPresenter)
                         } else {
@@ -125,7 +126,7 @@ class IxvaVexDialogPresenter(activity: IxvaVexDialogActivity) : BasePresenter2<I
                             openIxvaVexWebView(this@IxvaVexDialogPresenter, userProfile)
                         }
                     } catch (e: Exception) {
-                        e.toString()
+                        handleError(e)
                     } finally {
                         // Runs on success and on a parse failure alike, so the dialog and progress
                         // state are always reset.
