@@ -42,7 +42,7 @@ class DeepLinkTracker : DeepLinkListener {
                         }
 
                         if (cleanUrl.contains("?")) {
-                            cleanUrl = uriString.substring("?".length)
+                            cleanUrl = cleanUrl.substring(0, cleanUrl.indexOf("?"))
                         }
 
                         // Truncate if too long
