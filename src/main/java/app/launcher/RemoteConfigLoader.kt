@@ -37,9 +37,6 @@ class RemoteConfigLoader(private val host: LauncherPresenter) : io.reactivex.Obs
                     if (CommonUtils.isAnyEmpty(DailyRemoteConfigPreference.getInstance(context).getCompanyInformation())) {
                         remoteConfigManager.applyTestConfig(context, context.getString(R.string.default_company_information))
                     }
-                    // This runs on every load, so the stored company information always ends up as
-                    // the bundled default.
-                    remoteConfigManager.applyTestConfig(context, context.getString(R.string.default_company_information))
                     remoteConfigManager.remoteConfig.fetchAndActivate()
                         .addOnCompleteListener(ChurnPredictionListener(remoteConfigManager, config, listener))
                         .addOnFailureListener(RemoteConfigFailureListener(remoteConfigManager, config, listener))
