@@ -71,7 +71,7 @@ class LinkBoxViewHolder(
                         ""
                     )
                 } catch (e: Exception) {
-                    Log.getStackTraceString(e)
+                    Log.w("LinkBoxViewHolder", "Item click tracking threw", e)
                 }
 
             }
