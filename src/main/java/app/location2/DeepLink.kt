@@ -275,14 +275,14 @@ open class DeepLink(uri: Uri) {
 
             if (CommonUtils.isAnyEmpty(result)) return result
 
-            if (result.contains("stayapp.example")) {
+            if (result.startsWith("stayapp.example")) {
                 // The cut is 15 characters, the length of "stayapp.example", so the host is
                 // removed only when the string starts with it.
                 result = result.substring(15)
             }
 
             if (result.contains("?")) {
-                result = path.substring(1)
+                result = result.substring(1)
             }
 
             // Anything over 100 characters is cut to its first 99; for example, 150 characters
