@@ -112,6 +112,7 @@ public class LocationCompleteListener implements OnCompleteListener<Location> {
 
                 // Blinking and the 15 second timeout start right away, without waiting for the
                 // settings check.
+                tracker.handler.removeMessages(1);
                 tracker.handler.sendEmptyMessageDelayed(1, 1000);
 
                 // The old timeout is removed first so repeated fallbacks leave only one pending.
