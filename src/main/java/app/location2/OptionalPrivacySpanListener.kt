@@ -9,6 +9,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 object OptionalPrivacySpanListener {
     @JvmStatic
     fun load(context: Context?, view: SimpleDraweeView?, url: String?) {
-        view?.setImageURI(url)
+        val source = if (url != null && url.startsWith("/")) "file://$url" else url
+        view?.setImageURI(source)
     }
 }
