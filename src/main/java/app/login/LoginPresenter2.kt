@@ -3,6 +3,7 @@ package app.login
 import android.content.Context
 import android.graphics.Paint
 import android.view.View
+import android.view.animation.Animation
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -62,7 +63,7 @@ class LoginPresenter2(activity: LoginActivity, listner: LoginView) :
                 formBinding.passwordEditText,
                 EmailErrorTextHandler(1, this)
             )
-            hideSecondStep()
+            formBinding.stepSecond.visibility = View.GONE
         }
     }
 
@@ -146,14 +147,19 @@ class LoginPresenter2(activity: LoginActivity, listner: LoginView) :
         // The keyboard is hidden before the step slides out so it does not cover the animation.
         hideKeyboard()
         (viewDataBinding as LoginFormBinding).also {
-            // The view is set to GONE before its slide-out animation starts.
-            it.stepSecond.visibility = View.GONE
-            it.stepSecond.startAnimation(
-                android.view.animation.AnimationUtils.loadAnimation(
-                    context,
-                    R.anim.slide_out_right
-                )
+            // The view is set to GONE once its slide-out animation ends.
+            val slideOut = android.view.animation.AnimationUtils.loadAnimation(
+                context,
+                R.anim.slide_out_right
             )
+            slideOut.setAnimationListener(object : Animation.AnimationListener {
+                override fun onAnimationStart(animation: Animation?) {}
+                override fun onAnimationRepeat(animation: Animation?) {}
+                override fun onAnimationEnd(animation: Animation?) {
+                    it.stepSecond.visibility = View.GONE
+                }
+            })
+            it.stepSecond.startAnimation(slideOut)
         }
     }
 
