@@ -394,6 +394,8 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
             startActivityForResultTracked(intent, 94)
         } catch (e: Exception) {
             e.printStackTrace()
+            clearDialogShowing()
+            showProgressDelayed()
         }
 
     }
@@ -553,6 +555,10 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
         // A URL whose host is not one of the deep-link hosts leaves appLink null, and
         // handleDeepLink then does nothing. Unlike the other click handlers, this one never falls
         // back to the web activity.
+        if (appLink == null) {
+            clearDialogShowing()
+            showProgressDelayed()
+        }
         handleDeepLink(appLink)
     }
 
