@@ -46,6 +46,7 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
     public ImageView locationButton;
     public Drawable locationIcon;
     public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    private io.reactivex.disposables.Disposable markerUpdate;
 
     public class InfoWindowAdapter implements com.google.android.gms.maps.GoogleMap.InfoWindowAdapter {
         public Context context;
@@ -85,10 +86,10 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
         com.google.android.gms.maps.model.Marker marker = this.clusterRenderer.getMarker(item);
         if (context != null && item != null && marker != null) {
             int price = item.hotel.price;
-            if (price <= 0) {
+            if (price <= 0 && price != -888888) {
                 price = -777777;
             }
-            // Price sentinels: 0 or below becomes -777777 and shows the sold-out label, -888888
+            // Price sentinels: 0 or below, except -888888, becomes -777777 and shows the sold-out label, -888888
             // shows the lodgement sold-out label, anything else is formatted as currency.
             String formatCurrency = price != -888888 ? price != -777777 ? CommonUtils.formatCurrency(context, price, false) : context.getString(R.string.label_soldout) : context.getString(R.string.label_lodgement_sold_out);
             // Render the price label into a bitmap used as the marker icon
@@ -299,6 +300,9 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
             this.selectedMarker.remove();
             this.selectedMarker = null;
         }
+        if (this.markerUpdate != null) {
+            this.disposables.remove(this.markerUpdate);
+        }
         if (clear) {
             this.map.clear();
             this.clusterManager.clearItems();
@@ -328,6 +332,14 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
                 }
             }
         }
+        // A hidden placeholder marker, anchored bottom centre, reused as the highlighted
+        // selection.
+        com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
+        markerOptions.position(new LatLng(0.0d, 0.0d));
+        markerOptions.visible(false);
+        markerOptions.anchor(0.0f, 1.0f);
+        this.selectedMarker = this.map.addMarker(markerOptions);
+        this.selectedMarker.setTag(null);
         // An empty list stops here, after any clearing, so no presenter update is sent.
         if (list.size() == 0) {
             return;
@@ -337,15 +349,8 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
             showCircleMarker(latLng, true, false);
             builder.include(latLng);
         }
-        // A hidden placeholder marker, anchored bottom centre, reused as the highlighted
-        // selection.
-        com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
-        markerOptions.position(new LatLng(0.0d, 0.0d));
-        markerOptions.visible(false);
-        markerOptions.anchor(0.0f, 1.0f);
-        this.selectedMarker = this.map.addMarker(markerOptions);
-        this.selectedMarker.setTag(null);
-        this.disposables.add(io.reactivex.Observable.just(list).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new io.reactivex.functions.Function() {
+        final HotelClusterItem2[] selectedItem = new HotelClusterItem2[1];
+        this.markerUpdate = io.reactivex.Observable.just(list).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
                 List source = (List) obj;
@@ -401,19 +406,23 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
                     // The item matching selectedStay is handed to the renderer so it can be shown
                     // as selected; only when not clearing.
                     if (!clear && selectedStay != null && selectedStay.latitude == cyroTixByOz.latitude && selectedStay.longitude == cyroTixByOz.longitude) {
-                        HotelMarkerRenderer renderer = clusterRenderer;
-                        renderer.hotelItem = hotelClusterItem2;
-                        renderer.markerListener = new ClusterRendererListener(HotelMapFragment.this);
+                        selectedItem[0] = hotelClusterItem2;
                     }
                     arrayList2.add(hotelClusterItem2);
                 }
-                clusterManager.addItems(arrayList2);
-                return arrayList2.size();
+                return arrayList2;
             }
         }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object obj) {
-                Integer count = (Integer) obj;
+                List<HotelClusterItem2> added = (List<HotelClusterItem2>) obj;
+                if (selectedItem[0] != null) {
+                    HotelMarkerRenderer renderer = clusterRenderer;
+                    renderer.hotelItem = selectedItem[0];
+                    renderer.markerListener = new ClusterRendererListener(HotelMapFragment.this);
+                }
+                clusterManager.addItems(added);
+                Integer count = added.size();
                 if (clear && moveCamera) {
                     try {
                         // The extra 1 counts the circle marker included in the bounds. Exceptions
@@ -443,7 +452,8 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
                     ((StaySearchResultFragment.StaySearchResultPresenter) ((StaySearchResultFragment) mapCallback).presenter).onMarkersUpdated();
                 }
             }
-        }));
+        });
+        this.disposables.add(this.markerUpdate);
     }
 
     /**
@@ -541,7 +551,7 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
         }
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         if (disposables != null) {
-            disposables.dispose();
+            disposables.clear();
         }
         if (this.selectedMarker != null) {
             this.selectedMarker.remove();
