@@ -155,10 +155,10 @@ public class ActivitiesSuggest {
                 data.campaignTagData = campaignTagData;
                 break;
             }
-            // The default branch reads suggestItem.text, so it throws when suggestItem is null.
+            // The default branch reads suggestItem.text, leaving name null when suggestItem is null.
             default: {
                 ActivitiesSuggestData.SuggestItemData suggestItemData = new ActivitiesSuggestData.SuggestItemData();
-                suggestItemData.name = suggestItem.text;
+                suggestItemData.name = suggestItem != null ? suggestItem.text : null;
                 data.suggestItemData = suggestItemData;
                 break;
             }
