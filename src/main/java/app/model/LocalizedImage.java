@@ -50,7 +50,7 @@ public class LocalizedImage implements Parcelable {
 
     /**
      * Field order here must match the Parcel constructor exactly: url, defaultUrl, localUrl,
-     * highResUrl.
+     * highResUrl, description.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -58,6 +58,7 @@ public class LocalizedImage implements Parcelable {
         dest.writeString(this.defaultUrl);
         dest.writeString(this.localUrl);
         dest.writeString(this.highResUrl);
+        dest.writeString(this.description);
     }
 
     public static final Creator<LocalizedImage> CREATOR = new Creator<LocalizedImage>() {
@@ -75,5 +76,6 @@ public class LocalizedImage implements Parcelable {
         this.defaultUrl = in.readString();
         this.localUrl = in.readString();
         this.highResUrl = in.readString();
+        this.description = in.readString();
     }
 }
