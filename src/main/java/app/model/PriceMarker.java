@@ -137,7 +137,7 @@ public class PriceMarker extends DefaultClusterRenderer
                 pendingItem = null;
                 if(selectListener != null) {
                     RendererListener listener = (RendererListener)selectListener;
-                    if(marker != null) {
+                    if(marker != null && clickListener != null) {
                         ((HotelMarkerListener)clickListener).outer.selectMarker(info.hotel);
                     }
                 }
