@@ -65,8 +65,8 @@ public class StaySuggest {
     }
 
     /**
-     * The secondary text: a location's address, a station's line, a stay's or area's region name;
-     * null otherwise.
+     * The place name, as getPlace(); the recent-search card shows it and its tracker logs it as
+     * suggest_place. The secondary text is getDetail().
      */
     public String getName() {
         return getPlace();
@@ -126,6 +126,9 @@ public class StaySuggest {
                 data.areaIndex = areaGroup.area.index;
                 data.areaName = areaGroup.area.name;
             }
+        } else if (suggestItem instanceof AreaSuggestView) {
+            AreaSuggestView areaView = (AreaSuggestView) suggestItem;
+            data.index = areaView.index;
         } else if (suggestItem instanceof StationItem) {
             StationItem station = (StationItem) suggestItem;
             data.index = station.index;
