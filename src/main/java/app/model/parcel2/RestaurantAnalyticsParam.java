@@ -19,6 +19,8 @@ public class RestaurantAnalyticsParam extends ReservationParcel {
     }
 
     public void setPrices(int price, int discountPrice) {
+        this.price = price;
+        this.discountPrice = discountPrice;
         this.showOriginalPrice = price <= 0 || price <= discountPrice ? "N" : "Y";
     }
 
