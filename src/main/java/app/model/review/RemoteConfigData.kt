@@ -156,7 +156,7 @@ data class RemoteConfigData(
       return RemoteConfig.Splash(RemoteConfig.Splash.ImageUpdate(
         imageUpdate?.updateTime,
         imageUpdate?.url?.let {
-          RemoteConfig.Splash.ImageUpdate.Url(it.xxxhdpi,it.xxxhdpi,it.xxxhdpi)
+          RemoteConfig.Splash.ImageUpdate.Url(it.xxxhdpi,it.hdpi,it.xhdpi)
         }))
     }
     data class ImageUpdateData(
