@@ -83,8 +83,8 @@ data class ReviewItemData(
 
         placeInfo.title = itemName
         placeInfo.address = itemDetailName
-        // Throws when serviceType is null; the value is stored in upper case in the phone field.
-        placeInfo.phone = serviceType!!.uppercase(Locale.getDefault())
+        // A null serviceType leaves the phone field null; otherwise the value is stored in upper case in the phone field.
+        placeInfo.phone = serviceType?.uppercase(Locale.getDefault())
         placeInfo.website = useDate
         placeInfo.description = gradeType
         // A missing dayUse counts as false.
