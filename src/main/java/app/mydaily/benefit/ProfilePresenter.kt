@@ -526,6 +526,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
             // away. Everyone else must first pass the privacy policy dialog.
             if (!SolneRo.isLogin()) {
                 updateAlarm(true)
+                actionHelper.logBenefitNoticeToggle(enabled)
                 return
             }
             else if (UserPreference.getInstance(baseActivity).flag13) {
