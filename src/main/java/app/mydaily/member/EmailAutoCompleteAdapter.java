@@ -39,7 +39,7 @@ public class EmailAutoCompleteAdapter extends ArrayAdapter {
         public FilterResults performFiltering(CharSequence constraint) {
             // NOTE: this function is *always* called from a background thread, and
             // not the UI thread.
-            matches.clear();
+            matches = new ArrayList<>();
             FilterResults result = new FilterResults();
 
             if (constraint != null && constraint.length() != 0) {
