@@ -121,10 +121,10 @@ class ReviewAdapter constructor(private val context: Context) :
             val item = listItem.item as? WrittenReviewItem
             item?.let {
                 holder.dataBinding.apply {
-                    // These click lambdas capture the bind-time position, unlike the image
-                    // listeners below that read adapterPosition at click time.
-                    rootLayout.setOnClickListener { holder.adapter.listener?.onReviewItemClick(position) }
-                    detailLayout.setOnClickListener { holder.adapter.listener?.onPhotoClick(position) }
+                    // These click lambdas read adapterPosition at click time, like the image
+                    // listeners below.
+                    rootLayout.setOnClickListener { holder.adapter.listener?.onReviewItemClick(holder.adapterPosition) }
+                    detailLayout.setOnClickListener { holder.adapter.listener?.onPhotoClick(holder.adapterPosition) }
 
                     fourthImage.setImageURI(it.itemImagePath)
                     dateTextView.text = it.visitAtDesc
