@@ -81,16 +81,18 @@ public class NoticeListAdapter extends ArrayAdapter<Notice> {
 
         titleTextView.setText(notice.title);
 
+        dateTextView.setText("");
         try {
             // An offset timestamp such as 2020-01-02T03:04:05+09:00 is shown as 2020.01.02.
             dateTextView.setText(DateUtils.convertDateFormat(notice.createdAt, "yyyy-MM-dd'T'HH:mm:ssZZZZZ", "yyyy.MM.dd"));
         } catch (ParseException e) {
             // On a parse failure the raw createdAt and the exception are passed on, and the row
-            // keeps whatever date text it already had.
+            // shows no date.
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log("notice.createdAt: " + notice.createdAt);
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
             e.toString();
         } catch (Exception e) {
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e);
             e.toString();
         }
 
