@@ -13,7 +13,8 @@ class NoticeMainClickListener(private val activity: NoticeListActivity) : View.O
 		val intent = Intent(activity, MainActivity::class.java).apply {
 			data = Uri.parse("travelapp://travelapp.example?v=h")
 			addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or
-					Intent.FLAG_ACTIVITY_CLEAR_TASK
+					Intent.FLAG_ACTIVITY_CLEAR_TASK or
+					Intent.FLAG_ACTIVITY_NEW_TASK
 			)
 		}
 
