@@ -205,8 +205,8 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
     private fun getStringRes(id: Int): String = activity.getString(id)
 
     private fun showLoginDialog() {
-        // The dialog is skipped when another dialog is already open. The "yes" button checks the
-        // guard again so the login activity is not started twice.
+        // The dialog is skipped when another dialog is already open. The guard taken here stays
+        // held while login runs and is released in onActivityResult.
         if (trySetDialogShowing()) return
         viewInterface.showFullDialog(
             activity.resources.getString(R.string.dialog_notice2),
@@ -214,9 +214,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
             activity.resources.getString(R.string.dialog_btn_text_yes),
             activity.resources.getString(R.string.dialog_btn_text_no),
             View.OnClickListener {
-                if (!trySetDialogShowing()) {
-                    activity.startActivityForResult(LoginActivity.createIntent(activity), CODE_REQUEST_ACTIVITY_LOGIN)
-                }
+                activity.startActivityForResult(LoginActivity.createIntent(activity), CODE_REQUEST_ACTIVITY_LOGIN)
             },
             View.OnClickListener { activity.finish() },
             DialogInterface.OnCancelListener { activity.finish() },
@@ -268,6 +266,8 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
                 CODE_REQUEST_ACTIVITY_LEAVE_WITHDRAWAL)
         } else {
             activity.startActivity(Intent(activity, LeaveDailyActivity::class.java))
+            clearDialogShowing()
+            showProgressDelayed()
         }
     }
 
@@ -351,6 +351,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
         // The code is requested whether or not the SMS retriever could be started
         SmsRetriever.getClient(activity).startSmsRetriever()
             .addOnSuccessListener {
+                smsReceiver?.let { r -> activity.unregisterReceiver(r) }
                 smsReceiver = DailySmsBroadcastReceiver().also {
                     it.setListener(SmsReceiverListener(this))
                 }
@@ -444,6 +445,8 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
     }
 
     override fun onDetach() {
+        smsReceiver?.let { r -> activity.unregisterReceiver(r) }
+        smsReceiver = null
         viewInterface.showView(null)
         super.onDetach()
     }
