@@ -160,7 +160,7 @@ class RecentHolder(
                             ?: StayType.HOME, ""
                     )
                 } catch (e: Exception) {
-                    Log.getStackTraceString(e)
+                    Log.w("RecentHolder", "trackItemClick failed", e)
                 }
             }
 
@@ -178,7 +178,7 @@ class RecentHolder(
                         detail?.extras ?: HashMap(), eventType
                     )
                 } catch (e: Exception) {
-                    Log.getStackTraceString(e)
+                    Log.w("RecentHolder", "trackProductClick failed", e)
                 }
             }
         })
