@@ -61,6 +61,8 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
     public SelectionTouchListener itemTouchListener;
 
+    private DecorationAdapterObserver adapterObserver;
+
     /**
      * dao is not stored. An observer is registered in getItemOffsets for each new adapter instead.
      */
@@ -107,10 +109,14 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         if (this.adapter != adapter) {
             this.headerPosition = RecyclerView.NO_POSITION;
             this.headerView = null;
+            if (this.adapterObserver != null) {
+                this.adapter.unregisterAdapterDataObserver(this.adapterObserver);
+            }
             this.adapter = adapter;
 
             DecorationAdapterObserver dao = new DecorationAdapterObserver(this);
             this.adapter.registerAdapterDataObserver(dao);
+            this.adapterObserver = dao;
         }
 
         if (!this.drawDividers) {
@@ -257,7 +263,10 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                 // 120 becomes EXACTLY 120.
                 int heightMode = View.MeasureSpec.getMode(layoutParams.height);
                 int heightSize = View.MeasureSpec.getSize(layoutParams.height);
-                if (heightMode == 0) {
+                if (layoutParams.height < 0) {
+                    heightMode = layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT ? View.MeasureSpec.AT_MOST : View.MeasureSpec.EXACTLY;
+                    heightSize = Integer.MAX_VALUE;
+                } else if (heightMode == 0) {
                     heightMode = View.MeasureSpec.EXACTLY;
                 }
 
@@ -391,7 +400,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                     RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) childView.getLayoutParams();
 
                     int position = parent.getChildAdapterPosition(childView);
-                    int type = adapter.getItemViewType(position);
+                    int type = position == RecyclerView.NO_POSITION ? RecyclerView.INVALID_TYPE : adapter.getItemViewType(position);
                     // Headers get only the list-style divider. No side dividers are drawn for
                     // them.
                     if (this.isHeaderViewType(type)) {
