@@ -103,7 +103,7 @@ public class AutoRefundView extends DataBindingBase
 
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         // Example: on a 1080 px wide screen, 10/15 gives 720 px and 13/15 gives 936 px.
-        if (isActivityValid()) {
+        if (Configuration.ORIENTATION_LANDSCAPE == orientation) {
             lp.width = (DisplayUtil.getScreenWidth(activity)) * 10 / 15;
         } else {
             lp.width = (DisplayUtil.getScreenWidth(activity)) * 13 / 15;
