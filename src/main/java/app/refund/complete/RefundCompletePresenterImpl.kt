@@ -73,7 +73,7 @@ class RefundCompletePresenterImpl(activity: ActivitiesRefundCompleteActivity) : 
                 intent.data = Uri.parse("sampleapp://travelapp.example?v=h")
                 // CLEAR_TASK empties the back stack so the target screen opens over a fresh home
                 // screen.
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }
         })
         // Until the request succeeds this is the value set in initPresenter.
