@@ -185,7 +185,7 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuActivity, MenuV
         }
 
         val intent = ImageListActivity.createImageListIntent(
-                activity!!, menu.name ?: "", images, 0, "gourmet_detail_menu_list")
+                activity!!, menu.name ?: "", images, index, "gourmet_detail_menu_list")
 
         activity?.startActivityForResult(intent, 10000)
     }
@@ -224,12 +224,12 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuActivity, MenuV
         // The image list is replaced only when both sources emit, so images always holds the last
         // delivered list. On error it is emptied, and the cart is loaded in both cases.
         addDisposable(Observable.zip(loadingObservable, observable, { _: Boolean, list: List<LocalizedImage> ->
-            images.clear()
-            images.addAll(list)
             list
         })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ list ->
+                    images.clear()
+                    images.addAll(list)
                     viewInterface.setImages(list)
                     subscribeRestaurant(this, delayDisable)
                 }, {
