@@ -31,7 +31,7 @@ class ImageListAdapter(private val context: Context, private val viewModel4: Rev
     }
 
     /**
-     * Items of different kinds count as the same item with the same contents. Two CameraPhoto
+     * Items of different kinds never count as the same item. Two CameraPhoto
      * items always match because it is a single object.
      */
     class ImageDiffCallback : DiffUtil.ItemCallback<ImageItem>() {
@@ -39,11 +39,11 @@ class ImageListAdapter(private val context: Context, private val viewModel4: Rev
             return when (oldItem) {
                 is ImageItem.Image -> when (newItem) {
                     is ImageItem.Image -> oldItem == newItem
-                    else -> true
+                    else -> false
                 }
                 is ImageItem.CameraPhoto -> when (newItem) {
                     is ImageItem.CameraPhoto -> oldItem == newItem
-                    else -> true
+                    else -> false
                 }
             }
         }
@@ -106,6 +106,7 @@ class ImageListAdapter(private val context: Context, private val viewModel4: Rev
                         fileUri = Uri.parse(cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)))
                     } catch (e: Exception) {}
                 }
+                cursor?.close()
 
                 if (fileUri != null)
                     binding.imageThumbnailView.setImageURI(fileUri)
