@@ -25,6 +25,7 @@ class ImageStore(val context: Context) {
             } else {
                 imagePath = requestUri.path
             }
+            cursor.close()
         }
         return imagePath
     }
