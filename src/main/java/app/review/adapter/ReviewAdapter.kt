@@ -77,8 +77,9 @@ class ReviewAdapter(
 
             is ReviewItem.EmoticonSet -> {
                 val binding = holder.binding as EmoticonBinding
-                // A new ScoreRow is appended on every bind, so items grows when rows are rebound
-                // and its indexes follow bind order, not adapter position.
+                // A bind replaces any ScoreRow kept for the same position; rows are looked up by
+                // their index, which is the adapter position.
+                items.removeAll { it.index == position }
                 items.add(
                     ScoreRow(
                         context,
@@ -154,11 +155,11 @@ class ReviewAdapter(
                         val cursor = context.contentResolver.query(uri, null, null, null, null)
                         val imagePath = if (cursor == null) {
                             uri.path
-                        } else {
+                        } else cursor.use {
                             cursor.moveToFirst()
                             val columnIndex = cursor.getColumnIndex("_data")
 
-                            if (cursor.count > 0 && cursor.columnCount > columnIndex) {
+                            if (cursor.count > 0 && columnIndex >= 0 && cursor.columnCount > columnIndex) {
                                 cursor.getString(columnIndex)
                             } else {
                                 uri.path
@@ -218,8 +219,8 @@ class ReviewAdapter(
         selectedPosition = viewModel.findUnansweredFrom(position) ?: 0
 
         // Toggle the emoticon animation of the score row that now has focus
-        if (selectedPosition - 1 in 0 until items.size) {
-            val before = items[selectedPosition - 1] as? ScoreRow
+        if (items.any { it.index == selectedPosition }) {
+            val before = items.first { it.index == selectedPosition } as? ScoreRow
             var isSelected = false
             before?.let {
                 it.emoticonViews?.let {
@@ -292,7 +293,7 @@ class ReviewAdapter(
     }
 
     /**
-     * Rows of different kinds are reported as the same item and rows with equal content as the
+     * Rows of different kinds are never the same item and rows with equal content are the
      * same; ImageItem contents always compare equal.
      */
     class ReviewDiffCallback : DiffUtil.ItemCallback<ReviewItem>() {
@@ -302,7 +303,7 @@ class ReviewAdapter(
                 oldItem is ReviewItem.EmoticonSet && newItem is ReviewItem.EmoticonSet -> oldItem == newItem
                 oldItem is ReviewItem.PickItem && newItem is ReviewItem.PickItem -> oldItem == newItem
                 oldItem is ReviewItem.ImageItem && newItem is ReviewItem.ImageItem -> oldItem == newItem
-                else -> true
+                else -> false
             }
         }
 
