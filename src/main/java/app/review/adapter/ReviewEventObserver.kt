@@ -173,12 +173,12 @@ class ReviewEventObserver(val activity: ReviewActivity) : Observer<Any> {
             }
 
             is WriteScreenState.EmptyScreen -> {
-                // When commentItem is missing, the cap falls back to 10. The message below,
-                // however, formats the raw maxCount, which may be null.
+                // When commentItem is missing, the cap falls back to 10. The message below
+                // formats the same cap.
                 val maxCount = activity.viewModel.commentItem?.maxCount ?: 10
                 val maxCountMessage = String.format(
                     activity.getString(R.string.message_review_max_image),
-                    activity.viewModel.commentItem?.maxCount
+                    maxCount
                 )
                 val listener = ImageUriListHandler(activity)
                 // The picker asks for the storage permission before it opens.
