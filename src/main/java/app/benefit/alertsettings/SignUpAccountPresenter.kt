@@ -241,8 +241,8 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity) :
             val age = (today.toInt() - (messageYYYYMMDD.toIntOrNull() ?: 0))
 
             val isValidBirthday = run {
-                // Checks the shape of the date only. February is checked against leap years, but
-                // other months accept any day up to 31.
+                // Checks the shape of the date only. February is checked against leap years, and
+                // April, June, September and November against 30 days.
                 if (messageYYYYMMDD.length < 8 || (messageYYYYMMDD.toIntOrNull() ?: 0) < 19000101)
                     return@run false
                 val year = messageYYYYMMDD.substring(0, 4).toInt()
@@ -253,6 +253,8 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity) :
                     if (day > 29 || (day == 29 && !isLeapYear))
                         return@run false
                 }
+                if (day == 31 && (month == 4 || month == 6 || month == 9 || month == 11))
+                    return@run false
                 return@run month in 1..12 && day in 1..31
             }
 
