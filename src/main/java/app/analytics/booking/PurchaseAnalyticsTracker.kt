@@ -217,9 +217,7 @@ class PurchaseAnalyticsTracker(
         if (!isFirstPurchase) return
 
         val appboyProperties = AppboyProperties()
-        // Kotlin's toString() on a null String? yields the text "null", not "". This differs from
-        // the `?: ""` used on the other keys.
-        appboyProperties.addProperty("stay_idx", productIndex.toString())
+        appboyProperties.addProperty("stay_idx", productIndex ?: "")
         appboyProperties.addProperty("stay_name", productName ?: "")
         appboyProperties.addProperty("stay_type", if (isDayUse) "dayuse" else "stay")
         appboyProperties.addProperty("stay_category", category ?: "")
@@ -250,8 +248,7 @@ class PurchaseAnalyticsTracker(
         val stayAnalyticsParam = AnalyticsProperties.Builder(
             "stay_payment", "결제", "결제하기", "", "btn", "", "")
         stayAnalyticsParam.put("serviceType", "stay")
-        // A null productIndex is sent as the text "null" because of toString().
-        stayAnalyticsParam.put("productIndex", productIndex.toString())
+        stayAnalyticsParam.put("productIndex", productIndex ?: "")
         stayAnalyticsParam.put("productName", productName ?: "")
         stayAnalyticsParam.put("category", category ?: "")
         stayAnalyticsParam.put("checkIn", checkIn ?: "")
@@ -280,7 +277,7 @@ class PurchaseAnalyticsTracker(
             "activity_payment", "결제", "결제하기", "", "btn", "", "")
         activityAnalyticsParam.put("serviceType", "activity")
         activityAnalyticsParam.put("region", region ?: "")
-        activityAnalyticsParam.put("productIndex", productIndex.toString())
+        activityAnalyticsParam.put("productIndex", productIndex ?: "")
         activityAnalyticsParam.put("productName", productName ?: "")
         activityAnalyticsParam.put("category", category ?: "")
         activityAnalyticsParam.put("subCategory", "")
@@ -331,7 +328,7 @@ class PurchaseAnalyticsTracker(
         val accountReadyAnalyticsParam = AnalyticsProperties.Builder(
             "account_ready", "입금대기", "진입", "", "", "", "")
         accountReadyAnalyticsParam.put("serviceType", serviceType.key)
-        accountReadyAnalyticsParam.put("productIndex", productIndex.toString())
+        accountReadyAnalyticsParam.put("productIndex", productIndex ?: "")
         accountReadyAnalyticsParam.put("productName", productName ?: "")
         accountReadyAnalyticsParam.put("dayUse", isDayUse.toString())
         accountReadyAnalyticsParam.put("aggregationId", aggregationId ?: "")
@@ -390,7 +387,7 @@ class PurchaseAnalyticsTracker(
         val stayAnalyticsParam = AnalyticsProperties.Builder(
             "stay_thankyou", "결제완료", "진입", "", "", "", "")
         stayAnalyticsParam.put("serviceType", "stay")
-        stayAnalyticsParam.put("productIndex", productIndex.toString())
+        stayAnalyticsParam.put("productIndex", productIndex ?: "")
         stayAnalyticsParam.put("productName", productName ?: "")
         stayAnalyticsParam.put("category", category ?: "")
         stayAnalyticsParam.put("roomIndex", roomIndex ?: "")
@@ -403,7 +400,7 @@ class PurchaseAnalyticsTracker(
         if (!isFirstPurchase) return
 
         val appboyProperties = AppboyProperties()
-        appboyProperties.addProperty("stay_idx", productIndex.toString())
+        appboyProperties.addProperty("stay_idx", productIndex ?: "")
         appboyProperties.addProperty("stay_name", productName ?: "")
         appboyProperties.addProperty("stay_type", if (isDayUse) "dayuse" else "stay")
         appboyProperties.addProperty("stay_category", category ?: "")
@@ -850,7 +847,7 @@ class PurchaseAnalyticsTracker(
                 val stayAnalyticsParam = AnalyticsProperties.Builder(
                     "stay_payment", "결제", "진입", "", "", "", "")
                 stayAnalyticsParam.put("serviceType", "stay")
-                stayAnalyticsParam.put("productIndex", productItemId.toString())
+                stayAnalyticsParam.put("productIndex", productItemId ?: "")
                 stayAnalyticsParam.put("productName", productItemName ?: "")
                 stayAnalyticsParam.put("category", category ?: "")
                 stayAnalyticsParam.put("roomIndex", roomIndex ?: "")
@@ -878,7 +875,7 @@ class PurchaseAnalyticsTracker(
                     "activity_payment", "결제", "진입", "", "", "", "")
                 activityAnalyticsParam.put("serviceType", "activity")
                 activityAnalyticsParam.put("region", country ?: "")
-                activityAnalyticsParam.put("productIndex", productItemId.toString())
+                activityAnalyticsParam.put("productIndex", productItemId ?: "")
                 activityAnalyticsParam.put("productName", productItemName ?: "")
                 activityAnalyticsParam.put("category", category ?: "")
                 activityAnalyticsParam.put("subCategory", "")
