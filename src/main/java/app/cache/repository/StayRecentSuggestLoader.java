@@ -36,10 +36,11 @@ public class StayRecentSuggestLoader implements Callable<Observable<ArrayList<St
         try {
             cursor = dailyDb.getStayRecentlySuggests(limit);
 
-            // The null and empty early returns skip the release at the bottom.
+            // The null and empty early returns release the holder first.
             if (cursor == null)
             {
                 ArrayList<StaySuggest> staySuggests = new ArrayList<StaySuggest>();
+                RefCountedHolder.Holder.INSTANCE.release();
                 return Observable.just(staySuggests);
             }
 
@@ -47,6 +48,7 @@ public class StayRecentSuggestLoader implements Callable<Observable<ArrayList<St
             if (size == 0)
             {
                 ArrayList<StaySuggest> staySuggests = new ArrayList<StaySuggest>();
+                RefCountedHolder.Holder.INSTANCE.release();
                 return Observable.just(staySuggests);
             }
 
