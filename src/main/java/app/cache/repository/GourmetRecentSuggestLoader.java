@@ -37,11 +37,11 @@ public class GourmetRecentSuggestLoader implements Callable<Observable<ArrayList
         try {
             cursor = dailyDb.getGourmetRecentlySuggests(limit);
 
-            // A null cursor and an empty cursor both return here, before the release at the
-            // bottom, leaving the acquire unmatched.
+            // A null cursor and an empty cursor both return here, after releasing the holder.
             if (cursor == null)
             {
                 ArrayList<GourmetSuggest> gourmetSuggestions = new ArrayList<GourmetSuggest>();
+                RefCountedHolder.Holder.INSTANCE.release();
                 return Observable.just(gourmetSuggestions);
             }
 
@@ -49,6 +49,7 @@ public class GourmetRecentSuggestLoader implements Callable<Observable<ArrayList
             if (size == 0)
             {
                 ArrayList<GourmetSuggest> gourmetSuggestions = new ArrayList<GourmetSuggest>();
+                RefCountedHolder.Holder.INSTANCE.release();
                 return Observable.just(gourmetSuggestions);
             }
 
