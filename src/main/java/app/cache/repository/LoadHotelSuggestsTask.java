@@ -47,7 +47,8 @@ public class LoadHotelSuggestsTask implements Callable<Object> {
             cursor =
                     mDb.getSearchResultHistory(serviceType, searchCondition.dailyDateTime, limit);
             if (cursor == null) {
-                // This early return skips the release below.
+                // This early return releases the holder first.
+                refCountedHolder.release();
                 return io.reactivex.Observable.just(new ArrayList<ProviderContract.StaySearchEvent>());
             }
 
