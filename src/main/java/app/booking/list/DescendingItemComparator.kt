@@ -16,8 +16,9 @@ object DescendingItemComparator: Comparator<BookingListItem> {
             e.toString()
         }
 
-        // The same test as the ascending comparator with the signs swapped; it never returns 0,
+        // The same test as the ascending comparator with the signs swapped; equal indexes give 0,
         // and a compareText failure leaves index to decide the order.
-        return if (result < 0 || result == 0 && first.index < second.index) 1 else -1
+        return if (result < 0 || result == 0 && first.index < second.index) 1
+        else if (result == 0 && first.index == second.index) 0 else -1
     }
 }
