@@ -109,7 +109,7 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
         val intent = baseActivity?.let {
             Intent(it, MainActivity::class.java).apply {
                 data = Uri.parse("exampleapp://travelapp.example?v=h")
-                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             }
         }
 
