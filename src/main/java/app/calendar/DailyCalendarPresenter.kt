@@ -149,7 +149,7 @@ CalendarEventListener
             }
 
         if (updateUi) {
-            viewInterface.refreshItemRange(indexIn + 1, indexOut - 1)
+            viewInterface.refreshItemRange(indexIn + 1, indexOut - indexIn - 1)
         }
 
     }
