@@ -602,6 +602,8 @@ public class ReviewAndAccountJobsTest {
             enter(fresh, "newpass12");
             assertTrue(ErrorPathsAndRulesTest.toast().contains("8 or more characters with letters, numbers and symbols"));
             enter(fresh, "newpass1!");
+            // the new-password step stays open until the confirm step answers
+            assertFalse(fresh.isFinishing());
             enter(open(CheckPasswordActivity.class, nextStarted(fresh)), "newpass1!");
             assertNotNull(await(() -> logsIn(EMAIL, "newpass1!")));
         } finally {
