@@ -51,6 +51,7 @@ import com.torvavel.solnero.screen.mydaily.member.signup.social.SocialSignUpActi
 import com.torvavel.solnero.screen.mydaily.member.signup.terms.SignUpTermsActivity;
 import com.torvavel.solnero.screen.mydaily.profile.EditProfileActivity;
 import com.torvavel.solnero.screen.mydaily.profile.leave.LeaveDailyActivity;
+import com.torvavel.solnero.screen.common.dialog.list.BaseListDialogActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -632,6 +633,16 @@ public class ReviewAndAccountJobsTest {
         // the Leave button, no reason chosen yet: the screen asks for one
         tap(leave.findViewById(R.id.doLeaveView));
         assertTrue(String.valueOf(ErrorPathsAndRulesTest.toast()).contains(leave.getString(R.string.message_leave_daily_reason_unselected)));
+        // a chosen reason: the picker, opened again, marks it
+        tap(reason);
+        Intent toPicker = nextStarted(leave);
+        Activity picker = open(BaseListDialogActivity.class, toPicker);
+        TestApp.click(picker.getWindow().getDecorView(), "앱을 자주 쓰지 않아요");
+        tap(picker.findViewById(R.id.positiveTextView));
+        shadowOf(leave).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        tap(reason);
+        Activity again = open(BaseListDialogActivity.class, nextStarted(leave));
+        assertTrue(await(() -> TestApp.find(again.getWindow().getDecorView(), "앱을 자주 쓰지 않아요")).isSelected());
     }
 
     @Test
