@@ -229,7 +229,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
     override fun trackFilter(viewType: SectionType, lineBanner: ActivityItem, extString: HashMap<String, Any>) {
         if (isFinishedOrDetached()) return
 
-        val uri = Uri.parse(lineBanner.linkUrl)
+        val uri = Uri.parse(lineBanner.linkUrl ?: "")
         var appLink: DeepLink? = null
         if (uri != null) {
             val host = uri.host
