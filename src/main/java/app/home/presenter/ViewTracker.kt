@@ -261,7 +261,7 @@ class ViewTracker : HomeListener {
                     }
 
                     if (url.contains("?")) {
-                        url = originalUrl.substring(1)
+                        url = url.substring(1)
                     }
 
                     // Same cap as elsewhere: over 100 characters keeps the first 99.
@@ -415,7 +415,7 @@ class ViewTracker : HomeListener {
             }
 
             if (url.contains("?")) {
-                url = originalUrl.substring(1)
+                url = url.substring(1)
             }
 
             if (url.length > 100) {
@@ -462,7 +462,7 @@ class ViewTracker : HomeListener {
             }
 
             if (url.contains("?")) {
-                url = originalUrl.substring(1)
+                url = url.substring(1)
             }
 
             if (url.length > 100) {
