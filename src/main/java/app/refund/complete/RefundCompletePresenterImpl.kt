@@ -162,7 +162,7 @@ class RefundCompletePresenterImpl(activity: ActivitiesRefundCompleteActivity) : 
             activity.startActivity(activity?.let { context ->
                 Intent(context, MainActivity::class.java).also { mainIntent ->
                     mainIntent.data = Uri.parse("sampleapp://travelapp.example?v=h")
-                    mainIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    mainIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 }
             })
             activity.startActivity(intent)
