@@ -686,6 +686,11 @@ public class ReviewAndAccountJobsTest {
     @Test
     public void profileSaveLeavesThePhoneAsStored() throws Exception {
         try {
+            // a profile screen that finds no session asks to log in, and its Yes opens the log-in screen
+            SolneRo.setting8Value = null;
+            Activity loggedOut = open(EditProfileActivity.class, new Intent(app(), EditProfileActivity.class));
+            tap(TestApp.dialogWith(app().getString(R.string.dialog_message_profile_login)).findViewById(android.R.id.button1));
+            assertEquals(LoginActivity.class.getName(), nextStarted(loggedOut).getComponent().getClassName());
             Activity profile = editProfile();
             assertTrue(shows(profile, "+82 010-1234-5678"));
             assertTrue(shows(profile, app().getString(R.string.label_date_verification, "2024.01.01")));
