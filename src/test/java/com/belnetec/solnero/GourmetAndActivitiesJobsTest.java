@@ -431,9 +431,9 @@ public class GourmetAndActivitiesJobsTest {
     @Test
     public void dealDetailShowsTheServedDeal() throws Exception {
         DealDetailActivity deal = dealFromLink();
-        // its options on sale, at their prices
+        // its options on sale, at the list prices the deal's answer serves (its request names no day: no weekend rate here)
         assertTrue(shows(deal, "어린이"));
-        assertTrue(shows(deal, today(24000) + "원"));
+        assertTrue(shows(deal, "24,000원"));
         assertFalse(TestApp.texts(deal.getWindow().getDecorView()).contains(deal.getString(R.string.label_soldout)));
     }
 

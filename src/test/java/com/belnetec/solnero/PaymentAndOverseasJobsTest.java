@@ -501,6 +501,9 @@ public class PaymentAndOverseasJobsTest {
         threeNights(search, nextStarted(search));
         CyroTixListActivity list = searchFor(search, form, "도쿄");
         assertTrue(shows(list, "Tokyo Bay Hotel"));
+        // the dearer room's price per night over the three nights from check-in, as the range ends: 210,000, a Friday or Saturday night 20% more
+        String dearer = String.format("%,d", java.util.stream.Stream.iterate(LocalDate.parse(CHECK_IN.substring(0, 10)), d -> d.plusDays(1)).limit(3)
+                .mapToInt(d -> d.getDayOfWeek() == java.time.DayOfWeek.FRIDAY || d.getDayOfWeek() == java.time.DayOfWeek.SATURDAY ? 252000 : 210000).sum() / 3);
         // the preview's controls, each on a preview of its own (each closes it) that a finger held on the row opens: close
         // closes it, share goes to KakaoTalk (not on this host, so the app says so), map opens the hotel's place on a map,
         // and a tap on the card the hotel's detail
@@ -514,7 +517,7 @@ public class PaymentAndOverseasJobsTest {
             View photo = shown.findViewById(R.id.simpleDraweeView01);
             assertTrue(AppStartTest.bottomOf(find(decor, "Tokyo Bay Hotel")) <= AppStartTest.topOf(photo)
                     && AppStartTest.bottomOf(find(decor, shown.getString(R.string.label_detail_stay_product_count, 2))) <= decor.getHeight()
-                    && AppStartTest.bottomOf(find(decor, "224,000")) <= decor.getHeight() && shows(shown, shown.getString(R.string.label_stay_outbound_detail_price_per_night)));
+                    && AppStartTest.bottomOf(find(decor, dearer)) <= decor.getHeight() && shows(shown, shown.getString(R.string.label_stay_outbound_detail_price_per_night)));
             // map reads its word; the card is tapped at its photos
             TestApp.tap(id == R.id.mapTextView ? find(decor, shown.getString(R.string.label_booking_detail_view_map)) : id == R.id.popupLayout ? photo : shown.findViewById(id));
             assertNotNull(await(() -> MyDailyJobsTest.waited(50) && shown.isFinishing()));
