@@ -462,6 +462,11 @@ public class ReviewAndAccountJobsTest {
 
     /** From the app's start, signed in: My Daily's profile, its password check, to the profile screen. */
     static Activity editProfile() throws InterruptedException {
+        return open(EditProfileActivity.class, toEditProfile());
+    }
+
+    /** The same steps, up to the profile screen the app starts (not yet opened). */
+    static Intent toEditProfile() throws InterruptedException {
         logIn();
         UserPreference.getInstance(app()).setUserInformation("normal", EMAIL, "테스트", "01012345678");
         MainActivity main = MyDailyJobsTest.myDaily();
@@ -474,7 +479,7 @@ public class ReviewAndAccountJobsTest {
         enter(check, "password1");
         assertNotNull(await(check::isFinishing));
         shadowOf(main).receiveResult(toCheck, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
-        return open(EditProfileActivity.class, HelpAndLinksJobsTest.started(main, EditProfileActivity.class));
+        return HelpAndLinksJobsTest.started(main, EditProfileActivity.class);
     }
 
     /** Job 25: sign-up from the log-in screen: terms, e-mail, password, name, phone check, then the benefit step. */
@@ -686,9 +691,10 @@ public class ReviewAndAccountJobsTest {
     @Test
     public void profileSaveLeavesThePhoneAsStored() throws Exception {
         try {
-            // a profile screen that finds no session asks to log in, and its Yes opens the log-in screen
+            // the session lapses as the app opens the profile screen: it asks to log in, and its Yes opens the log-in screen
+            Intent toProfile = toEditProfile();
             SolneRo.setting8Value = null;
-            Activity loggedOut = open(EditProfileActivity.class, new Intent(app(), EditProfileActivity.class));
+            Activity loggedOut = open(EditProfileActivity.class, toProfile);
             tap(TestApp.dialogWith(app().getString(R.string.dialog_message_profile_login)).findViewById(android.R.id.button1));
             assertEquals(LoginActivity.class.getName(), nextStarted(loggedOut).getComponent().getClassName());
             Activity profile = editProfile();
