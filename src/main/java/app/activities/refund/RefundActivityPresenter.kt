@@ -186,7 +186,7 @@ class RefundActivityPresenter(activity: ActivitiesRefundActivity) : BasePresente
         val allCountsMatch = requestItem.allCountsMatch()
         val isPartRefund = !(requestItem.hasCancelled != true && allCountsMatch)
 
-        (if (requestItem.hasCancelled != true && requestItem.allCountsMatch()) {
+        (if (!isPartRefund) {
             // 전체 환불
             getApiService().run {
                 service.requestFullRefund(parent, JSONObject().also {

@@ -522,9 +522,8 @@ public class BookingJobsTest {
         tap(TestApp.inDialog(R.id.positiveTextView));
         assertNotNull(await(() -> call("GET", "api/v5/activities/orders/" + order, null).contains("\"refundAmount\":" + paid.group(1))));
         // the refunded booking's link (the one its completion screen opens for a full refund) opens its detail; its delete link asks to delete it
-        Activity link = Robolectric.buildActivity(com.torvavel.solnero.screen.deeplink.DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
-                android.net.Uri.parse("travelapp://travelapp.example?v=bd&odri=" + order + "&pt=activity")).setPackage(RuntimeEnvironment.getApplication().getPackageName())).setup().get();
-        ActivitiesBookingDetailActivity refunded = open(ActivitiesBookingDetailActivity.class, HelpAndLinksJobsTest.started(link, ActivitiesBookingDetailActivity.class));
+        ActivitiesBookingDetailActivity refunded = open(ActivitiesBookingDetailActivity.class,
+                HelpAndLinksJobsTest.started(TestApp.linkScreen("v=bd&odri=" + order + "&pt=activity"), ActivitiesBookingDetailActivity.class));
         tap(await(() -> refunded.findViewById(R.id.deleteReservationTextView).isShown() ? refunded.findViewById(R.id.deleteReservationTextView) : null));
         assertNotNull(TestApp.dialogWith(refunded.getString(R.string.dialog_msg_delete_booking)));
     }

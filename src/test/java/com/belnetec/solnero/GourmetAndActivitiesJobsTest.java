@@ -492,8 +492,13 @@ public class GourmetAndActivitiesJobsTest {
 
     /** A price of tickets bought today, in won: the stand-in's weekend rate (Fri, Sat) is 20% more. */
     static String today(int price) {
-        DayOfWeek d = LocalDate.now(TestApp.SEOUL).getDayOfWeek();
-        return String.format("%,d", d == DayOfWeek.FRIDAY || d == DayOfWeek.SATURDAY ? price * 6 / 5 : price);
+        return String.format("%,d", rate(price, LocalDate.now(TestApp.SEOUL)));
+    }
+
+    /** A price on a day, as the stand-in rates it: a Friday or Saturday 20% more. */
+    static int rate(int price, LocalDate day) {
+        DayOfWeek d = day.getDayOfWeek();
+        return d == DayOfWeek.FRIDAY || d == DayOfWeek.SATURDAY ? price * 6 / 5 : price;
     }
 
     /** Waits until no shown text under the activity's window contains the given text. */

@@ -503,7 +503,7 @@ public class PaymentAndOverseasJobsTest {
         assertTrue(shows(list, "Tokyo Bay Hotel"));
         // the dearer room's price per night over the three nights from check-in, as the range ends: 210,000, a Friday or Saturday night 20% more
         String dearer = String.format("%,d", java.util.stream.Stream.iterate(LocalDate.parse(CHECK_IN.substring(0, 10)), d -> d.plusDays(1)).limit(3)
-                .mapToInt(d -> d.getDayOfWeek() == java.time.DayOfWeek.FRIDAY || d.getDayOfWeek() == java.time.DayOfWeek.SATURDAY ? 252000 : 210000).sum() / 3);
+                .mapToInt(d -> GourmetAndActivitiesJobsTest.rate(210000, d)).sum() / 3);
         // the preview's controls, each on a preview of its own (each closes it) that a finger held on the row opens: close
         // closes it, share goes to KakaoTalk (not on this host, so the app says so), map opens the hotel's place on a map,
         // and a tap on the card the hotel's detail

@@ -239,9 +239,14 @@ public final class TestApp {
 
     /** An app link ("v=sd&i=101") opened as the manifest routes it (DeepLinkActivity): the screen it starts. */
     public static Intent link(String query) throws InterruptedException {
+        return nextStarted(linkScreen(query));
+    }
+
+    /** The screen that opens an app link, as the manifest routes it (DeepLinkActivity). */
+    public static Activity linkScreen(String query) {
         Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("travelapp://travelapp.example?" + query))
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        return nextStarted(Robolectric.buildActivity(com.torvavel.solnero.screen.deeplink.DeepLinkActivity.class, view).setup().get());
+        return Robolectric.buildActivity(com.torvavel.solnero.screen.deeplink.DeepLinkActivity.class, view).setup().get();
     }
 
     /** From LauncherActivity, as the host starts a MAIN/LAUNCHER activity, to MainActivity. */
