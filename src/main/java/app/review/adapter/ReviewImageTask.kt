@@ -37,7 +37,7 @@ class ReviewImageTask(private val viewModel: ReviewViewModel, private val imageU
 				val options = BitmapFactory.Options()
 				// This first pass reads only the image dimensions and does not allocate pixels.
 				options.inJustDecodeBounds = true
-				var bitmap: Bitmap? = BitmapFactory.decodeStream(imageUtil.context.contentResolver.openInputStream(Uri.parse(uri)), null, options)
+				var bitmap: Bitmap? = imageUtil.context.contentResolver.openInputStream(Uri.parse(uri))?.use { BitmapFactory.decodeStream(it, null, options) }
 
 				val height = options.outHeight
 				val width = options.outWidth
@@ -82,7 +82,7 @@ class ReviewImageTask(private val viewModel: ReviewViewModel, private val imageU
 				try {
 					// Each decode opens a fresh stream, because the bounds pass has already
 					// consumed the first one.
-					bitmap = BitmapFactory.decodeStream(imageUtil.context.contentResolver.openInputStream(Uri.parse(uri)), null, options)
+					bitmap = imageUtil.context.contentResolver.openInputStream(Uri.parse(uri))?.use { BitmapFactory.decodeStream(it, null, options) }
 				} catch (e: OutOfMemoryError) {
 					e.printStackTrace()
 				}
@@ -100,7 +100,7 @@ class ReviewImageTask(private val viewModel: ReviewViewModel, private val imageU
 							// From API 24, EXIF is read from the content stream; older versions
 							// fall back to the file path.
 							val exif = if (Build.VERSION.SDK_INT >= 24) {
-								ExifInterface(imageUtil.context.contentResolver.openInputStream(Uri.parse(uri))!!)
+								imageUtil.context.contentResolver.openInputStream(Uri.parse(uri))!!.use { ExifInterface(it) }
 							} else {
 								ExifInterface(filePath!!)
 							}
@@ -120,9 +120,9 @@ class ReviewImageTask(private val viewModel: ReviewViewModel, private val imageU
 							Bitmap.createBitmap(bitmap, 0, 0, cropWidth, cropHeight, matrix, true)
 						} catch (e: IOException) {
 							e.printStackTrace()
-							// If EXIF reading fails, the image is cropped to the full target size
-							// without any rotation.
-							Bitmap.createBitmap(bitmap, 0, 0, targetWidth, targetHeight, Matrix(), true)
+							// If EXIF reading fails, the image is cropped to the target size, clamped
+							// to the decoded size, without any rotation.
+							Bitmap.createBitmap(bitmap, 0, 0, minOf(targetWidth, bitmap.width), minOf(targetHeight, bitmap.height), Matrix(), true)
 						}
 
 						val directory = File(imageUtil.context.filesDir, "Images")
@@ -134,8 +134,9 @@ class ReviewImageTask(private val viewModel: ReviewViewModel, private val imageU
 						// the same millisecond share a name.
 						val path = directory.absolutePath.toString() + "/" + System.currentTimeMillis() + ".jpg"
 						try {
-							val stream = FileOutputStream(path)
-							rotatedBitmap?.compress(Bitmap.CompressFormat.JPEG, quality, stream)
+							FileOutputStream(path).use { stream ->
+								rotatedBitmap?.compress(Bitmap.CompressFormat.JPEG, quality, stream)
+							}
 						} catch (e: FileNotFoundException) {
 							e.printStackTrace()
 						}
