@@ -13,6 +13,7 @@ import com.belnetec.solnero.screen.review.ReviewViewModel
 class ReviewSavePointAdapter(context: Context, viewModel: ReviewViewModel) :
     BaseBindingAdapter<ReviewSavePoint.Point.Event>(DiffCallback(), viewModel) {
     val viewModel3: ReviewViewModel
+    private var defaultTopMargin: Int? = null
 
     /**
      * Both checks use equals, so any change to an event counts as a different item: it is removed
@@ -48,11 +49,10 @@ class ReviewSavePointAdapter(context: Context, viewModel: ReviewViewModel) :
             reviewBinding.setViewModel(viewModel3)
 
             // 첫번째 리스트에서 마진 제거
-            if (i == 0) {
-                val lp = reviewBinding.root.layoutParams as RecyclerView.LayoutParams
-                lp.topMargin = 0
-                reviewBinding.root.layoutParams = lp
-            }
+            val lp = reviewBinding.root.layoutParams as RecyclerView.LayoutParams
+            val topMargin = defaultTopMargin ?: lp.topMargin.also { defaultTopMargin = it }
+            lp.topMargin = if (i == 0) 0 else topMargin
+            reviewBinding.root.layoutParams = lp
         }
     }
 
