@@ -197,10 +197,10 @@ class ReviewDetailHeader(context: Context) : ConstraintLayout(context)
 
                     val contents = arrImageList.contents
                     photoAdapter.addItems(contents)
-                    // A null contents list leaves lastPhotoId null, which silences photo click
-                    // events. An empty list throws instead.
+                    // A null or empty contents list leaves lastPhotoId null, which silences photo
+                    // click events.
                     lastPhotoId = contents?.let { list ->
-                        if(list.isEmpty()) throw NoSuchElementException("List is empty.")
+                        if(list.isEmpty()) return@let null
                         list[list.size - 1]?.imageIdx
                     }
                     visitorPhotoLayout.visibility = VISIBLE
@@ -327,9 +327,8 @@ class ReviewDetailHeader(context: Context) : ConstraintLayout(context)
                 var sort = sortItem?.selectedOption
 
                 if(sortItem != null && sort == null)
-                    // Falls back to the first sort option. An empty, non-null options list throws
-                    // here.
-                    sort = sortItem.list?.get(0)
+                    // Falls back to the first sort option. An empty options list leaves it null.
+                    sort = sortItem.list?.firstOrNull()
 
                 sortItem?.selectedOption = sort
                 // The sort item rides on the view tag for its click listener.
@@ -406,9 +405,9 @@ class ReviewDetailHeader(context: Context) : ConstraintLayout(context)
                         nameTextView.text = item.selectedOption?.run selected@
                         {
                             // With no selection, the first option's label is shown. An empty
-                            // options list throws here.
+                            // options list shows no label.
                             label
-                        } ?: options[0].label
+                        } ?: options.firstOrNull()?.label
 
                         // Single-option items show as selected whenever an option is chosen.
                         root.isSelected = if(checked) false else item.selectedOption != null
