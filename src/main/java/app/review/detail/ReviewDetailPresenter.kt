@@ -939,9 +939,9 @@ class ReviewDetailPresenter(activity: ReviewDetailActivity) : BasePresenter2<Rev
     }
 
     private fun addOrReplaceReview(item: SingleReviewItem?) {
-        // Rows whose hidden flag is false are not recorded. Other rows replace any earlier entry
-        // with the same reviewIdx, so each review appears at most once.
-        if (item == null || item.hidden == false) {
+        // Each row replaces any earlier entry with the same reviewIdx, so each review appears at
+        // most once.
+        if (item == null) {
             return
         }
         val indexOf = mReviewItems.map { it.reviewIdx }.indexOf(item.reviewIdx)
