@@ -50,7 +50,7 @@ class PrimaryReviewItemView(context: Context) : ConstraintLayout(context) {
     ) {
         // The original image path wins over the thumbnail; null from both becomes an empty URL.
         var url = thumbnail.let {
-            originalThumbnail ?: it
+            originalThumbnail?.takeIf { path -> path.isNotEmpty() } ?: it
 
         } ?: ""
 
