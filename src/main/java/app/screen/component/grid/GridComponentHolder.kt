@@ -65,7 +65,7 @@ class GridComponentHolder(
                 gridTracker.trackBannerClick(homeSectionData.type,activityDetail?.title ?:"", activityDetail?.sortOrder ?:-1,
                     position, SectionItem().also { item -> item.data = listing?.also { it.label = section.title } }, item().extras ?: HashMap(),activityDetail?.extras ?: HashMap(),host?.getEventData()?:StayType.HOME,section.title,homeView.getTabPosition())
             } catch (e: Exception) {
-                Log.getStackTraceString(e)
+                Log.e("GridComponentHolder", "Banner click tracking failed", e)
             }
 
         } catch (e: Exception) {
@@ -90,7 +90,7 @@ class GridComponentHolder(
                 val f = item().extras
                 gridTracker.trackProductClick(homeSectionData.type, activityDetail.title, activityDetail.sortOrder, it.type?.second ?: "", f ?: HashMap(), activityDetail.extras ?: HashMap(),host?.getEventData()?:StayType.HOME)
             } catch (e: java.lang.Exception) {
-                Log.getStackTraceString(e)
+                Log.e("GridComponentHolder", "View-all click tracking failed", e)
             }
         }
 
@@ -136,7 +136,7 @@ class GridComponentHolder(
         visibleItemPositions?.let { positions ->
             val homeSectionData = item().homeHolder
             val itemInfo =
-                homeSectionData.items[homeView.getTabPosition()].data as? ListingSection
+                homeSectionData.items.getOrNull(homeView.getTabPosition())?.data as? ListingSection
             itemInfo?.let {
                 for (i in positions) {
                     // Positions reported by the view can outrun the current tab's list after a tab
