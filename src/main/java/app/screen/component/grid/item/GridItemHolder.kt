@@ -80,6 +80,11 @@ class GridItemHolder(
                     }
                 }
             }
+        } else {
+            (view.dataBinding.pointImageView1.layoutParams as? ConstraintLayout.LayoutParams)?.let {
+                it.bottomMargin = 0
+                view.dataBinding.pointImageView1.layoutParams = it
+            }
         }
         view.setCouponText(data.tag)
         view.setPriceLabel(data.description)
