@@ -74,7 +74,7 @@ public class ResearchActivitiesPresenter extends BasePresenter2 implements Resea
             intent.putExtra("calling_package", SolneRo.appContext.getPackageName());
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
             // Passes the device locale as the recognition language.
-            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
             intent.putExtra("android.speech.extra.PROMPT", getString(R.string.label_search_suggest_voice_search_title));
 
             try {
@@ -83,6 +83,7 @@ public class ResearchActivitiesPresenter extends BasePresenter2 implements Resea
             } catch (ActivityNotFoundException exception) {
                 // No activity handles the intent, so voice search is turned off to stop repeat
                 // failures.
+                clearDialogShowing();
                 CustomToast.showResource(activity, R.string.message_search_suggest_voice_search_error, 0);
                 ((SearchSuggestView) getViewInterface()).setVoiceSearchEnabled(false);
             }
