@@ -243,11 +243,12 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
             intent.putExtra("calling_package", SolneRo.appContext.getPackageName());
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
             intent.putExtra("android.speech.extra.PROMPT", getString(R.string.label_search_suggest_voice_search_title));
             try {
                 this.activity.startActivityForResult(intent, 10006);
             } catch (ActivityNotFoundException unused) {
+                clearDialogShowing();
                 CustomToast.showResource(this.activity, R.string.message_search_suggest_voice_search_error, 0);
                 ((CyroTixSearchView) getViewInterface()).setVoiceEnabled(false);
             }
@@ -340,6 +341,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
                 ((ResearchCyroTixActivity) this.activity).searchResultTracker.trackObStaySearchClick(stayListEvent.priceInfo, placeData, guestData);
             } catch (Exception e) {
                 e.toString();
+                clearDialogShowing();
             }
         }
     }
