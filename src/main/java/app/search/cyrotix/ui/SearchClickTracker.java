@@ -73,11 +73,10 @@ public class SearchClickTracker implements SearchTracker {
         bundle.putString("nights", Integer.toString(dateRange.getNights()));
         bundle.putString("adult_count", Integer.toString(item.adultCount));
         List<Integer> list = item.childAges;
-        // There are only three child keys, so a list with more than three ages throws
-        // ArrayIndexOutOfBoundsException.
+        // There are only three child keys, so ages past the third are not sent.
         if (list != null && list.size() > 0) {
             String[] keys = new String[]{"child1_age", "child2_age", "child3_age"};
-            int size = list.size();
+            int size = Math.min(list.size(), keys.length);
             for (int i = 0; i < size; i++) {
                 bundle.putString(keys[i], Integer.toString(list.get(i).intValue()));
             }
