@@ -72,8 +72,8 @@ public class SearchResultViewModel extends ViewModel {
         if (this.searchViewModel == null) {
             return;
         }
-        // The keyword is stored as a date range on the check-in data, not as a keyword.
-        searchViewModel.checkInLiveData.setValue(new GourmetDateRange(keyword));
+        // The keyword is stored in the keyword field, as setSearchId stores searchId.
+        this.keyword = keyword;
     }
 
     public void setFilter(GourmetFilter filter) {
