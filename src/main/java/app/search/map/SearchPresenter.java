@@ -193,6 +193,7 @@ public class SearchPresenter extends ListPresenter<PlaceListFragment, SearchResu
 
                 @Override
                 public void onLocationDisabled() {
+                    emitter.setCancellable(locationTracker::stopLocationUpdates);
                     locationTracker.startLocationUpdates(new app.location.LocationTracker.LocationResultListener() {
                         @Override
                         public void onResolutionRequired(com.google.android.gms.common.api.ResolvableApiException exception) {
