@@ -113,7 +113,7 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
 
     @Override
     public void showMap(Context context, List<RoomSearchParams> rs) {
-        if (context == null) {
+        if (context == null || binding == null) {
             return;
         }
         // The pager adapter is created once and reused; showBottomSheet clears it to null so the
@@ -130,9 +130,8 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
                 @Override
                 public void onItemClick(View v, RoomSearchParams item) {
                     if (v instanceof GourmetItemView) {
-                        // The count passed is the pager's child views, not the item total, so it
-                        // is at most the views kept alive.
-                        int count = ((GourmetListBinding2) SearchResultView.this.binding).mapViewPager.getChildCount();
+                        // The count passed is the pager's item total, as in the list path.
+                        int count = pagerAdapter.getCount();
                         ((PlaceListScreen) presenter).updateWishItem(-1, item, count,
                                 ((GourmetItemView) v).getOptionsCompat());
                     }
@@ -449,7 +448,7 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
                     TaggedValue taggedItem = adapter.getItem(position);
                     // A long press is consumed whenever the position is valid, even on rows that
                     // are not tag 0.
-                    if (taggedItem.tag == 0) {
+                    if (taggedItem.tag == 0 && view instanceof GourmetWishItemView) {
                         int itemCount = listAdapter.getItemCount();
                         ((PlaceListScreen) presenter).showWishItem(position, (RoomSearchParams) taggedItem.value,
                                 itemCount, ((GourmetWishItemView) view).getOptionsCompat());
@@ -525,7 +524,9 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
         // Cleared so showDialog creates a new map fragment next time.
         mapController = null;
         // Offsets are reset in case a slide animation left them mid-way.
-        floatingActionView.setTranslationY(0.0f);
+        if (floatingActionView != null) {
+            floatingActionView.setTranslationY(0.0f);
+        }
         binding.mapViewPager.setTranslationY(0.0f);
     }
 
