@@ -119,7 +119,7 @@ public class ActivitiesResultFragment extends BaseFragment<ActivitiesResultListe
             return;
         }
 
-        binding.recyclerView.smoothScrollBy(0, 1);
+        binding.recyclerView.smoothScrollToPosition(0);
     }
 
     @Override
