@@ -316,11 +316,15 @@ public class SearchStayFragment2 extends DialogPresenter<SearchStayResultActions
         }
 
         if (createFragment != null) {
+            final FragmentListAdapter<ListPresenterBase> builtAdapter = pagerAdapter;
             createFragment.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<Boolean>() {
                 @Override
                 public void accept(Boolean ignored) {
+                    if (builtAdapter != pagerAdapter || builtAdapter.getCount() == 0) {
+                        return;
+                    }
                     // Always the first page, whatever tab is selected at that time.
-                    pagerAdapter.getItemAt(0).showLoading();
+                    builtAdapter.getItemAt(0).showLoading();
                 }
             }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override
