@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class KeyboardHidingScrollListener extends RecyclerView.OnScrollListener {
     final public SearchFragment host;
-    public       boolean        hideRequested;
+    public volatile boolean     hideRequested;
 
     public int scrollDistance;
 
