@@ -461,6 +461,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
                                     showProgressDelayed();
                                 }
                             });
+            addDisposable(searchDisposable);
         }
     }
 
@@ -681,7 +682,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH); //새로운 인텐트를 생성해줍니다.
         intent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, SolneRo.appContext.getPackageName());
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.label_search_suggest_voice_search_title));
 
         try {
