@@ -236,10 +236,15 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter, Pr
                 }
             }
 
-            // A lone tag 3 row is the footer with nothing left above it, so it is removed as well.
+            // A tag 3 row with nothing or only the keyword row above it is the footer with no
+            // entries left, so it is removed as well.
             if (searchAdapter.items.size() == 1) {
                 if (searchAdapter.items.get(0).tag == 3) {
                     searchAdapter.items.remove(0);
+                }
+            } else if (searchAdapter.items.size() == 2) {
+                if (searchAdapter.items.get(0).tag == 9 && searchAdapter.items.get(1).tag == 3) {
+                    searchAdapter.items.remove(1);
                 }
             }
         }
