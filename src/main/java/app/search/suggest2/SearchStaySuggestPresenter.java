@@ -319,6 +319,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
                     // goes to autoCompleteItems.
                     if (staySuggests != null && staySuggests.size() > 0) {
                         if (staySuggests.get(0) instanceof GourmetSuggest) {
+                            autoCompleteItems = null;
                             placeSuggestItems = (List<GourmetSuggest>) staySuggests;
                         } else {
                             autoCompleteItems = (List<StaySuggest>) staySuggests;
@@ -775,6 +776,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
                 })//
                 .observeOn(AndroidSchedulers.mainThread())//
                 .subscribe(value -> {
+                    initialized = true;
                     showSuggestList();
                     // The location lookup runs after the list is shown, whether or not loading
                     // failed.
@@ -783,6 +785,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
                     clearDialogShowing();
                     showProgressDelayed();
                 }, throwable -> {
+                    initialized = true;
                     showSuggestList();
                     requestLocation(false);
 
