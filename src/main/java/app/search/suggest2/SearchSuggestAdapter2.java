@@ -98,7 +98,7 @@ public class SearchSuggestAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
                 StaySuggest item = (StaySuggest) value.value;
                 // The suggestion is stored as a tag on the root view, and the click listener in
                 // ResultViewHolder reads it back. Rebinding a recycled row overwrites it.
-                holder2.itemView.getRootView().setTag(item);
+                holder2.itemView.setTag(item);
 
                 holder2.binding.bottomDivider.setVisibility(View.GONE);
                 holder2.binding.deleteImageView.setVisibility(View.GONE);
@@ -188,7 +188,7 @@ public class SearchSuggestAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             case 6: {
                 RecentViewHolder holder2 = (RecentViewHolder) holder;
                 StaySuggest item = (StaySuggest) value.value;
-                holder2.itemView.getRootView().setTag(item);
+                holder2.itemView.setTag(item);
 
                 holder2.binding.priceTextView.setVisibility(View.GONE);
                 holder2.binding.deleteImageView.setVisibility(View.GONE);
