@@ -357,7 +357,7 @@ class SearchEventTracker(private val context: Context, private val analyticsMana
         try {
             analyticsManager.logKinesisEvent(
                 "click",
-                AnalyticsProperties.Builder("activity_search_result", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", "\uc5c5\uc7a5", product.idx.toString(), "", "productIndex", "").put("serviceType", "restaurant")
+                AnalyticsProperties.Builder("activity_search_result", "\uc0c1\ud488\ub9ac\uc2a4\ud2b8", "\uc5c5\uc7a5", product.idx.toString(), "", "productIndex", "").put("serviceType", "activity")
                     .put("region", "")
                     .put("regionM", "")
                     .put("productIndex", product.idx.toString())
