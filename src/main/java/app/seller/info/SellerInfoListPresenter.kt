@@ -112,7 +112,7 @@ class SellerInfoListPresenter(activity: SellerInfoListActivity)
                     if (it.isNotEmpty()) {
                         it.forEachIndexed { i, e ->
 
-                            if (i != 0 && resultList.isNotEmpty()) {
+                            if (i != 0 && resultList.isNotEmpty() && !e.values.isNullOrEmpty()) {
                                 // A group divider goes only between groups that both added rows,
                                 // never before the first.
                                 resultList.add(SellerInfoItem(SellerInfoItem.ItemType.ITEM_DIVIDER, null))
