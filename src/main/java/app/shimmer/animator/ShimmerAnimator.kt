@@ -85,20 +85,19 @@ class ShimmerAnimator {
             return
         }
 
-        // Collects views from the start of the list that are not yet started; the scan stops at
-        // the first started view.
+        // Collects every view in the list that is not yet started; started views are skipped.
         val waitingAnimators: MutableList<ObjectAnimator> = ArrayList()
         for (animator in animators) {
             val target: ShimmerView = animator.target as ShimmerView
             if (!target.isStarted) {
                 waitingAnimators.add(animator)
             } else {
-                break
+                continue
             }
         }
 
         when {
-            // Plays the set only when the first view is already started.
+            // Plays the set only when every view is already started.
             waitingAnimators.isEmpty() -> {
                 animatorSet.playTogether(animators as Collection<Animator>)
                 animatorSet.start()
