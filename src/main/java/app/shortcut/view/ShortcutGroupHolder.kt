@@ -91,7 +91,7 @@ class ShortcutGroupHolder(context: Context, var listener: HomeAdapter.HomeEventL
                     }
 
                 } catch (e: Exception) {
-                    Log.getStackTraceString(e)
+                    Log.e("ShortcutGroupHolder", Log.getStackTraceString(e))
                 }
             }
         }
