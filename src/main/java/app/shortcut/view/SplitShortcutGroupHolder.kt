@@ -87,7 +87,7 @@ class SplitShortcutGroupHolder(context: Context, var listener: HomeAdapter.HomeE
                         pageCache.trackCategoryImpression(index, buttonStyleItem, rawExtra ?: HashMap(), extras ?: HashMap(), StayType.HOME)
                     }
                 } catch (e: Exception) {
-                    Log.getStackTraceString(e)
+                    Log.e("SplitShortcutGroupHolder", Log.getStackTraceString(e))
                 }
             }
         }
