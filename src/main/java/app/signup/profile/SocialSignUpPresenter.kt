@@ -337,9 +337,9 @@ class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<Soc
             val privacyString: String = getString(R.string.act_signup_optional_privacy)
             val privacyStart: Int = messageSpannableString.indexOf(privacyString)
             val privacyEnd: Int = privacyString.length + privacyStart
-            // A span is set only if the phrase is found and ends before the message does. A phrase
-            // that ends exactly at the end of the message gets no span.
-            if (privacyStart != -1 && privacyEnd < messageSpannableString.length) {
+            // A span is set only if the phrase is found within the message, including a phrase
+            // that ends exactly at the end of the message.
+            if (privacyStart != -1 && privacyEnd <= messageSpannableString.length) {
                 messageSpannableString.setSpan(privacyClickableSpan, privacyStart, privacyEnd,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
