@@ -496,10 +496,10 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
                                         resendCount = 0
                                         handleError(
                                             BaseException(
-                                                throwable.code(),
-                                                throwable.message()
+                                                baseResult.msgCode,
+                                                baseResult.msg ?: ""
                                             ),
-                                            throwable.code() == 2000
+                                            baseResult.msgCode == 2000
                                         )
                                     }
                                 }
