@@ -19,9 +19,9 @@ class GourmetSuggestObserver(
     ) : NestedScrollView.OnScrollChangeListener {
 
     override fun onScrollChange(nsv: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-        // With two or fewer children there is no title layout at index 1, so the toolbar is hidden
+        // With fewer than two children there is no title layout at index 1, so the toolbar is hidden
         // and nothing else runs.
-        if (binding.scrollLayout.childCount <= 2) {
+        if (binding.scrollLayout.childCount < 2) {
             binding.toolbarView.visibility = View.GONE
             return
         }
