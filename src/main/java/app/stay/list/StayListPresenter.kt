@@ -152,11 +152,21 @@ class StayListPresenter(fragment: StayProductListFragment) :
      * scoped to the baseActivity.
      */
     override fun onNewIntent(baseActivity: BaseActivity<*>?) {
+        if (::adPageViewThread.isInitialized && adPageViewThread.isAlive) {
+            adPageViewThread.interrupt()
+        }
         adPageViewThread = AdPageViewThread(this)
         // Resets viewType to NONE so the first value from the view model is treated as a change.
         changeViewType(ViewMode.NONE)
         if (!::stayViewModel.isInitialized) {
             stayViewModel = ViewModelProvider(baseActivity!!).get(StayListViewModel::class.java)
+        }
+        if (::viewTypeObserver.isInitialized) {
+            stayViewModel.viewType.removeObserver(viewTypeObserver)
+            stayViewModel.bookDateTime.removeObserver(stayBookDateTimeObserver)
+            stayViewModel.stayRegion.removeObserver(stayRegionObserver)
+            stayViewModel.stayFilter.removeObserver(stayFilterObserver)
+            stayViewModel.appbarOffset.removeObserver(appbarOffsetObserver)
         }
         viewTypeObserver = ViewModeChangeObserver(this)
         stayBookDateTimeObserver = AdPageViewObserver(this)
@@ -608,7 +618,9 @@ class StayListPresenter(fragment: StayProductListFragment) :
         val bookDateTime = stayViewModel.bookDateTime.value ?: return
 
         // The map request runs for the whole result set; page -1 leaves out page and limit.
-        isViewAttached()
+        if (isViewAttached()) {
+            return
+        }
         lock()
 
         getViewInterface().setFilterState(false, filter.isDefault())
