@@ -170,6 +170,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
             )
         } catch (e: Exception) {
             e.toString()
+            unlock()
         }
     }
 
@@ -256,16 +257,15 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                         val data = filterParcel?.filter
                         if (data != null) {
                             // Distance sorting needs a location. When none comes back, the sort is
-                            // set back to default, but on the current filter object rather than
-                            // the new one stored on the next line.
+                            // set back to default on the new filter before it is stored on the
+                            // next line.
                             if (data.sortType == StayFilter.StaySortType.DISTANCE) {
                                 val location = intent.getParcelableExtra<Location?>("location")
                                 if (location != null) {
                                     stayViewModel.location.setValue(location)
                                 } else {
-                                    // This line reads the current filter with !!, so a null filter
-                                    // value throws and the catch block below runs.
-                                    stayViewModel.stayFilter.value!!.sortType = StayFilter.StaySortType.DEFAULT
+                                    // The returned filter falls back to default sorting.
+                                    data.sortType = StayFilter.StaySortType.DEFAULT
                                 }
                             }
                             stayViewModel.stayFilter.setValue(data)
@@ -534,7 +534,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                                     e.toString()
                                     defaultState = null
                                 } finally {
-                                    currentDeepLink.clear()
+                                    releaseDeepLink()
                                 }
                             }
                         }
