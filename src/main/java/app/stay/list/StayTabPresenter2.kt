@@ -212,14 +212,19 @@ class StayTabPresenter2(activity: StayTabActivity, private val listener: StayLis
                         // Keeps every page alive, so switching tabs does not recreate fragments.
                         viewPager.offscreenPageLimit = count
 
-                        // Set the pager's current item field before the adapter is attached
+                        // Set the pager's current item, through its field when the adapter is not yet attached
                         try {
+                            if (viewPager.adapter === fragmentPagerAdapter) {
+                                // The adapter is already attached, so the pager moves to the page itself.
+                                viewPager.setCurrentItem(selectedTab!!.position, false)
+                            } else {
                             // Writes the selected index straight into the pager's field "mCurItem" before
                             // the adapter is attached, so it can open on that page; any failure is
                             // ignored and the pager keeps its default page.
                             val field = ViewPager::class.java.getDeclaredField("mCurItem")
                             field.isAccessible = true
                             field.setInt(viewPager, selectedTab!!.position)
+                            }
                         } catch (e: Exception) {
                             e.toString()
                         }
