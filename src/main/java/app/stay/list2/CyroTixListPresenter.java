@@ -164,7 +164,11 @@ public class CyroTixListPresenter extends BasePresenter2<CyroTixListActivity, St
      */
     public void search(final boolean clear) {
         if (loading) {
-            return;
+            if (!clear || loadMoreDisposable == null) {
+                return;
+            }
+            loadMoreDisposable.dispose();
+            loadMoreDisposable = null;
         }
 
         loading = true;
