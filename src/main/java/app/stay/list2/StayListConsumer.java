@@ -18,8 +18,8 @@ public class StayListConsumer implements io.reactivex.functions.Consumer {
         List items = (List) obj;
         if (items != null && items.size() > 0) {
             StayListView stayListView = (StayListView) this.fragment.outer.getStayListView();
-            // Loading is set to true before the items are set.
-            stayListView.setLoading(true);
+            // Loading is set to false before the items are set.
+            stayListView.setLoading(false);
             stayListView.setItems(items);
         }
     }
