@@ -66,7 +66,7 @@ public class StayListSuccessConsumer implements io.reactivex.functions.Consumer<
         } catch (Exception e) {
             // A header update failure, including a failed cast to CyroTixListActivity, must
             // not break result handling.
-            Log.getStackTraceString(e);
+            Log.w("StayListSuccessConsumer", "Suggest view tracking failed", e);
         }
     }
 }
