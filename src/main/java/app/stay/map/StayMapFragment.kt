@@ -108,7 +108,7 @@ class StayMapFragment : SupportMapFragment(),
             map.stopAnimation()
             map.clear()
         }
-        disposables.dispose()
+        disposables.clear()
         selectedMarker?.remove()
         selectedMarker = null
         centerMarker?.remove()
@@ -194,6 +194,7 @@ class StayMapFragment : SupportMapFragment(),
             }
             // A hidden placeholder marker at 0,0 that is later moved and shown over whichever stay
             // is selected. The anchor 0, 1 is its bottom-left corner.
+            selectedMarker?.remove()
             selectedMarker = googleMap.addMarker(
                 com.google.android.gms.maps.model.MarkerOptions().apply {
                     position(LatLng(0.0, 0.0))
@@ -560,6 +561,8 @@ class StayMapFragment : SupportMapFragment(),
                 // values from elsewhere.
                 val label = if (minPrice == -888888) {
                     context.getString(R.string.label_lodgement_sold_out)
+                } else if (minPrice == -999999) {
+                    "${clusterItem.stay.returnName} ${context.getString(R.string.label_soldout)}"
                 } else if (minPrice == -777777) {
                     context.getString(R.string.label_soldout)
                 } else {
