@@ -97,7 +97,7 @@ public class StayMapViewImpl extends BaseFragment<StayDetailView, StayListBindin
         {
           if (view instanceof StayGridItemView)
           {
-            presenter.showRoomDetail(-1, stay, binding.mapViewPager.getChildCount(), ((StayGridItemView) view).getOptionsCompat(), StayDetailActivity.TransGradientType.MAP);
+            presenter.showRoomDetail(-1, stay, mapAdapter.getCount(), ((StayGridItemView) view).getOptionsCompat(), StayDetailActivity.TransGradientType.MAP);
           }
         }
 
