@@ -582,8 +582,10 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
                             activity.startActivityForResult(intent, 10002)
                         } catch (e: Exception) {
                             // Date parsing or mapping failures are swallowed, so no detail screen
-                            // opens. The guard is not released on this path.
+                            // opens. The guard is released on this path.
                             e.toString()
+                            clearDialogShowing()
+                            showProgressDelayed()
                         }
                     }
                 }
