@@ -225,6 +225,8 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
             }, new io.reactivex.functions.Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
+                    // the rooms of the earlier dates are not booked for the new ones
+                    rooms = null;
                     handleError(throwable, false);
                 }
             }));
@@ -457,6 +459,7 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
         @Override
         public void setRooms(List<CyroTixRoom> rooms, GuestOccupancy guests) {
             roomAdapter.setItems(rooms);
+            roomAdapter.selectedPosition = 0;
             roomAdapter.roomInfo = guests;
             roomAdapter.notifyDataSetChanged();
         }
@@ -516,11 +519,20 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
         /** A "more" row under the descriptions that opens the amenity list. */
         @Override
         public void setAmenities(int count) {
-            if (binding == null || count == 0) {
+            if (binding == null) {
+                return;
+            }
+
+            View oldMore = binding.descriptionsLayout.findViewWithTag("amenityMore");
+            if (oldMore != null) {
+                binding.descriptionsLayout.removeView(oldMore);
+            }
+            if (count == 0) {
                 return;
             }
 
             View more = android.view.LayoutInflater.from(activity).inflate(R.layout.layout_stay_outbound_detail_amenity_more_data, binding.descriptionsLayout, false);
+            more.setTag("amenityMore");
             android.widget.TextView moreTextView = more.findViewById(R.id.moreTextView);
             moreTextView.setText(activity.getString(R.string.label_stay_outbound_amenities) + " " + count);
             moreTextView.setOnClickListener(new View.OnClickListener() {
