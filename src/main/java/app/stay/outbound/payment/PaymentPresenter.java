@@ -254,6 +254,7 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
     public static void updateCouponSelection(PaymentPresenter presenter, CouponV2 coupon)
     {
         presenter.selectedCoupon = coupon;
+        presenter.pointToUse = Math.min(presenter.pointToUse, presenter.getPointToUse());
         presenter.refreshPaymentInformation();
     }
 
@@ -290,7 +291,7 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
 
     public void setPromotion(String title2, String code, String title1, String description)
     {
-        getViewInterface().setPaymentInformation(price, title1, description);
+        getViewInterface().setPaymentInformation(pendingSelection == null ? 0 : pendingSelection.size(), title1, description);
     }
 
     public void setPaymentSettings(boolean value, boolean refresh)
