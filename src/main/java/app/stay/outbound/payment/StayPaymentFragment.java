@@ -733,9 +733,9 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
     @Override
     public void showConfirmDialog(String title, View.OnClickListener checkListener, View.OnClickListener positiveListener, DialogInterface.OnCancelListener cancelListener, DialogInterface.OnDismissListener dismisslistener)
     {
-        // The dismiss listener passed in is not used; null is sent in its place.
+        // The dismiss listener passed in is handed on to the dialog.
         showCheckboxDialogFull(getString2(R.string.dialog_notice2), title, getString2(R.string.label_check_booking_history_2),
-            getString2(R.string.dialog_btn_do_continue), getString2(R.string.dialog_btn_text_close), null, checkListener, positiveListener, cancelListener, null, true, true);
+            getString2(R.string.dialog_btn_do_continue), getString2(R.string.dialog_btn_text_close), null, checkListener, positiveListener, cancelListener, dismisslistener, true, true);
     }
 
 }
