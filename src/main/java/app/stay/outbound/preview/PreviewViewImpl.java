@@ -229,6 +229,7 @@ public class PreviewViewImpl extends DialogPresenter<PreviewViewImpl.PreviewActi
             ((PhotoCardBinding) binding).stayAverageView.setVisibility(View.GONE);
         } else {
             ((PhotoCardBinding) binding).productCountTextView.setText(getFormattedString(R.string.label_detail_stay_product_count, productCount));
+            ((PhotoCardBinding) binding).priceTextView.setVisibility(View.VISIBLE);
 
             try {
                 // The per-night line appears only for stays of more than one night.
