@@ -153,8 +153,12 @@ public class CyroTixRefundView extends DialogPresenter implements RefundView, Vi
             pointBinding.valueTextView.setText(CommonUtils.formatCurrency(activity, refund.point, false));
         }
 
-        // These lines dereference refund and actionBinding without the null checks used above, so
-        // they need a non-null refund and a bound view.
+        // Without a refund or a bound view there is no action to update.
+        if (actionBinding == null || refund == null)
+        {
+            return;
+        }
+
         if (refund.refundStatus != null)
         {
             switch (refund.refundStatus)
