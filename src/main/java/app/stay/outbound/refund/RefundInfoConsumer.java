@@ -2,6 +2,7 @@ package app.stay.outbound.refund;
 
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.util.Log;
 
 import app.base2.CommonUtils;
 import app.base.ui.FontManager;
@@ -55,7 +56,7 @@ public class RefundInfoConsumer implements io.reactivex.functions.Consumer {
         int night = DateUtils.getDayDiff(checkOutTime, checkInTime);
         ((RefundView) presenter.getViewInterface()).showDates(checkInString, checkOutString, night);
       } catch (Exception e) {
-        e.toString();
+        Log.e("RefundInfoConsumer", "Failed to build refund date labels", e);
       }
 
       ((RefundView) presenter.getViewInterface()).showRefundInfo(presenter.refund);
