@@ -100,9 +100,14 @@ public class CyroTixThankYouPresenter extends BasePresenter2 implements ThankYou
             return;
         }
 
-        // The deep link and finish run before analytics, so bookingInfo must be non-null here or
-        // reading hotelIdx throws.
+        // The deep link and finish run before analytics, and analytics is skipped when bookingInfo
+        // is null.
         openDeepLinkAndFinish();
+
+        if (bookingInfo == null)
+        {
+            return;
+        }
 
         int hotelIdx = bookingInfo.hotelIdx;
 
