@@ -138,11 +138,19 @@ public class ThankYouFragment extends DialogPresenter<ThankYouFragment.ThankYouA
 
     @Override
     public void setBenefitVisible(Boolean visible) {
+        if (this.binding == null) {
+            return;
+        }
+
         ((ThankYouBinding) this.binding).thankYouInformationView.setBenefitVisible(visible);
     }
 
     @Override
     public void showEarnedPoints(String earnedPoints) {
+        if (this.binding == null) {
+            return;
+        }
+
         ((ThankYouBinding) this.binding).thankYouInformationView.setEarnedPoints(earnedPoints);
     }
 
