@@ -51,7 +51,7 @@ public class TrackingResultConsumer implements io.reactivex.functions.Consumer {
             ((PaymentCompleteTracker) presenter.analytics).trackPaymentComplete(presenter.activity, presenter.bookingInfo.hotelIdx, presenter.aggregationId);
             ((CyroTixThankYouActivity) presenter.activity).paymentTracker.logStayFilterApplied("" + presenter.bookingInfo.hotelIdx, presenter.bookingInfo.hotelName, category, false, userTracking.countOfCyroTixPaymentCompleted == 1, country, province, checkInDate, checkOutDate, nights, paymentPrice, presenter.aggregationId);
         } catch (Exception e) {
-            Log.getStackTraceString(e);
+            Log.e(TrackingResultConsumer.class.getSimpleName(), Log.getStackTraceString(e));
         }
     }
 }
