@@ -977,6 +977,8 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter<Re
      * observers are attached to that activity.
      */
     override fun onNewIntent(activity: BaseActivity<*>?) {
+        if(::adPageViewThread.isInitialized && adPageViewThread.isAlive)
+            adPageViewThread.interrupt()
         adPageViewThread = ScrollTrackingThread(this@CardViewListPresenter)
 
         activity?.also {
@@ -985,6 +987,10 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter<Re
                 recommendationViewModel = ViewModelProviders.of(it).get(RecommendSharedViewModel::class.java)
             }
 
+            if(::viewComponentObserver.isInitialized)
+                recommendationViewModel.pageRequests.removeObserver(viewComponentObserver)
+            if(::appbarHeightObserver.isInitialized)
+                recommendationViewModel.countUpdates.removeObserver(appbarHeightObserver)
             viewComponentObserver = AdPageChangeObserver<Int>(0, this@CardViewListPresenter) as Observer<Int>
             appbarHeightObserver = AdPageChangeObserver<Int>(1, this@CardViewListPresenter) as Observer<Int>
             recommendationViewModel.pageRequests.observe(it, viewComponentObserver)
