@@ -130,9 +130,8 @@ class RecommendListPresenter(listener: RecommendationItemListener) : BaseFragmen
                         val cardView: ProductCardView = holder.cardView
                         val data = cardView.data
                         if (data != null) {
-                            // The period is passed where the other callers pass the adapter
-                            // position.
-                            listener!!.openWithSharedElements(data, cardView.optionsCompat, period)
+                            // The adapter position is passed, as the other callers pass it.
+                            listener!!.openWithSharedElements(data, cardView.optionsCompat, index)
                         }
                     }
                 }
