@@ -38,6 +38,7 @@ class StayRecommendationView(activity: StayRecommendationActivity, listner: Reco
     private val TabbedPagerBinding.replaceTabs get() = stayTypeTabLayout
     private val TabbedPagerBinding.replaceFooter get() = visualImageLinearLayout
     private val TabbedPagerBinding.replaceSubtitleText get() = descriptionTextView
+    private var pageChangeListener: TabLayout.TabLayoutOnPageChangeListener? = null
 
     fun getString(resId: Int): String = activity.getString(resId)
 
@@ -167,7 +168,8 @@ class StayRecommendationView(activity: StayRecommendationActivity, listner: Reco
                     // Keeps every category page alive, so switching tabs does not rebuild
                     // fragments or lose their list state.
                     viewPager.offscreenPageLimit = categories?.size ?: 0
-                    viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(replaceTabs))
+                    pageChangeListener?.let { viewPager.removeOnPageChangeListener(it) }
+                    pageChangeListener = TabLayout.TabLayoutOnPageChangeListener(replaceTabs).also { viewPager.addOnPageChangeListener(it) }
                 }
                 // A recommendation event hides the date picker but keeps the floating action;
                 // unknown or null types hide the floating action.
