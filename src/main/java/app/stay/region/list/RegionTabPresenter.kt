@@ -181,7 +181,7 @@ class RegionTabPresenter(activity: StayRegionTabActivity, listener: StayRegionVi
             secondRegionLazy.value.observeReady(),
             AlwaysTrueCombiner
         )
-            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun setSearchEnabled(enabled: Boolean) {
