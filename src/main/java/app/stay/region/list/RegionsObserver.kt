@@ -15,8 +15,8 @@ internal class RegionsObserver(private val presenter: StayRegionPresenter) : Obs
     override fun onChanged(regionList: List<TreeNode>?) {
         regionList?.let { _ ->
             presenter.viewInterface.setRegions(regions = regionList)
-            // Throws on an empty non-null list; the first region becomes the default current node.
-            presenter.regionSelection.restoreCurrent(regionList[0])
+            // The first region, if any, becomes the default current node.
+            regionList.firstOrNull()?.let { presenter.regionSelection.restoreCurrent(it) }
         }
     }
 }
