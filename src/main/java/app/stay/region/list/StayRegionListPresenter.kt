@@ -464,8 +464,7 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
                     }
 
                     // No stored region matched: fall back to the first area and its first sub-area
-                    val finalRegion = firstAreaItem ?: run {
-                        val defaultRegion = areaList.get(0)
+                    val finalRegion = firstAreaItem ?: areaList.firstOrNull()?.let { defaultRegion ->
                         val changeInfo = ReviewDraftState()
                         changeInfo.setStatus(RegionInfo.RegionType.REGION)
                         changeInfo.restoreCurrent(defaultRegion)
@@ -481,7 +480,7 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
 
                     // Setting the selection before analyticsNotify means the tab switch it may
                     // trigger already sees the new value.
-                    selectedRegion.value = finalRegion
+                    finalRegion?.let { selectedRegion.value = it }
 
                     analyticsNotify(selectedRegion.value)
 
