@@ -15,8 +15,9 @@ internal class SubwayRegionsObserver(private val presenter: SubwayRegionPresente
      */
     override fun onChanged(regionList: List<TreeNode>?) {
         regionList?.let {
-            // Throws on an empty non-null list.
+            // An empty non-null list only updates the tabs.
             presenter.viewInterface.setTabRegions(tabRegions = regionList)
+            if (regionList.isEmpty()) return
             presenter.viewInterface.setSelectedTab(0)
             presenter.regionSelection.setSaved(changed = regionList[0])
 
