@@ -300,10 +300,10 @@ public class StayThankYouPaymentPresenter extends BasePresenter2<StayThankYouAct
                         if (startCurrentDate > startDateMillis) {
                             startDate = checkInInfo.currentDateTime;
                         }
-                        // The computed start date is written to a fresh calendar and not passed to
-                        // the preview; the preview gets the raw current date.
+                        // The computed start date is also written to a fresh calendar and is
+                        // passed to the preview.
                         DateUtils.setDate(DateUtils.getCalendar(), startDate);
-                        Intent intent = GourmetPreviewActivity.createIntent(activity, checkInInfo.currentDateTime, model.index, model.label, model.region, model.children);
+                        Intent intent = GourmetPreviewActivity.createIntent(activity, startDate, model.index, model.label, model.region, model.children);
                         activity.startActivityForResult(intent, 10002);
                     } catch (Exception e) {
                         // Resets dialog and progress state only when the preview fails to launch.
@@ -463,17 +463,11 @@ public class StayThankYouPaymentPresenter extends BasePresenter2<StayThankYouAct
     }
 
     public void requestReservations(boolean enabled) {
-        // Results are shown on the main thread. Errors are ignored, so a failed agreement update
-        // gives no feedback.
+        // Results are shown on the main thread. Errors are delivered to ErrorConsumer.
         addDisposable(bookingRepository.updateAgreement(enabled)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new AlarmStatusConsumer(this)
-                        , new io.reactivex.functions.Consumer() {
-                            @Override
-                            public void accept(Object throwable) throws Exception {
-
-                            }
-                        }));
+                        , new ErrorConsumer(this)));
     }
 
     @Override
@@ -481,12 +475,11 @@ public class StayThankYouPaymentPresenter extends BasePresenter2<StayThankYouAct
         if (isLocked()) {
             return;
         }
-        // bookingInfo is dereferenced here before the null check below, so a tap before the
-        // reservation loads throws.
-        int reservationIndex = bookingInfo.reservationIdx;
+        // The click is logged only once the reservation has loaded.
         String aggregationId = this.aggregationId;
-        boolean isDayUse = isDayUse();
-        if (activity != null) {
+        if (activity != null && bookingInfo != null) {
+            int reservationIndex = bookingInfo.reservationIdx;
+            boolean isDayUse = isDayUse();
             Bundle bundle = new Bundle();
             bundle.putString("screen_name", "stay_thankyou");
             bundle.putString("group_type", "\uc608\uc57d\ub0b4\uc5ed\ud655\uc778");
