@@ -89,7 +89,7 @@ public class StayThankYouPresenter extends DialogPresenter<StayThankYouPresenter
         binding.toolbar.addMenuItem(DailyToolbarView.MenuItem.CLOSE, null, new CloseClickListener(this));
 
         binding.reservationInformationView.setReservationTitle(R.string.label_booking_room_info);
-        binding.messageTextView.setOnClickListener(this);
+        binding.confirmView.setOnClickListener(this);
         // The information view and image start invisible so the reveal in
         // createAnimationObservable can bring them in.
         binding.reservationInformationView.setVisibility(View.INVISIBLE);
