@@ -147,7 +147,11 @@ class AgreementView(activity: DailyWebActivity) :
 
     override fun handleIntentUrl(url: String): Boolean {
         return try {
-            activity.startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME))
+            val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+            intent.component = null
+            intent.selector = null
+            activity.startActivity(intent)
             true
         } catch (e: Exception) {
             false
