@@ -61,7 +61,7 @@ class WebPresenter(activity: DailyWebActivity, listener: WebPresenterListener) :
                     with(settings) {
                         javaScriptCanOpenWindowsAutomatically = true
 
-                        mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                        mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                     }
 
                     addJavascriptInterface(jsBridgeLazy.value, "android")
