@@ -184,6 +184,7 @@ public class CarouselAdapter extends RecyclerView.Adapter {
 
                 holder.binding.contentProvinceView.setText(placeBaseDto.districtName);
                 holder.binding.subtitleTextView.setText(placeBaseDto.region);
+                holder.binding.subtitleTextView.setVisibility(View.VISIBLE);
                 holder.binding.contentDotImageView.setVisibility(View.VISIBLE);
                 holder.binding.contentPersonView.setText("");
                 holder.binding.contentPersonView.setVisibility(View.GONE);
