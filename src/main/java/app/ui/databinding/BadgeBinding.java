@@ -150,7 +150,7 @@ public class BadgeBinding extends TextStyleBinding {
       // a resource id that cannot be applied is ignored
       if (iconRes != null) {
         try {
-          badgeText.setBackgroundResource(iconRes.intValue());
+          badgeIcon.setImageResource(iconRes.intValue());
         } catch (Exception e) {}
       }
       if (iconRes != null) {
