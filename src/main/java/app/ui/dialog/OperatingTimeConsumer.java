@@ -23,8 +23,9 @@ public class OperatingTimeConsumer implements Consumer<Object> {
     public void accept(Object o) {
         CommonDateTime v = (CommonDateTime) o;
 
-        // Stays false on any exception below, so bad or missing time data falls back to the
-        // non-operating dialog.
+        // True outside the opening hours: CallContactDialog then shows its non-operating notice.
+        // Stays false on any exception below, so bad or missing time data falls back to the call
+        // dialog.
         boolean isOperating = false;
         try {
             Calendar calendar = DateUtils.toCalendar(v.currentDateTime, false);
@@ -37,7 +38,8 @@ public class OperatingTimeConsumer implements Consumer<Object> {
             int openHour = Integer.parseInt(openTime);
             int closeHour = Integer.parseInt(closeTime);
 
-            if (calHour < openHour && calHour > closeHour) {
+            // Hours that wrap past midnight (open later than close) are closed only between the two.
+            if (openHour <= closeHour ? calHour < openHour || calHour > closeHour : calHour < openHour && calHour > closeHour) {
                 isOperating = true;
             }
         } catch (Exception e) {
