@@ -69,7 +69,7 @@ public class RecentActivitiesFragment extends HiltFragmentBase {
                         io.reactivex.ObservableOnSubscribe<Object> observable = new io.reactivex.ObservableOnSubscribe<Object>() {
                             @Override
                             public void subscribe(io.reactivex.ObservableEmitter<Object> emitter) {
-                                clickListener.onItemClicked(rootView, pageIndex);
+                                clickListener.onItemClicked(rootView, tabIndex);
                             }
                         };
                         // Emits on the Android main thread so the click handler can touch views.
