@@ -161,7 +161,7 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
                 RecentGourmetFragment.this.rootView = view;
                 // Kept so a confirmed preview (result -1 for code 75) can replay this click.
                 RecentGourmetFragment.this.pageIndex = i;
-                RecentGourmetFragment.this.baseActivity.startActivityForResult(GourmetPreviewActivity.createIntent(RecentGourmetFragment.this.baseActivity, ((DateParcel) RecentGourmetFragment.this.dataInfo).formatDate(((DateParcel) RecentGourmetFragment.this.dataInfo).startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), recentPlace.itemIdx, recentPlace.itemName, recentPlace.details.title, Integer.MIN_VALUE), 75);
+                RecentGourmetFragment.this.baseActivity.startActivityForResult(GourmetPreviewActivity.createIntent(RecentGourmetFragment.this.baseActivity, ((DateParcel) RecentGourmetFragment.this.dataInfo).formatDate(((DateParcel) RecentGourmetFragment.this.dataInfo).startDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ"), recentPlace.itemIdx, recentPlace.itemName, (recentPlace.details != null ? recentPlace.details.title : null), Integer.MIN_VALUE), 75);
             }
         }
 
