@@ -58,8 +58,8 @@ public class RecentListAdapter extends RecentListAdapterBase
                 stayRowViewHolder.stayView.setWish(recentPlace.myWish);
                 stayRowViewHolder.stayView.setImage(recentPlace.imagePath);
 
-                // A null details leaves the grade text and VR flag from whatever row this holder
-                // showed before, because nothing resets them.
+                // A null details clears the grade text and VR flag, so a recycled holder shows
+                // nothing from the row it showed before.
                 if (recentPlace.details != null)
                 {
                     ReviewDraft itemBase = recentPlace.details;
@@ -67,6 +67,10 @@ public class RecentListAdapter extends RecentListAdapterBase
                     // The VR badge shows only when the draft is anonymous and hasStoredVersion is set.
                     // Both must be true.
                     stayRowViewHolder.stayView.setVRVisible(itemBase.anonymous && hasStoredVersion);
+                } else
+                {
+                    stayRowViewHolder.stayView.setGradeText(null);
+                    stayRowViewHolder.stayView.setVRVisible(false);
                 }
                 stayRowViewHolder.stayView.setRatingInfo(recentPlace.rating, recentPlace.reviewCount);
                 stayRowViewHolder.stayView.setNewVisible(false);
@@ -113,9 +117,8 @@ public class RecentListAdapter extends RecentListAdapterBase
                     outboundRowViewHolder.outboundView.setWish(recentPlace.myWish);
                     outboundRowViewHolder.outboundView.setImage(recentPlace.imagePath);
 
-                    // Unlike the stay row, details is read here without a null check, so an
-                    // outbound place with no details throws NullPointerException.
-                    if (CommonUtils.isAnyEmpty(recentPlace.details.body) == true)
+                    // An outbound place with no details gets no grade text.
+                    if (recentPlace.details == null || CommonUtils.isAnyEmpty(recentPlace.details.body) == true)
                     {
                         outboundRowViewHolder.outboundView.setGradeText(null);
                     } else
@@ -140,7 +143,7 @@ public class RecentListAdapter extends RecentListAdapterBase
                     outboundRowViewHolder.outboundView.setVRVisible(false);
                     outboundRowViewHolder.outboundView.setNewVisible(false);
                     outboundRowViewHolder.outboundView.setPointVisible(false);
-                    outboundRowViewHolder.outboundView.setNames(recentPlace.itemName, recentPlace.details.writerName);
+                    outboundRowViewHolder.outboundView.setNames(recentPlace.itemName, recentPlace.details == null ? null : recentPlace.details.writerName);
                     outboundRowViewHolder.outboundView.setDistanceVisible(false);
                     outboundRowViewHolder.outboundView.setAddressText(recentPlace.addrSummary);
                     outboundRowViewHolder.outboundView.setPriceVisible(false);
