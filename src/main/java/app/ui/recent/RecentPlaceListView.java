@@ -203,6 +203,7 @@ public abstract class RecentPlaceListView extends BlurredBackgroundController {
         // info.
         if (recentListAdapterBase == null) {
             this.adapter = createAdapter(this.context, arrayList, this.adapterListener);
+            this.adapter.setDataInfo(dataInfo);
             if (SolneRoPreferences.getInstance(this.context).getSavedVersion() > 0) {
                 this.adapter.hasStoredVersion = true;
             }
