@@ -361,15 +361,14 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
                             analyticsParam.index = outboundPlace.itemIdx;
                             analyticsParam.benefitVisible = false;
                             analyticsParam.grade = getString(R.string.label_stay_outbound_filter_x_star_rate, outboundPlace.rating);
-                            // listPosition counts rows of view type 0 up to and including the
-                            // match. The outbound view type (7) is skipped, so an outbound place
-                            // is normally counted across every type-0 row, and the loop never
-                            // breaks on it.
+                            // listPosition counts rows of the outbound view type (7) up to and
+                            // including the match, giving the place's one-based position among
+                            // the outbound rows.
                             analyticsParam.listPosition = 0;
 
                             for (WishListEntry listEntry : listView.getItems())
                             {
-                                if (listEntry.type != 0)
+                                if (listEntry.type != 7)
                                 {
                                     continue;
                                 }
