@@ -250,7 +250,7 @@ public class CenterSnapHelper extends SnapHelper {
             if (forward) {
                 centerPosition--;
             }
-        } else if (forward) {
+        } else if (forward && centerPosition < itemCount - 1) {
             centerPosition++;
         }
 
