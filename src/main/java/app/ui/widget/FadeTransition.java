@@ -32,9 +32,9 @@ public class FadeTransition extends Transition {
     @SuppressLint("NewApi")
     @Override
     public Animator createAnimator(ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
-        // startValues is dereferenced without a check, so a transition with no start values for a
-        // view throws here.
-        View view = startValues.view;
+        // The view is taken from whichever of startValues or endValues is present, since a view
+        // that appears or disappears has no values on one side.
+        View view = startValues != null ? startValues.view : endValues.view;
 
         ObjectAnimator anim = ObjectAnimator.ofFloat(view, View.ALPHA, startAlpha, endAlpha);
         anim.setInterpolator(interpolator);
