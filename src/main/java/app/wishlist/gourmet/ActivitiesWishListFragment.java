@@ -172,9 +172,11 @@ public class ActivitiesWishListFragment extends HiltBaseFragment {
                 entryItem = listView.adapter.getItem(position);
             }
 
-            // Assumes the adapter exists and the row carries a RecentPlace; a null adapter leaves
-            // entryItem null and this line throws.
-            startDealDetail((RecentPlace) entryItem.item, position);
+            // Assumes the adapter exists; a null adapter leaves entryItem null and this line
+            // throws. Only rows carrying a RecentPlace open the deal screen.
+            if (entryItem.item instanceof RecentPlace) {
+                startDealDetail((RecentPlace) entryItem.item, position);
+            }
 
             Object data = entryItem.item;
             if (data instanceof RecentPlace) {
