@@ -305,7 +305,7 @@ public class StayWishListFragment extends HiltOtherBaseFragment {
             startActivity(SearchActivity.createIntent(StayWishListFragment.this.getActivity(), SearchCategory.HOTEL));
         }
 
-        // A null entry, from a missing adapter, reaches the switch and throws; other types skip
+        // A null entry, from a missing adapter, is ignored; other types skip
         // navigation but are still tracked.
         @Override
         public void onItemClick(View view, int position) {
@@ -317,6 +317,9 @@ public class StayWishListFragment extends HiltOtherBaseFragment {
             }
             WishListAdapter wishListRecyclerAdapter = listView.adapter;
             WishListEntry wishListEntry = wishListRecyclerAdapter == null ? null : wishListRecyclerAdapter.getItem(position);
+            if (wishListEntry == null) {
+                return;
+            }
 
             SearchCategory category = SearchCategory.HOTEL;
             switch (wishListEntry.type) {
