@@ -80,13 +80,16 @@ public class WishListRecyclerAdapter
 					pViewHolder.rowView.setImage(item.imagePath);
 
 					ReviewDraft details = item.details;
-					// Grade text and the VR marker are only updated when details exist, so a
-					// recycled row can keep its old values.
+					// Grade text and the VR marker are cleared when details are missing, so a
+					// recycled row does not keep its old values.
 					if (details != null) {
 						pViewHolder.rowView.setGradeText(details.body);
 						// The VR marker needs both details.anonymous and the adapter-level
 						// vrEnabled flag.
 						pViewHolder.rowView.setVRVisible(details.anonymous && vrEnabled);
+					} else {
+						pViewHolder.rowView.setGradeText(null);
+						pViewHolder.rowView.setVRVisible(false);
 					}
 					pViewHolder.rowView.setRatingInfo(item.rating, item.reviewCount);
 
