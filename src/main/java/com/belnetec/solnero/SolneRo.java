@@ -335,7 +335,7 @@ public class SolneRo extends InjectingApplication
                         try
                         {
                             Object value = preferences.getAll().get("2000");
-                            String message = "key : 2000, value : " + preferences.getAll().get("2000") + ", Type : " + value.toString();
+                            String message = "key : 2000, value : " + preferences.getAll().get("2000") + ", Type : " + value.getClass().getName();
                             FirebaseCrashlytics.getInstance().log(message);
                             FirebaseCrashlytics.getInstance().recordException(exception);
                         } catch (Exception ignored)
