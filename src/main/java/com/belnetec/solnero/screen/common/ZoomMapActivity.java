@@ -147,8 +147,13 @@ public class ZoomMapActivity extends ZoomMapBaseActivity
         screen.addView(navigatorView);
         setContentView(screen);
 
+        if (getSupportFragmentManager().findFragmentByTag("zoomMap") != null)
+        {
+            getSupportFragmentManager().beginTransaction().remove(getSupportFragmentManager().findFragmentByTag("zoomMap")).commitNow();
+        }
+
         com.google.android.gms.maps.SupportMapFragment mapFragment = new com.google.android.gms.maps.SupportMapFragment();
-        getSupportFragmentManager().beginTransaction().add(container.getId(), mapFragment).commitNow();
+        getSupportFragmentManager().beginTransaction().add(container.getId(), mapFragment, "zoomMap").commitNow();
         mapFragment.getMapAsync(new MapReadyCallback(this, latitude, longitude, title));
     }
 
