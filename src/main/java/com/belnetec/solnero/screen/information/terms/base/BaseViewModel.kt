@@ -67,8 +67,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun handleError(throwable: Throwable) {
-        // Every error first sets loading to true and is logged before its message is chosen.
-        setLoading(true)
+        // Every error first sets loading to false and is logged before its message is chosen.
+        setLoading(false)
         logError(throwable)
         val message = when (throwable) {
             is BaseException -> {
