@@ -294,10 +294,14 @@ public class RecentPlacesTabActivity extends HiltActivityBase {
 
         String screenName = null;
 
-        // Only gourmet gets its own name here; the activities tab is reported as stay.
+        // Gourmet and activities get their own names here; any other index is reported as stay.
         switch (index) {
             case 1:
                 screenName = "gourmet_recently_list";
+                break;
+
+            case 2:
+                screenName = "activities_recently_list";
                 break;
 
             default:
@@ -449,10 +453,14 @@ public class RecentPlacesTabActivity extends HiltActivityBase {
 
             String screenName = null;
 
-            // Tab 2 falls into the default and is reported as the stay screen.
+            // Tab 2 is reported as the activities screen; any other tab falls back to stay.
             switch (tab.getPosition()) {
                 case 1:
                     screenName = "gourmet_recently_list";
+                    break;
+
+                case 2:
+                    screenName = "activities_recently_list";
                     break;
 
                 default:
