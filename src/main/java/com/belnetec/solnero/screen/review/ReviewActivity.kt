@@ -154,10 +154,10 @@ class ReviewActivity : ViewModelBindingActivity<ActivityReviewBinding, ReviewVie
 
                     reviewViewModel.reviewItems.value = finalList
                     // Waits 200 ms so the list has taken the new items before scrolling to the
-                    // end. Scrolling to itemCount, one past the last index, lands on the last row.
+                    // end. Scrolling to itemCount - 1, the last index, lands on the last row.
                     handler.postDelayed({
                         adapter?.let { adapter ->
-                            binding.scoreList.scrollToPosition(adapter.itemCount)
+                            binding.scoreList.scrollToPosition(adapter.itemCount - 1)
                         }
                     }, 200)
                 }
@@ -574,6 +574,7 @@ class ReviewActivity : ViewModelBindingActivity<ActivityReviewBinding, ReviewVie
         }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         adapter?.stopEmoticonAnimations()
         dismissDialog(true)
         super.onDestroy()
