@@ -36,7 +36,7 @@ public class DailySignatureView extends View
 
     public RectF dirtyBounds;                    // 사인이 그려진 더티 영역
 
-    public int touchState;                       // 사용자의 터치 상태
+    public volatile int touchState;              // 사용자의 터치 상태
 
     public boolean notified;                     // 충분한 사인 영역를 받았는지 확인한다.
     public OnUserActionListener listener;
@@ -104,6 +104,8 @@ public class DailySignatureView extends View
             // remain; while touching it keeps yielding and waiting for more points.
             while (true)
             {
+                synchronized (pointList)
+                {
                 if (touchState == 1)
                 {
                     if (pointList.size() < 5)
@@ -147,6 +149,7 @@ public class DailySignatureView extends View
                     }
                 }
 
+                }
                 Thread.yield();
             }
             return pointList;
@@ -166,6 +169,8 @@ public class DailySignatureView extends View
             {
                 // Fewer than five leftover points are drawn with the simplest matching primitive:
                 // a dot, a line, a quadratic or a cubic curve.
+                synchronized (pointList)
+                {
                 switch (pointList.size())
                 {
                     case 0:
@@ -206,6 +211,8 @@ public class DailySignatureView extends View
                         p0 = pointList.remove(0);
                         canvas.drawPoint(p0.posX, p0.posY, paint);
                         break;
+                }
+
                 }
 
                 invalidate();
@@ -319,7 +326,10 @@ public class DailySignatureView extends View
 
             float x = event.getX();
             float y = event.getY();
-            points.add(new Point2(x, y));
+            synchronized (points)
+            {
+                points.add(new Point2(x, y));
+            }
 
             // clear dirty region
             if (dirtyBounds.isEmpty())
@@ -357,7 +367,10 @@ public class DailySignatureView extends View
             touchState = 2;
             float x = event.getX();
             float y = event.getY();
-            points.add(new Point2(x, y));
+            synchronized (points)
+            {
+                points.add(new Point2(x, y));
+            }
             // Only moves grow the box, so a single tap leaves it empty and never counts as enough
             // ink.
             dirtyBounds.union(x, y);
