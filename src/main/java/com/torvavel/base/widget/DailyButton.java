@@ -38,6 +38,7 @@ public class DailyButton extends AppCompatButton
                 {
                     TypedArray attributeArray = context.obtainStyledAttributes(attrs, DailyStyleable.fontAttributes);
                     style = attributeArray.getInt(0, 3);
+                    attributeArray.recycle();
                 } else
                 {
                     style = 3;
