@@ -36,6 +36,7 @@ public class DailyCheckBox extends CheckBox
                 {
                     TypedArray attributeArray = context.obtainStyledAttributes(attrs, DailyStyleable.fontAttributes);
                     style = attributeArray.getInt(0, 3);
+                    attributeArray.recycle();
                 } else
                 {
                     style = 3;
