@@ -34,6 +34,7 @@ public class DailyNestedScrollView extends NestedScrollView
         TypedArray attributeArray = context.obtainStyledAttributes(attributeSet, DailyStyleable.viewAttributes);
         // Attribute index 5 is the height cap; -1 or a missing value means no cap.
         maxHeight = attributeArray.getDimensionPixelSize(5, -1);
+        attributeArray.recycle();
     }
 
     @Override
