@@ -86,10 +86,12 @@ public class DailyRadioButton extends RadioButton
 
         // Indexes 1, 4, 3, 0 give left, top, right, bottom; nothing is changed when all four ids
         // are 0.
-        int leftDrawableId = context.obtainStyledAttributes(attrs, DailyStyleable.viewAttributes).getResourceId(1, 0);
-        int topDrawableId = context.obtainStyledAttributes(attrs, DailyStyleable.viewAttributes).getResourceId(4, 0);
-        int rightDrawableId = context.obtainStyledAttributes(attrs, DailyStyleable.viewAttributes).getResourceId(3, 0);
-        int bottomDrawableId = context.obtainStyledAttributes(attrs, DailyStyleable.viewAttributes).getResourceId(0, 0);
+        TypedArray viewArray = context.obtainStyledAttributes(attrs, DailyStyleable.viewAttributes);
+        int leftDrawableId = viewArray.getResourceId(1, 0);
+        int topDrawableId = viewArray.getResourceId(4, 0);
+        int rightDrawableId = viewArray.getResourceId(3, 0);
+        int bottomDrawableId = viewArray.getResourceId(0, 0);
+        viewArray.recycle();
 
         if (leftDrawableId == 0 && topDrawableId == 0 && rightDrawableId == 0 && bottomDrawableId == 0)
         {
@@ -117,6 +119,7 @@ public class DailyRadioButton extends RadioButton
                 {
                     TypedArray attributeArray = context.obtainStyledAttributes(attrs, DailyStyleable.fontAttributes);
                     style = attributeArray.getInt(0, 3);
+                    attributeArray.recycle();
                 } else
                 {
                     style = 3;
