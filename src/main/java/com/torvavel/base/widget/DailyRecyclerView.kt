@@ -45,8 +45,8 @@ class DailyRecyclerView(context: Context, attrs: AttributeSet?) :
         when (action) {
             MotionEvent.ACTION_DOWN -> {
                 activePointerId = e.getPointerId(0)
-                downX = (e.x + 0.5f).roundToInt()
-                downY = (e.y + 0.5f).roundToInt()
+                downX = (e.x + 0.5f).toInt()
+                downY = (e.y + 0.5f).toInt()
             }
             MotionEvent.ACTION_MOVE -> {
                 val index1: Int = e.findPointerIndex(activePointerId)
@@ -80,8 +80,8 @@ class DailyRecyclerView(context: Context, attrs: AttributeSet?) :
                 // A new finger becomes the tracked pointer, and slop is measured from where it
                 // landed.
                 activePointerId = e.getPointerId(index)
-                downX = (e.getX(index) + 0.5f).roundToInt()
-                downY = (e.getY(index) + 0.5f).roundToInt()
+                downX = (e.getX(index) + 0.5f).toInt()
+                downY = (e.getY(index) + 0.5f).toInt()
             }
         }
         return super.onInterceptTouchEvent(e)
