@@ -49,6 +49,16 @@ class Alarm(var message: String, var summary: String, var targetUri: String, var
 
             return true
         }
+
+        override fun hashCode(): Int {
+            var result = checkIn.hashCode()
+            result = 31 * result + guestCount
+            result = 31 * result + checkOut.hashCode()
+            result = 31 * result + roomCount
+            result = 31 * result + paid.hashCode()
+            result = 31 * result + roomType.hashCode()
+            return result
+        }
     }
 
     @JsonObject
@@ -82,6 +92,14 @@ class Alarm(var message: String, var summary: String, var targetUri: String, var
             if (imageCount != other.imageCount) return false
 
             return true
+        }
+
+        override fun hashCode(): Int {
+            var result = content.hashCode()
+            result = 31 * result + rating
+            result = 31 * result + writer.hashCode()
+            result = 31 * result + imageCount
+            return result
         }
     }
 
