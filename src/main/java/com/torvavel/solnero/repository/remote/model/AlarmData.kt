@@ -66,6 +66,16 @@ data class AlarmData(
             if (kiosk != other.kiosk) return false
             return stayServiceTypeText == other.stayServiceTypeText
         }
+
+        override fun hashCode(): Int {
+            var result = serviceType.hashCode()
+            result = 31 * result + productIdx
+            result = 31 * result + productName.hashCode()
+            result = 31 * result + stayDays
+            result = 31 * result + kiosk.hashCode()
+            result = 31 * result + stayServiceTypeText.hashCode()
+            return result
+        }
     }
 
     /**
@@ -99,6 +109,14 @@ data class AlarmData(
             if (productIdx != other.productIdx) return false
             if (productName != other.productName) return false
             return remainDays == other.remainDays
+        }
+
+        override fun hashCode(): Int {
+            var result = serviceType.hashCode()
+            result = 31 * result + productIdx
+            result = 31 * result + productName.hashCode()
+            result = 31 * result + remainDays
+            return result
         }
     }
 
