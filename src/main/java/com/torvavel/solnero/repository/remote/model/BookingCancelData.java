@@ -67,8 +67,7 @@ public class BookingCancelData
     public boolean kiosk;
 
     /**
-     * Builds a BookingCancel; type must be non-null, because switching on a null String throws
-     * NullPointerException.
+     * Builds a BookingCancel; a null type leaves placeType at its default.
      */
     public BookingCancel toCancelItem()
     {
@@ -96,7 +95,7 @@ public class BookingCancelData
         bookingCancel.itemIndex = itemIdx;
 
         // Only these exact spellings set placeType; any other value leaves it at its default.
-        switch (type)
+        switch (type == null ? "" : type)
         {
             case "FNB":
             case "fnb":
