@@ -246,10 +246,11 @@ public final class CyroTixRoomData$$JsonObjectMapper extends JsonMapper<CyroTixR
 			jsonGenerator.writeStartObject();
 			for (Map.Entry<String, Object> entry : vendorConfigMap.entrySet()) {
 				jsonGenerator.writeFieldName(((String)entry.getKey()).toString());
-				// A null value writes its key with no value after it, so null entries in
-				// vendorConfig need care.
+				// A null value is written as JSON null after its key.
 				if (entry.getValue() != null) {
 					COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(entry.getValue(), jsonGenerator, false);
+				} else {
+					jsonGenerator.writeNull();
 				}
 			}
 			jsonGenerator.writeEndObject();
