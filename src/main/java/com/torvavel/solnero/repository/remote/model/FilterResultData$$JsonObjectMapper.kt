@@ -89,9 +89,9 @@ class `FilterResultData$$JsonObjectMapper` : JsonMapper<FilterResultData>() {
         } else if ("filterPattern".equals(fieldName)) {
             obj.filterPattern = jsonParser.getValueAsString(null)
         } else if ("filterTitle".equals(fieldName)) {
-            // A JSON null here stores null into the non-null filterTitle, because the mapper
-            // writes the field directly; toFilter's "" fallback covers that case.
-            obj.filterTitle = jsonParser.getValueAsString(null)
+            // A JSON null here is stored as "" in the non-null filterTitle, matching toFilter's
+            // "" fallback.
+            obj.filterTitle = jsonParser.getValueAsString(null) ?: ""
         } else if ("filterType".equals(fieldName)) {
             obj.filterType = jsonParser.getValueAsString(null)
         }
