@@ -40,7 +40,7 @@ class HolderItemInfoData {
             index = idx ?: 0
             title = this@HolderItemInfoData.title ?: ""
             description = this@HolderItemInfoData.description ?: ""
-            countOfItem?.toInt()
+            countOfItem = this@HolderItemInfoData.countOfItem ?: 0
             // A missing moreLink leaves moreLinkInfo null.
             moreLinkInfo = moreLink?.toMoreLinkInfo()
         }
