@@ -56,6 +56,7 @@ class `HomeComponentItemData$$JsonObjectMapper` : JsonMapper<HomeComponentItemDa
             jsonGenerator.writeStringField("dataApiUri", `object`.dataApiUri)
         }
         if (`object`.diModel != null) {
+            jsonGenerator.writeFieldName("diModel")
             objectMapper.serialize(`object`.diModel, jsonGenerator, true)
         }
         // height is written only when set.
