@@ -451,7 +451,8 @@ class HomeHolderData {
 
             `object`.`data`?.let {
                 // The data value is written through the generic Any mapper with its own start and
-                // end. No field name is written in front of it here.
+                // end, after its field name.
+                jsonGenerator.writeFieldName("data")
                 mapperData.serialize(it, jsonGenerator, true)
             }
 
