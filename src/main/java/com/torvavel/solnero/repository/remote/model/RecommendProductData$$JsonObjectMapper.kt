@@ -102,13 +102,13 @@ class `RecommendProductData$$JsonObjectMapper` : JsonMapper<RecommendProductData
                 recommendProductData.labelColorTexts = null
             }
         } else if ("myWish" == fieldName) {
-            // booleanValue takes the current token as a boolean, so these three fields need a real
-            // JSON true or false in the input.
-            recommendProductData.myWish = jsonParser.booleanValue
+            // valueAsBoolean reads a JSON true or false, or a quoted "true" or "false", for these
+            // three fields; JSON null and other values give false.
+            recommendProductData.myWish = jsonParser.valueAsBoolean
         } else if ("name" == fieldName) {
             recommendProductData.name = jsonParser.getValueAsString(null)
         } else if ("newItem" == fieldName) {
-            recommendProductData.newItem = jsonParser.booleanValue
+            recommendProductData.newItem = jsonParser.valueAsBoolean
         } else if ("pickupSummary" == fieldName) {
             recommendProductData.pickupSummary = jsonParser.getValueAsString(null)
         } else if ("price" == fieldName) {
@@ -132,7 +132,7 @@ class `RecommendProductData$$JsonObjectMapper` : JsonMapper<RecommendProductData
         } else if ("tripAdvisor" == fieldName) {
             recommendProductData.tripAdvisor = tripAdvisorMapper.parse(jsonParser)
         } else if ("dralanor" == fieldName) {
-            recommendProductData.dralanor = jsonParser.booleanValue
+            recommendProductData.dralanor = jsonParser.valueAsBoolean
         } else if ("typeCode" == fieldName) {
             recommendProductData.typeCode = jsonParser.getValueAsString(null)
         } else if ("typeName" == fieldName) {
