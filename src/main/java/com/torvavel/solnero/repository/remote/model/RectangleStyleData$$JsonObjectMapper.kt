@@ -70,7 +70,8 @@ class `RectangleStyleData$$JsonObjectMapper` : JsonMapper<RectangleStyleData>() 
       jsonGenerator.writeStringField("description", instance.description!!)
     }
     if (instance.diModel != null) {
-      // The value is written through the Any mapper with no "diModel" field name before it.
+      // The value is written through the Any mapper after its "diModel" field name.
+      jsonGenerator.writeFieldName("diModel")
       objectMapper.serialize(instance.diModel, jsonGenerator, true)
     }
     if (instance.idx != null) {
