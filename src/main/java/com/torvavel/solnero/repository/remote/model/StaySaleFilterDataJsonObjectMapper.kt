@@ -62,8 +62,8 @@ class `StaySaleFilterData$$JsonObjectMapper` : JsonMapper<StaySaleFilterData>()
             instance.pattern = COM_DAILY_SOLNERO_ENTITY_STAYSALEFILTER_FILTERPATTERNCONVERTER.parse(jp)
         } else if ("filterTitle" == fieldName)
         {
-            // A JSON null sets title to null despite its non-null declared type.
-            instance.title = jp.getValueAsString(null)
+            // A JSON null leaves title at its default value.
+            jp.getValueAsString(null)?.let { instance.title = it }
         } else if ("filterType" == fieldName)
         {
             instance.type = COM_DAILY_SOLNERO_ENTITY_STAYSALEFILTER_LISTFILTERTYPECONVERTER.parse(jp)
