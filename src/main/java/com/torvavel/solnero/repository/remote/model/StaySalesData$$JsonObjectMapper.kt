@@ -109,7 +109,7 @@ class `StaySalesData$$JsonObjectMapper` : JsonMapper<StaySalesData>() {
             // Null entries are dropped, so the written array can be shorter than the list.
             generator.writeFieldName("filterResults")
             generator.writeStartArray()
-            for (filterResultData in `object`.filterResults) {
+            for (filterResultData in `object`.filterResults!!) {
                 if (filterResultData != null) {
                     filterResultDataMapper.serialize(filterResultData as FilterResultData, generator, true)
                 }
@@ -131,7 +131,7 @@ class `StaySalesData$$JsonObjectMapper` : JsonMapper<StaySalesData>() {
             // written as a full object.
             generator.writeFieldName("staySaleSections")
             generator.writeStartArray()
-            for (staySaleSectionData in `object`.staySaleSections) {
+            for (staySaleSectionData in `object`.staySaleSections!!) {
                 if (staySaleSectionData != null) {
                     staySaleSectionDataMapper.serialize(staySaleSectionData as StaySaleSectionData, generator, true)
                 }
