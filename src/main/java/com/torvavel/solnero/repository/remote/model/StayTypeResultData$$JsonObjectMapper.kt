@@ -65,10 +65,11 @@ class `StayTypeResultData$$JsonObjectMapper` : JsonMapper<StayTypeResultData>() 
             generator.writeStartObject()
         }
 
-        if (`object`.stayTypes != null) {
+        val stayTypes = `object`.stayTypes
+        if (stayTypes != null) {
             generator.writeFieldName("stayTypes")
             generator.writeStartArray()
-            for (stayTypeData in `object`.stayTypes) {
+            for (stayTypeData in stayTypes) {
                 if (stayTypeData != null) {
                     stayTypeDataMapper.serialize(stayTypeData as StayTypeData, generator, true)
                 }
