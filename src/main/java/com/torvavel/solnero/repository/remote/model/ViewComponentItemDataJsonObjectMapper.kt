@@ -70,9 +70,10 @@ class `ViewComponentItemData$$JsonObjectMapper` : JsonMapper<ViewComponentItemDa
         {
             jgen.writeStartObject()
         }
-        // Written with no key of its own, unlike the other fields, and null data is left out.
+        // Written under its own key like the other fields, and null data is left out.
         if (`object`.data != null)
         {
+            jgen.writeFieldName("data")
             OBJECT_MAPPER.serialize(`object`.data, jgen, true)
         }
         if (`object`.viewComponentList != null)
@@ -80,13 +81,13 @@ class `ViewComponentItemData$$JsonObjectMapper` : JsonMapper<ViewComponentItemDa
             val lista = `object`.viewComponentList
             jgen.writeFieldName("viewComponentList")
             jgen.writeStartArray()
-            // Null elements are skipped, and each element is written without its own start and end
+            // Null elements are skipped, and each element is written with its own start and end
             // markers.
             for (obj in lista!!)
             {
                 if (null != obj)
                 {
-                    OBJECT_MAPPER.serialize(obj, jgen, false)
+                    OBJECT_MAPPER.serialize(obj, jgen, true)
                 }
             }
             jgen.writeEndArray()
