@@ -66,8 +66,9 @@ class `HomeComponentItemData$$JsonObjectMapper` : JsonMapper<HomeComponentItemDa
             jsonGenerator.writeNumber(`object`.height!!)
         }
         `object`.diModel?.apply {
-            // No "diModel" field name is written before this value, so the output is not keyed the
+            // The "diModel" field name is written before this value, so the output is keyed the
             // same way the parser reads it back.
+            jsonGenerator.writeFieldName("diModel")
             COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(`object`.diModel!!, jsonGenerator, true)
         }
         `object`.queryParameterType?.apply {
