@@ -71,7 +71,8 @@ class `HomeHolderData$$JsonObjectMapper` : JsonMapper<HomeHolderData>() {
             generator.writeStartObject()
         }
         if (obj.data != null) {
-            // The data value is written without a field name before it.
+            // The data value is written after its field name.
+            generator.writeFieldName("data")
             objectMapper.serialize(obj.data, generator, true)
         }
         val list = obj.viewComponentList
