@@ -59,7 +59,8 @@ class `ViewComponentItemData$$JsonObjectMapper` : JsonMapper<ViewComponentItemDa
             jsonGenerator.writeStartObject()
         }
         `object`.data?.apply {
-            // Like diModel, data is written without its field name before the value.
+            // Data is written under its field name before the value.
+            jsonGenerator.writeFieldName("data")
             COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(`object`.data!!, jsonGenerator, true)
         }
         `object`.viewComponentList?.apply {
@@ -71,9 +72,9 @@ class `ViewComponentItemData$$JsonObjectMapper` : JsonMapper<ViewComponentItemDa
                 val object2: Any? = lista.next()
                 // Null elements are skipped, so a list parsed with nulls comes back shorter.
                 object2?.apply {
-                    // Elements are written with writeStartAndEnd false, so no extra braces wrap
-                    // them.
-                    COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object2, jsonGenerator, false)
+                    // Elements are written with writeStartAndEnd true, so object elements carry
+                    // their own braces.
+                    COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object2, jsonGenerator, true)
                 }
             }
             jsonGenerator.writeEndArray()
