@@ -72,6 +72,7 @@ class `ActivitiesLinkBoxItemData$$JsonObjectMapper` : JsonMapper<ActivitiesLinkB
         }
 
         `object`.componentItemDiModel?.let {
+            jsonGenerator.writeFieldName("diModel")
             objectMapper.serialize(it, jsonGenerator, true)
         }
 
