@@ -81,6 +81,7 @@ class `ButtonStyleItem1Data$$JsonObjectMapper` : JsonMapper<ButtonStyleItem1Data
         }
 
         `object`.componentItemDiModel?.let {
+            jsonGenerator.writeFieldName("diModel")
             objectMapper.serialize(it, jsonGenerator, true)
         }
 
