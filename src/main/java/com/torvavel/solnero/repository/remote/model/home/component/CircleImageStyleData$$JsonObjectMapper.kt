@@ -75,6 +75,7 @@ class `CircleImageStyleData$$JsonObjectMapper` : JsonMapper<CircleImageStyleData
         }
 
         `object`.componentItemDiModel?.let {
+            jsonGenerator.writeFieldName("diModel")
             objectMapper.serialize(it, jsonGenerator, true)
         }
 
