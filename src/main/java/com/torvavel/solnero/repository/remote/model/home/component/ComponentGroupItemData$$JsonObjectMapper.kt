@@ -103,6 +103,7 @@ class `ComponentGroupItemData$$JsonObjectMapper` : JsonMapper<ComponentGroupItem
         }
 
         `object`.componentItemDiModel?.let {
+            jsonGenerator.writeFieldName("diModel")
             objectMapper.serialize(it, jsonGenerator, true)
         }
 
