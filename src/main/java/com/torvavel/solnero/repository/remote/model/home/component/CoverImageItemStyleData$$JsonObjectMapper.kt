@@ -79,6 +79,7 @@ class `CoverImageItemStyleData$$JsonObjectMapper` : JsonMapper<CoverImageItemSty
         }
 
         `object`.componentItemDiModel?.let {
+            jsonGenerator.writeFieldName("diModel")
             objectMapper.serialize(it, jsonGenerator, true)
         }
 
