@@ -155,9 +155,9 @@ class `CoverItemStyleData$$JsonObjectMapper` : JsonMapper<CoverItemStyleData>() 
             jsonGenerator.writeStringField("badge", it)
         }
 
-        // No field name is written before this value, unlike imgMainUrl and sticker, so the output
-        // depends on what the Any mapper writes.
+        // The field name is written before this value, as for imgMainUrl and sticker.
         `instance`.diModel?.let{
+            jsonGenerator.writeFieldName("diModel")
             anyMapper.serialize(it, jsonGenerator, true)
         }
 
