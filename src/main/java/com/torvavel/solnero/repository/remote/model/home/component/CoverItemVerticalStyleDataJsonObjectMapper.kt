@@ -126,9 +126,10 @@ class `CoverItemVerticalStyleData$$JsonObjectMapper` : JsonMapper<CoverItemVerti
             jsonGenerator.writeStartObject()
         }
 
-        // The value is written without a preceding field name, so what appears depends on the Any
+        // The key is written first, so what appears as the value depends on the Any
         // mapper.
         `instance`.diModel?.let{
+            jsonGenerator.writeFieldName("diModel")
             anyMapper.serialize(it, jsonGenerator, true)
         }
 
