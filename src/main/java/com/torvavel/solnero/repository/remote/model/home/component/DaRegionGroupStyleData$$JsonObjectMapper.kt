@@ -76,6 +76,7 @@ class `DaRegionGroupStyleData$$JsonObjectMapper` : JsonMapper<DaRegionGroupStyle
             jg.writeStartObject()
         }
         if (`object`.componentItemDiModel != null) {
+            jg.writeFieldName("diModel")
             objectMapper.serialize(`object`.componentItemDiModel!!, jg, true)
         }
         // The !! is safe only because the field is a mutable var read on the same thread right
