@@ -71,6 +71,7 @@ class `DaTypeGroupStyleData$$JsonObjectMapper` : JsonMapper<DaTypeGroupStyleData
             jg.writeStartObject()
         }
         if (`object`.componentItemDiModel != null) {
+            jg.writeFieldName("diModel")
             objectMapper.serialize(`object`.componentItemDiModel!!, jg, true)
         }
         if (`object`.hasProduct != null) {
