@@ -59,6 +59,7 @@ class `DaTypeStyleData$$JsonObjectMapper` : JsonMapper<DaTypeStyleData>() {
             jg.writeStartObject()
         }
         if (`object`.componentItemDiModel != null) {
+            jg.writeFieldName("diModel")
             objectMapper.serialize(`object`.componentItemDiModel!!, jg, true)
         }
         // The default -1 is not null, so idx is written unless it was set to null explicitly.
