@@ -63,6 +63,7 @@ class `ImagelabelHorizontalItemStyleData$$JsonObjectMapper` : JsonMapper<Imagela
             jg.writeStartObject()
         }
         if (`object`.componentItemDiModel != null) {
+            jg.writeFieldName("diModel")
             objectMapper.serialize(`object`.componentItemDiModel!!, jg, true)
         }
         // Written under the wire name "idx" to match parseField.
