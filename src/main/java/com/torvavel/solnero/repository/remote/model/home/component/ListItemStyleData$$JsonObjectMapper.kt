@@ -143,10 +143,10 @@ class `ListItemStyleData$$JsonObjectMapper` : JsonMapper<ListItemStyleData>() {
 		if (writeStartAndEnd) {
 			jsonGenerator.writeStartObject()
 		}
-		// diModel is written with no field name before it and as a full object, unlike imgMainUrl
-		// and sticker, which write their key first.
+		// diModel is written as a full object after its key, like imgMainUrl and sticker.
 		val valueExtraModel = `object`.extraModel
 		if (valueExtraModel != null) {
+			jsonGenerator.writeFieldName("diModel")
 			COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(valueExtraModel, jsonGenerator, true)
 		}
 		val valueCouponDiscount = `object`.couponDiscount
