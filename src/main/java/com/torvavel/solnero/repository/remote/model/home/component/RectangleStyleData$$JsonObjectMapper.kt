@@ -73,9 +73,10 @@ class `RectangleStyleData$$JsonObjectMapper` : JsonMapper<RectangleStyleData>() 
 		if (writeStartAndEnd) {
 			jsonGenerator.writeStartObject()
 		}
-		// diModel is written as a whole object with no field name in front of it.
+		// diModel is written as a whole object under its field name.
 		val valueExtraModel = `object`.extraModel
 		if (valueExtraModel != null) {
+			jsonGenerator.writeFieldName("diModel")
 			COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(valueExtraModel, jsonGenerator, true)
 		}
 		val valueDefaultImageUrl = `object`.defaultImageUrl
