@@ -74,6 +74,7 @@ class `SquareItemStyleData$$JsonObjectMapper` : JsonMapper<SquareItemStyleData>(
         }
         // diModel goes through the generic Any mapper because its type is not fixed.
         if  (instance.diModel != null) {
+            jg.writeFieldName("diModel")
             objectMapper.serialize(instance.diModel!!, jg, true)
         }
         if (instance.defaultImageUrl != null) {
