@@ -82,6 +82,7 @@ class `WeeklyItemStyleData$$JsonObjectMapper` : JsonMapper<WeeklyItemStyleData>(
             jg.writeStartObject()
         }
         if  (instance.diModel != null) {
+            jg.writeFieldName("diModel")
             objectMapper.serialize(instance.diModel!!, jg, true)
         }
         if (instance.content != null) {
