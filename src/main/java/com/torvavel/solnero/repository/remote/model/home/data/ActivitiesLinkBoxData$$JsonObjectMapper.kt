@@ -57,6 +57,7 @@ class `ActivitiesLinkBoxData$$JsonObjectMapper` : JsonMapper<ActivitiesLinkBoxDa
             jg.writeStartObject()
         }
         if  (instance.diModel != null) {
+            jg.writeFieldName("diModel")
             objectMapper.serialize(instance.diModel!!, jg, true)
         }
         if (instance.subTitle != null) {
