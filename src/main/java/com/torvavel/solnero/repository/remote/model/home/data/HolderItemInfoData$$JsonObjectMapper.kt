@@ -82,6 +82,7 @@ class `HolderItemInfoData$$JsonObjectMapper` : JsonMapper<HolderItemInfoData>() 
             jg.writeStartObject()
         }
         if  (instance.diModel != null) {
+            jg.writeFieldName("diModel")
             objectMapper.serialize(instance.diModel!!, jg, true)
         }
         if (instance.countOfItem != null) {
