@@ -56,6 +56,7 @@ class `HomeShortCutInfoData$$JsonObjectMapper` : JsonMapper<HomeShortCutInfoData
             jg.writeBoolean(instance.aroundMe!!)
         }
         if  (instance.diModel != null) {
+            jg.writeFieldName("diModel")
             objectMapper.serialize(instance.diModel!!, jg, true)
         }
         if (withBraces) {
