@@ -70,6 +70,7 @@ class `LineBannerData$$JsonObjectMapper` : JsonMapper<LineBannerData>() {
             jg.writeStartObject()
         }
         if  (instance.diModel != null) {
+            jg.writeFieldName("diModel")
             objectMapper.serialize(instance.diModel!!, jg, true)
         }
         if (instance.defaultImageUrl != null) {
