@@ -67,6 +67,7 @@ class `WelcomeMessageData$$JsonObjectMapper` : JsonMapper<WelcomeMessageData>() 
             alarmDataMapper.serialize(`object`.alarm, jsonGenerator, true)
         }
         if (`object`.diModel != null) {
+            jsonGenerator.writeFieldName("diModel")
             objectMapper.serialize(`object`.diModel, jsonGenerator, true)
         }
         if (writeStartAndEnd) {
