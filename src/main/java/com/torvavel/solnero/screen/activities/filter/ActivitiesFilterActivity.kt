@@ -31,8 +31,8 @@ class ActivitiesFilterActivity : BaseActivity<ActivitiesFilterPresenter>() {
                 putExtra("typeIdx", typeIdx)
                 putExtra("filters", sortedReviewFilter)
                 putExtra("term", term)
-                // The "date" extra is always written as null, whatever date is passed.
-                putExtra("date", null as String?)
+                // The "date" extra carries the date that is passed, or null when none is given.
+                putExtra("date", date)
             }
         }
     }
