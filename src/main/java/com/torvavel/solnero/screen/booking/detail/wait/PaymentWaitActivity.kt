@@ -13,7 +13,7 @@ class PaymentWaitActivity
     lateinit var bookingTracker: BookingTracker
 
     /** The presenter logs the coupon use through the payment tracker under this name. */
-    val viewModel: BookingTracker? get() = bookingTracker
+    val viewModel: BookingTracker? get() = if (::bookingTracker.isInitialized) bookingTracker else null
 
     override fun createPresenter(): WaitPresenter {
         return WaitPresenter(this)
