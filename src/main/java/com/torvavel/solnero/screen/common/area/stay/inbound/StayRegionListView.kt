@@ -208,7 +208,7 @@ class StayRegionListView : ConstraintLayout {
 
     /**
      * The position is not range-checked here. The second list is refilled from the selected item's
-     * children, or emptied if that item is not a TreeNode or has no children, and then scrolled
+     * children, or emptied if that item is not a TreeNode or AreaGroup or has no children, and then scrolled
      * back to the top.
      */
     fun setFirstRecyclerItemSelected(position: Int) {
@@ -219,6 +219,7 @@ class StayRegionListView : ConstraintLayout {
         val selectedItem = firstRecyclerAdapter.getItem(position)
         selectedItem?.let {
             var childList: List<*> = when(selectedItem) {
+                is AreaGroup<*> -> selectedItem.areaList?.takeIf{it.isNotEmpty()}?.toList() ?: mutableListOf<Any>()
                 is TreeNode -> selectedItem.children?.takeIf{it.isNotEmpty()} ?: mutableListOf<TreeNode>()
                 else -> mutableListOf<Any>()
             }
