@@ -185,6 +185,7 @@ class ViewComponentTypeBFloatingView(context: Context, attrs: AttributeSet?) : C
                 // rebuilding the views, and a tag of another type is caught and ignored.
                 val tag: List<LabelColorText>? = getTag() as List<LabelColorText>?
                 if (tag?.equals(labels) == true) {
+                    visibility = View.VISIBLE
                     return
                 }
             } catch (e: Exception) {
