@@ -96,8 +96,8 @@ class DeepLinkActivity : AppCompatActivity(), dagger.hilt.internal.GeneratedComp
         val target = DeepLinkTarget.values().firstOrNull { it.code == code } ?: DeepLinkTarget.MAIN_HOME
         if (target == DeepLinkTarget.REGION_SELECT) {
             // The area list opens on the server's day (VisitDateConsumer, answered under 10009); a failure closes this screen.
-            app.main.core.data.remote.CommonRemoteImpl().commonDateTime.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(app.deeplink.VisitDateConsumer(this), app.deeplink.ErrorFinishConsumer(this))
+            addDisposable(app.main.core.data.remote.CommonRemoteImpl().commonDateTime.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(app.deeplink.VisitDateConsumer(this), app.deeplink.ErrorFinishConsumer(this)))
             return
         }
         if (target == DeepLinkTarget.STAY_NEARBY_SEARCH_RESULT || target == DeepLinkTarget.GOURMET_NEARBY_SEARCH_RESULT
