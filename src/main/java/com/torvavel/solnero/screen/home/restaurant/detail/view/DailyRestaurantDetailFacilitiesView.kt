@@ -60,6 +60,8 @@ class DailyRestaurantDetailFacilitiesView : ConstraintLayout {
         // up.
         if (dataBinding.facilitiesGridLayout.childCount > 0) {
             dataBinding.facilitiesGridLayout.removeAllViews()
+            dataBinding.facilitiesGridLayout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            dataBinding.facilitiesGridLayout.requestLayout()
         }
 
         // Hidden until the delayed step below decides the list is long enough to collapse.
