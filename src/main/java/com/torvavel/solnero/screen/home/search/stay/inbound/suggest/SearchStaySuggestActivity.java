@@ -25,7 +25,7 @@ public class SearchStaySuggestActivity extends BaseActivity {
         intent.putExtra("checkInDate", startDate);
 
         intent.putExtra("checkOutDate", endDate);
-        intent.putExtra("keyword", (String) null);
+        intent.putExtra("keyword", keyword);
         intent.putExtra("research", research);
         return intent;
     }
