@@ -17,13 +17,13 @@ class CyroTixRoomDetailActivity : BaseActivity<RoomDetailPresenter>() {
     override fun finish() {
         super.finish()
 
-        overridePendingTransition(R.anim.abc_fade_out, com.belnetec.solnero.R.anim.hold)
+        overridePendingTransition(com.belnetec.solnero.R.anim.hold, R.anim.abc_fade_out)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The enter transition is set before super.onCreate, so it applies as this screen opens:
         // the screen fades in while the previous one holds.
-        overridePendingTransition(com.belnetec.solnero.R.anim.hold, R.anim.abc_fade_in)
+        overridePendingTransition(R.anim.abc_fade_in, com.belnetec.solnero.R.anim.hold)
 
         super.onCreate(savedInstanceState)
     }
