@@ -49,7 +49,7 @@ class DailyBookingPeopleInformationView : ConstraintLayout {
 
             // The listener receives both counts after the labels and buttons are refreshed.
             eventListener?.let {
-                (it as PeopleInfoListener).onPeopleCountChanged(maleCount, femaleCount)
+                it.onPeopleCountChanged(maleCount, femaleCount)
             }
         }
 
@@ -60,7 +60,7 @@ class DailyBookingPeopleInformationView : ConstraintLayout {
             refreshCounts()
 
             eventListener?.let {
-                (it as PeopleInfoListener).onPeopleCountChanged(maleCount, femaleCount)
+                it.onPeopleCountChanged(maleCount, femaleCount)
             }
         }
 
@@ -71,7 +71,7 @@ class DailyBookingPeopleInformationView : ConstraintLayout {
             refreshCounts()
 
             eventListener?.let {
-                (it as PeopleInfoListener).onPeopleCountChanged(maleCount, femaleCount)
+                it.onPeopleCountChanged(maleCount, femaleCount)
             }
         }
 
@@ -82,7 +82,7 @@ class DailyBookingPeopleInformationView : ConstraintLayout {
             refreshCounts()
 
             eventListener?.let {
-                (it as PeopleInfoListener).onPeopleCountChanged(maleCount, femaleCount)
+                it.onPeopleCountChanged(maleCount, femaleCount)
             }
         }
     }
