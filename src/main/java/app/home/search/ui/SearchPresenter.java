@@ -1199,11 +1199,12 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
             Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
             intent.putExtra("calling_package", SolneRo.appContext.getPackageName());
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.label_search_suggest_voice_search_title));
             try {
                 activity.startActivityForResult(intent, 10030);
             } catch (ActivityNotFoundException e) {
+                clearDialogShowing();
                 CustomToast.showMessage(activity, R.string.message_search_suggest_voice_search_error, 0);
                 ((SearchScreen) getViewInterface()).setLoadingVisible(false);
             }
@@ -1348,11 +1349,12 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
             Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
             intent.putExtra("calling_package", SolneRo.appContext.getPackageName());
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.label_search_suggest_voice_search_title));
             try {
                 activity.startActivityForResult(intent, 10030);
             } catch (ActivityNotFoundException e) {
+                clearDialogShowing();
                 CustomToast.showMessage(activity, R.string.message_search_suggest_voice_search_error, 0);
                 ((SearchScreen) getViewInterface()).setLoadingVisible(false);
             }
