@@ -252,13 +252,12 @@ public class SearchAnalytics implements SearchAnalyticsCallback
 		bundle.putString("nights", Integer.toString(date.getNights()));
 		bundle.putString("adult_count", Integer.toString(guestOccupancy.adultCount));
 
-		// Child ages go to child1_age..child3_age in list order. A list with more than three
-		// entries throws ArrayIndexOutOfBoundsException, so the caller must cap it at three.
+		// Child ages go to child1_age..child3_age in list order; ages past the third are not sent.
 		List<Integer> childAges = guestOccupancy.childAges;
 		if (childAges != null && childAges.size() > 0)
 		{
 			String[] keys = {"child1_age", "child2_age", "child3_age"};
-			final int size = childAges.size();
+			final int size = Math.min(childAges.size(), keys.length);
 
 			for (int i = 0; i < size; i++)
 			{
