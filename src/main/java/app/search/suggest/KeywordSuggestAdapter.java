@@ -103,7 +103,7 @@ public class KeywordSuggestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 
                 // The shared click listener is set on the root in the holder constructor. It reads
                 // the suggest from this tag.
-                entry.itemView.getRootView().setTag(suggest);
+                entry.itemView.setTag(suggest);
                 
                 entry.binding.bottomDivider.setVisibility(View.GONE);
                 entry.binding.deleteImageView.setVisibility(View.GONE);
@@ -207,7 +207,7 @@ public class KeywordSuggestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 DirectSearchViewHolder entry = (DirectSearchViewHolder) holder;
                 suggest = (GourmetSuggest) tagged.value;
 
-                entry.itemView.getRootView().setTag(suggest);
+                entry.itemView.setTag(suggest);
                 
                 // The direct search row reuses the entry layout. It hides the description, the
                 // price and the leading image, and shows the background.
