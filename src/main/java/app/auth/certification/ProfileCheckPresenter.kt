@@ -532,9 +532,8 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
                 val start: Int = objectsString.indexOf(clickable)
                 val count: Int = clickable.length
                 val end = start + count
-                // The span is set only if the phrase is found and ends before the last character.
-                // A phrase at the very end of the message gets no link.
-                if (start != -1 && end < objectsString.length) {
+                // The span is set only if the phrase is found, including at the very end of the message.
+                if (start != -1 && end <= objectsString.length) {
                     objectsString.setSpan(
                         clickSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
@@ -542,8 +541,7 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
                 val boldText = getString(R.string.label_agreed_privacy_optional_bold)
                 val startBold: Int = objectsString.indexOf(boldText)
                 val endBold: Int = startBold + boldText.length
-                // Same bounds rule as the link. The bold phrase is styled only when it is present
-                // and ends before the string end.
+                // The bold phrase is styled only when it is present and ends before the string end.
                 if (startBold != -1 && endBold < objectsString.length) {
                     val font = FontManager.getInstance(activity).regularTypeface
 

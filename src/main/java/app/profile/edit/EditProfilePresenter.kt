@@ -571,10 +571,8 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
                             val privacyLabel = getString(R.string.act_signup_optional_privacy)
                             var start = styled.indexOf(privacyLabel, 0, false)
                             var end = start + privacyLabel.length
-                            // A label that is not found returns -1 and is skipped. A label that
-                            // ends exactly at the end of the text is also left unstyled, because
-                            // the check requires end to be less than the length.
-                            if (start != -1 && end < styled.length) styled.setSpan(privacySpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                            // A label that is not found returns -1 and is skipped.
+                            if (start != -1 && end <= styled.length) styled.setSpan(privacySpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                             val boldLabel = getString(R.string.label_agreed_privacy_optional_bold)
                             start = styled.indexOf(boldLabel, 0, false)
                             end = start + boldLabel.length

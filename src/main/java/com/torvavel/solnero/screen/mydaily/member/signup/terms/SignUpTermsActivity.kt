@@ -140,8 +140,8 @@ class SignUpTermsActivity : AppCompatActivity(), TermsCallback, TermsNavigator {
             var startIndex = common_msg.indexOf(spanText)
             var endIndex = startIndex + spanText.length
 
-            // A span is only applied when the phrase is found and ends before the end of the message
-            if (startIndex != -1 && endIndex < builder.length) {
+            // A span is only applied when the phrase is found within the message
+            if (startIndex != -1 && endIndex <= builder.length) {
                 builder.setSpan(
                     TermsClickableSpan(
                         this
