@@ -663,7 +663,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
             Calendar checkInDate = DateUtils.getCalendar();
             Calendar checkOutDate = DateUtils.getCalendar();
             // Throws if mCheckDateTime has not been set; the catch swallows it and nothing opens,
-            // and the guard stays held.
+            // and the guard is released.
             DateUtils.setDateTimeString(checkInDate, mCheckDateTime.dailyDateTime);
             DateUtils.setDateTimeStringWithOffset(checkOutDate, mCheckDateTime.dailyDateTime, 1);
 
@@ -680,6 +680,8 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
         } catch (Exception e)
         {
             e.toString();
+            clearDialogShowing();
+            showProgressDelayed();
         }
     }
 
