@@ -26,6 +26,7 @@ import com.torvavel.solnero.screen.home.search.stay.inbound.result.SearchStayRes
 
 import com.torvavel.solnero.screen.home.recommendation.StayRecommendationActivity;
 import com.torvavel.solnero.screen.home.search.stay.inbound.suggest.SearchStaySuggestActivity;
+import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.list.StayTabActivity;
 import com.torvavel.solnero.view.DailyFloatingActionView;
 
@@ -83,6 +84,28 @@ public class StayJobsTest {
         Activity result = searchGangnam();
         assertEquals("the list's button offers the map", "Map", TestApp.find(result.getWindow().getDecorView(), DailyFloatingActionView.class).viewOptionTextView.getText().toString());
         assertEquals("no radius for a keyword", View.GONE, result.findViewById(R.id.radiusSpinner).getVisibility());
+    }
+
+    /** The stay suggest screen, left for a stay's detail and come back to, lists that stay among its recently viewed. */
+    @Test
+    public void theSuggestScreenListsAStayViewedWhileItWasAway() throws Exception {
+        assertTrue(shows(TestApp.open(StayDetailActivity.class, TestApp.link("v=sd&i=101")), "강남 스테이 호텔"));
+        Activity search = TestApp.searchFromHome();
+        TestApp.tap(TestApp.find(search.getWindow().getDecorView(), SearchStayFilterView.class).findViewById(R.id.suggestBackgroundView));
+        Activity suggest = TestApp.open(SearchStaySuggestActivity.class, TestApp.nextStarted(search));
+        app.search.suggest2.SearchStaySuggestPresenter presenter = (app.search.suggest2.SearchStaySuggestPresenter) ((app.base2.BaseActivity) suggest).getPresenter();
+        java.util.function.IntPredicate lists = id -> presenter.recentStayItems != null && presenter.recentStayItems.stream()
+                .anyMatch(s -> s.suggestItem instanceof StaySuggest.StayItem && ((StaySuggest.StayItem) s.suggestItem).id == id);
+        assertTrue(TestApp.showsInTime(suggest, suggest.getString(R.string.label_recently_stay)));
+        assertTrue(lists.test(101));
+        android.app.Instrumentation host = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(suggest);
+        host.callActivityOnStop(suggest);
+        assertTrue(shows(TestApp.open(StayDetailActivity.class, TestApp.link("v=sd&i=104")), "제주 바다 펜션"));
+        host.callActivityOnRestart(suggest);
+        host.callActivityOnStart(suggest);
+        host.callActivityOnResume(suggest);
+        assertNotNull("the stay viewed while away", TestApp.await(() -> lists.test(104)));
     }
 
     /** From Home's search, the stay tab: "강남" typed into the suggest screen and searched as typed, then the search button. */
