@@ -81,7 +81,7 @@ class GourmetAreaPresenter(activity: GourmetAreaTabActivity) : BasePresenter2<Go
                     val type = GourmetRegion.Type.REGION
 
                     // Restore the last selected area from preferences, otherwise fall back to the first group
-                    val result: RouteSegment = SolneRoPreferences.getInstance(activity).run {
+                    val result: RouteSegment? = SolneRoPreferences.getInstance(activity).run {
                         val gourmetRegion = getGourmetRegion()
 
                         // A saved region is used only when both its group name and area name still
@@ -129,11 +129,8 @@ class GourmetAreaPresenter(activity: GourmetAreaTabActivity) : BasePresenter2<Go
                         } else {
                             null
                         }
-                    } ?: run {
-                        // Throws on an empty list, since no saved region matches an empty list and
-                        // this fallback indexes element 0.
-                        val segment = regionList[0]
-
+                    } ?: regionList.firstOrNull()?.let { segment ->
+                        // An empty list leaves no area to fall back to.
                         if (segment.getAreaCount() != 0) {
                             val entry = segment.areaList[0]
 
@@ -143,9 +140,11 @@ class GourmetAreaPresenter(activity: GourmetAreaTabActivity) : BasePresenter2<Go
                         }
                     }
 
-                    viewModel.selectedArea.value = result
+                    if (result != null) {
+                        viewModel.selectedArea.value = result
 
-                    navigator.trackPageView(activity, result.getDisplayName())
+                        navigator.trackPageView(activity, result.getDisplayName())
+                    }
 
                     // A failure to hide the tab loading indicator is caught so it cannot skip
                     // clearing the dialog and progress below.
