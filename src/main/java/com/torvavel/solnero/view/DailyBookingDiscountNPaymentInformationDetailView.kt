@@ -23,6 +23,7 @@ class DailyBookingDiscountNPaymentInformationDetailView : ConstraintLayout {
             val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.paymentDetail)
             val value = styledAttributes.getString(1)
             dataBinding.tvPaymentMethod.text = value
+            styledAttributes.recycle()
         }
     }
 
