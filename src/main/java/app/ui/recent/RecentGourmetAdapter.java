@@ -104,8 +104,8 @@ public class RecentGourmetAdapter extends RecentListAdapterBase {
             holder.cardView.setWish(recentPlace.myWish);
             holder.cardView.setImage(recentPlace.imagePath);
             ReviewDraft reviewDraft = recentPlace.details;
-            // Grade and VR flag are only set when details exist, so a recycled card keeps its
-            // previous values otherwise.
+            // Grade and VR flag are cleared when details are missing, so a recycled card does not
+            // keep its previous values.
             if (reviewDraft != null) {
                 holder.cardView.setGradeText(reviewDraft.title);
                 GourmetWishItemView gourmetWishItemView2 = holder.cardView;
@@ -115,6 +115,9 @@ public class RecentGourmetAdapter extends RecentListAdapterBase {
                     z = true;
                 }
                 gourmetWishItemView2.setVRVisible(z);
+            } else {
+                holder.cardView.setGradeText(null);
+                holder.cardView.setVRVisible(false);
             }
             holder.cardView.setRatingInfo(recentPlace.rating, recentPlace.reviewCount);
             holder.cardView.setNewVisible(false);
