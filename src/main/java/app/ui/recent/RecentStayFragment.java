@@ -98,7 +98,7 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
                             @Override
                             public void subscribe(ObservableEmitter<Object> emitter)
                             {
-                                itemListener.onItemClicked(rootView, pageIndex);
+                                itemListener.onItemClicked(rootView, tabIndex);
                             }
                         };
 
@@ -308,7 +308,7 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
                         analyticsParam.discountPrice = -1;
                         analyticsParam.benefitVisible = false;
 
-                        String grade = stayPlace.details.body;
+                        String grade = stayPlace.details == null ? null : stayPlace.details.body;
                         DateRangeParcel stayDateRange = (DateRangeParcel) dataInfo;
 
                         // With transitions supported, the row's shared elements animate into the
@@ -523,10 +523,8 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
                         e.toString();
                     }
 
-                    // details is read without a null check, so a place with no details throws
-                    // here.
                     presenter.trackAddToWishlist(!isWished, Integer.toString(recentPlace.itemIdx, 10), recentPlace.itemName, searchCategory, //
-                        recentPlace.details.title, "",//
+                        recentPlace.details == null ? null : recentPlace.details.title, "",//
                         "", null);
 
                     presenter.trackClick("recently_list", "최근본상품", !isWished, Integer.toString(recentPlace.itemIdx, 10), recentPlace.itemName, //
@@ -564,7 +562,7 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
                     }
 
                     presenter.trackAddToWishlist(!isWished, Integer.toString(recentPlace.itemIdx, 10), recentPlace.itemName, searchCategory, //
-                        recentPlace.details.title, "",//
+                        recentPlace.details == null ? null : recentPlace.details.title, "",//
                         "", null);
 
                     presenter.trackClick("recently_list", "최근본상품", !isWished, Integer.toString(recentPlace.itemIdx, 10), recentPlace.itemName, //
