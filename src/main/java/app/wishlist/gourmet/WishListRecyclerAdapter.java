@@ -121,8 +121,8 @@ public class WishListRecyclerAdapter
 					sViewHolder.rowView.setImage(item.imagePath);
 
 					ReviewDraft details = item.details;
-					// Here details must not be null; an empty body clears the grade text.
-					if (CommonUtils.isAnyEmpty(details.body)) {
+					// No details or an empty body clears the grade text.
+					if (details == null || CommonUtils.isAnyEmpty(details.body)) {
 						sViewHolder.rowView.setGradeText(null);
 					} else {
 						try {
@@ -143,7 +143,7 @@ public class WishListRecyclerAdapter
 
 					sViewHolder.rowView.setNewVisible(false);
 					sViewHolder.rowView.setPointVisible(false);
-					sViewHolder.rowView.setNames(item.itemName, details.writerName);
+					sViewHolder.rowView.setNames(item.itemName, details == null ? null : details.writerName);
 					sViewHolder.rowView.setDistanceVisible(false);
 					sViewHolder.rowView.setAddressText(item.addrSummary);
 					sViewHolder.rowView.setPriceVisible(false);
