@@ -108,8 +108,8 @@ class DailyNavigationView @JvmOverloads constructor(context: Context, attrs: Att
         }
 
         // An invalid index still becomes selectedIndex while the old tab stays visually selected;
-        // the next valid selection then skips unselecting it, because previousIndex is out of
-        // range.
+        // the next valid selection clears it visually but skips onTabUnselected, because
+        // previousIndex is out of range.
         if (index !in 0..3) {
             onNavigationListener?.onInvalidIndexSelected(index)
             return
@@ -121,6 +121,9 @@ class DailyNavigationView @JvmOverloads constructor(context: Context, attrs: Att
             onNavigationListener?.onTabUnselected(this.previousIndex, animated, forced, params)
         }
 
+        for (i in 0..3) {
+            getTabView(i)?.isSelected = false
+        }
         getTabView(selectedIndex)?.isSelected = true
         // Listeners get unselected before selected, with the same animated, forced and params
         // values.
