@@ -47,7 +47,7 @@ class ChangePasswordViewModel(application: Application, val profileRemoteImpl: U
 
     /**
      * Submit requires all four rules, a non-empty current password, and new and confirm passwords
-     * of equal length. Only length is compared, so "abc1!xyz" and "zzzzzzzz" count as matching.
+     * that are equal. The full text is compared, so "abc1!xyz" and "zzzzzzzz" do not match.
      * Two nulls also count as equal.
      */
     fun updateSubmitEnabled() {
@@ -56,7 +56,7 @@ class ChangePasswordViewModel(application: Application, val profileRemoteImpl: U
                     _hasNumber.value == true &&
                     _hasSpecial.value == true &&
                     _hasMinLength.value == true &&
-                    newPassword?.length == confirmPassword?.length &&
+                    newPassword == confirmPassword &&
                     !currentPassword.isNullOrEmpty()
     }
 
