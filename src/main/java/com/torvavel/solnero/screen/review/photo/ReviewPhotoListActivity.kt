@@ -64,7 +64,7 @@ class ReviewPhotoListActivity : BaseActivity<ReviewPhotoListPresenter>() {
         super.onRestoreInstanceState(savedInstanceState, persistentState)
 
         // A null bundle gives false, the bottom-slide mode.
-        showList = savedInstanceState != null && savedInstanceState.getInt("showList") == 1
+        showList = persistentState != null && persistentState.getInt("showList") == 1
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
