@@ -65,7 +65,7 @@ class ActivitiesBookingDetailCancelInfoView constructor(context: Context, attrs:
 
                 val cancelInfoItemView = CancelInfoItemView(layout.getContext())
                 val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                params.topMargin = if (cancelInfoItemView.getChildCount() > 0) DisplayUtil.dpToPx(cancelInfoItemView.getContext(), 10.0) else 0
+                params.topMargin = if (layout.getChildCount() > 0) DisplayUtil.dpToPx(cancelInfoItemView.getContext(), 10.0) else 0
                 cancelInfoItemView.setLayoutParams(params)
                 cancelInfoItemView.setData(card)
                 layout.addView(cancelInfoItemView)
