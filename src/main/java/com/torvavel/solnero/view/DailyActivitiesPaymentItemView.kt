@@ -89,7 +89,7 @@ class DailyActivitiesPaymentItemView(context: Context, attrs: AttributeSet?) :
                         val isCurrencyEnd = discountText?.endsWith(currency) ?: false
                         // A null discount text builds an empty builder, so the span then covers
                         // only " / quantity" if that is present.
-                        val discount = SpannableStringBuilder(discountText)
+                        val discount = SpannableStringBuilder(discountText ?: "")
                         val discountEnd = discount.length
                         val currencyIndex = if (isCurrencyEnd) {
                             discountEnd - currency.length
