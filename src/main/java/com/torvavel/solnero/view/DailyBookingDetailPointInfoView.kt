@@ -72,7 +72,7 @@ class DailyBookingDetailPointInfoView : ConstraintLayout {
             dataBinding.tvPointBottomDescriptionTitle.text = title
             dataBinding.tvPointBottomDescriptionContent.text = description
         } else {
-            dataBinding.gPointBottomDescription.visibility
+            dataBinding.gPointBottomDescription.visibility = GONE
         }
     }
 
