@@ -85,6 +85,8 @@ class DailyDetailCheckInformationView constructor(context: Context, attrs: Attri
     fun setInformation(information: HotelDetail.ServiceInfo) {
         // Called again on rebind; clears old sections so they are not stacked twice.
         removeAllViews()
+        informationBinding = null
+        waitForBookingBinding = null
 
         val isGuidelineVisible: Boolean
         /**
