@@ -47,7 +47,7 @@ class DailyDetailCouponView(context: Context, attrs: AttributeSet) : ConstraintL
                     dataBinding
                         .typeTextView
                         .apply {
-                            text = Html.fromHtml(title)
+                            text = Html.fromHtml(title.orEmpty())
                             val ifShow = title.isNullOrBlank() == false && title != "null"
 
                             // Passes 1 as the fallback visibility where View constants would be
