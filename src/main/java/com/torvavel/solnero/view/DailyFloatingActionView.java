@@ -63,6 +63,11 @@ public class DailyFloatingActionView extends LinearLayout
         viewOption = option;
         viewOptionTextView.setText(option == ViewOption.LIST ? "Map" : "List");
         viewOptionTextView.setTag(option);
+
+        if (option == ViewOption.LIST && !viewOptionMapEnabled)
+        {
+            viewOptionTextView.setEnabled(false);
+        }
     }
 
     public void setOnViewOptionClickListener(View.OnClickListener listener)
