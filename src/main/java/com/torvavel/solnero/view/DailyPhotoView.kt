@@ -45,7 +45,7 @@ class DailyPhotoView : ConstraintLayout {
             field = value
 
             adapter.zoomEnabled = value
-            adapter.submitList(adapter.currentList)
+            adapter.notifyItemRangeChanged(0, adapter.itemCount)
 
             dataBinding.scrollBackView.visibility = (!value).selectVisibility()
             dataBinding.scrollView.visibility = (!value).selectVisibility()
