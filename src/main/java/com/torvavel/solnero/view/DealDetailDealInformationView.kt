@@ -66,6 +66,8 @@ class DealDetailDealInformationView: ConstraintLayout {
             if (comment.isBlank() ||
                 comment == "null") {
                 descriptionTextView.isVisible = false
+                moreReadTextView.isVisible = false
+                moreReadTextView.setOnClickListener(null)
                 return
             } else {
                 descriptionTextView.isVisible = true
