@@ -206,7 +206,7 @@ class DealDetailSelectDealOptionView: ConstraintLayout {
                                         // so the color selector follows the card.
                                         isDuplicateParentStateEnabled = true
                                         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12F)
-                                        setTextColor(context.resources.getColor(R.color.selector_text_color_dc5c5c5_e888888))
+                                        setTextColor(context.resources.getColorStateList(R.color.selector_text_color_dc5c5c5_e888888))
                                         text = imagePath
                                     }
 
