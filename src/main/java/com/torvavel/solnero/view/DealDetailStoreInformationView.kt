@@ -85,18 +85,14 @@ class DealDetailStoreInformationView : ConstraintLayout {
     }
 
     fun onResume() {
-        // This only runs when the map view is activated, and then it calls onDestroy rather than
-        // onResume.
-        if (dataBinding.mapView.isActivated) {
-            dataBinding.mapView.onDestroy()
-        }
+        dataBinding.mapView.onResume()
     }
 
     /**
-     * The screen's destroy step; onResume above holds the map teardown.
+     * The screen's destroy step; releases the map view.
      */
     fun onDestroy() {
-        onResume()
+        dataBinding.mapView.onDestroy()
     }
 
     fun onStart() {
@@ -136,8 +132,7 @@ class DealDetailStoreInformationView : ConstraintLayout {
         dataBinding.addressTextView.text = storeInfo.address
 
         val callback = MapSetupCallback()
-        // Each call registers a new callback and adds another marker without removing the earlier
-        // one.
+        // Each call registers a new callback, which removes the earlier marker before adding one.
         dataBinding.mapView.getMapAsync(callback)
 
         addExtraTextViews(storeInfo.storeComment?.comment)
@@ -199,6 +194,9 @@ class DealDetailStoreInformationView : ConstraintLayout {
             val position = LatLng(latitude?.toDouble() ?: 0.0, longitude?.toDouble() ?: 0.0)
 
             val message = "dev - addMarker latitude : $latitude , longitude : $longitude"
+
+            marker?.remove()
+            marker = null
 
             // The marker and camera are set only when at least one coordinate is non-zero; 0.0,
             // 0.0 is treated as no location.
