@@ -101,8 +101,16 @@ class PaymentEventViewPager : ConstraintLayout {
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (autoScrollEnabled && isGroupVisible(parent as? ViewGroup)) {
+            startAutoScroll()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        stopAutoScroll()
         dataBinding.paymentEventViewPager.unregisterOnPageChangeCallback(pageChangeListener)
     }
 
