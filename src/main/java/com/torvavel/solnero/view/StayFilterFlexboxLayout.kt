@@ -172,6 +172,7 @@ class StayFilterFlexboxLayout @JvmOverloads constructor(
             dataBinding.flexboxLayout.removeAllViews()
         }
         dataBinding.moreTextView.visibility = View.GONE
+        dataBinding.flexboxLayout.layoutParams = dataBinding.flexboxLayout.layoutParams.apply { height = ViewGroup.LayoutParams.WRAP_CONTENT }
         val itemSize = items?.size ?: 0
         // Collapsing applies only when expanded is true and there are more than 12 items. With 12
         // or fewer, every chip is shown.
