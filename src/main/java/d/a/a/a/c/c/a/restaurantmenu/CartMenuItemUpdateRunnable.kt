@@ -11,8 +11,8 @@ class CartMenuItemUpdateRunnable constructor(private val cartView: DailyRestaura
 
     override fun run() {
         val adapter = cartView.cartMenusAdapter
-        // The cast throws if no holder of this type is found.
-        val viewHolder = cartView.viewDataBinding.cartMenusRecyclerView.findViewHolderForAdapterPosition(position) as CartMenuAdapter.CartMenuViewHolder
+        // The update is skipped if no holder of this type is found.
+        val viewHolder = cartView.viewDataBinding.cartMenusRecyclerView.findViewHolderForAdapterPosition(position) as? CartMenuAdapter.CartMenuViewHolder ?: return
         adapter.bindQuantityViews(viewHolder, position, left, top, right, bottom)
     }
 
