@@ -17,7 +17,7 @@ class EditorActionListener(private val binding: InputFormBinding, private val sc
         }
 
         val ime = binding.passwordEditText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        ime.hideSoftInputFromWindow(binding.passwordEditText.windowToken, InputMethodManager.HIDE_IMPLICIT_ONLY)
+        ime.hideSoftInputFromWindow(binding.passwordEditText.windowToken, 0)
         binding.confirmView.performClick()
         return true
     }
