@@ -409,6 +409,7 @@ public class SearchActivitiesResultPresenter extends BaseAppPresenter implements
 			activity.startActivityForResult(intent, 10001);
 		} catch (Exception e) {
 			e.printStackTrace();
+			clearDialogShowing();
 		}
 	}
 
