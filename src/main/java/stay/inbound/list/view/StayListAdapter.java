@@ -35,7 +35,7 @@ public class StayListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.context = context;
         this.items = new ArrayList<>();
 
-        this.addItems(null);
+        this.addItems(items);
     }
 
     public void addItems(Collection<? extends TaggedValue> position){
