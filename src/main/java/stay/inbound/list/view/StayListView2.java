@@ -263,7 +263,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
 
         // The adapter and its listeners are created once per map session; setManager discards it
         // so the next call builds a fresh one.
-        if (context == null) {
+        if (binding == null || context == null) {
             return;
         }
 
@@ -355,10 +355,13 @@ public class StayListView2 extends BaseFragment implements StayListView {
             };
         }
 
-        // The map fragment is added into frameLayout and the transaction committed at once.
-        FragmentTransaction transaction = manager.beginTransaction();
-        transaction.add(((StayListBinding4) binding).mapLayout.getId(), mapPresenter);
-        transaction.commit();
+        // Unless already added, the map fragment is added into frameLayout and the transaction
+        // committed at once.
+        if (!mapPresenter.isAdded()) {
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.add(((StayListBinding4) binding).mapLayout.getId(), mapPresenter);
+            transaction.commit();
+        }
     }
 
     @Override
@@ -518,7 +521,9 @@ public class StayListView2 extends BaseFragment implements StayListView {
         mapPresenter = null;
 
         // Offsets are zeroed here because a running slide animation may have left them mid-way.
-        floatingActionView.setTranslationY(0.0f);
+        if (floatingActionView != null) {
+            floatingActionView.setTranslationY(0.0f);
+        }
         ((StayListBinding4) binding).pager.setTranslationY(0.0f);
     }
 
