@@ -149,6 +149,7 @@ class OverlayVerticalItemView(context: Context, width: Int) : ConstraintLayout(c
 
     fun setGrade(grade: String?) {
         if (grade.isNullOrBlank() || grade == "null") {
+            binding.tvCategory.text = ""
             binding.ivDot.visibility = View.GONE
         } else {
             binding.tvCategory.text = grade
