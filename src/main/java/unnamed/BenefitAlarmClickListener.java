@@ -39,8 +39,6 @@ public final class BenefitAlarmClickListener implements View.OnClickListener {
                 RemoteConfigPreferences instance = RemoteConfigPreferences.getInstance(activity);
                 Intrinsics.checkNotNullExpressionValue(instance, "DailyRemoteConfigPreference.getInstance(activity)");
                 Intent createIntent = companion.createIntent(activity, pageType, instance.getPrivacyTermsUrl(), benefitAlarmHelper.activity.getString(R.string.actionbar_title_collect_person_information_activity));
-                // Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                createIntent.addFlags(268435456);
                 // 47 is the request code the activity's onActivityResult receives for this page.
                 benefitAlarmHelper.activity.startActivityForResult(createIntent, 47);
                 return;
