@@ -42,8 +42,8 @@ public final class ResultObserver<T> implements Observer<T> {
         } else if (i == 1) {
             Object take2 = ((OneTimeValue) obj).take();
             if (take2 != null) {
-                // The required flag is appended to the title text passed to the web screen.
-                TermsNPolicyActivityK.startTermsWebActivity((TermsNPolicyActivityK) this.owner, ((TermsCheck) take2).type, ((TermsCheck) take2).url, ((TermsCheck) take2).title + ((TermsCheck) take2).required);
+                // The title text is passed to the web screen as it is.
+                TermsNPolicyActivityK.startTermsWebActivity((TermsNPolicyActivityK) this.owner, ((TermsCheck) take2).type, ((TermsCheck) take2).url, ((TermsCheck) take2).title);
             }
         } else if (i == 2) {
             Object take3 = ((OneTimeValue) obj).take();
