@@ -26,6 +26,15 @@ public final class KeyedViewModelFactory implements ViewModelProvider.Factory {
         // An anonymous subclass bound to this owner and saved state. The module argument is
         // accepted but not stored.
         savedStateFactory = new androidx.lifecycle.AbstractSavedStateViewModelFactory(owner, savedInstanceState) {
+            @Override
+            protected <T extends ViewModel> T create(String key, Class<T> modelClass,
+                                                     androidx.lifecycle.SavedStateHandle handle) {
+                try {
+                    return modelClass.getConstructor(androidx.lifecycle.SavedStateHandle.class).newInstance(handle);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+                }
+            }
         };
     }
 
