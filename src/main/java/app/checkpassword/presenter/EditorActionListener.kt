@@ -18,7 +18,7 @@ class EditorActionListener(private val binding: InputFormBinding, private val sc
         if (actionId == EditorInfo.IME_ACTION_DONE) {
 
             val ime = (screen.binding.passwordEditText.context.getSystemService(Context.INPUT_METHOD_SERVICE)) as InputMethodManager
-            ime.hideSoftInputFromWindow(screen.binding.passwordEditText.windowToken, InputMethodManager.HIDE_IMPLICIT_ONLY)
+            ime.hideSoftInputFromWindow(screen.binding.passwordEditText.windowToken, 0)
 
             binding.confirmView.performClick()
 
