@@ -181,6 +181,19 @@ public class HelpAndLinksJobsTest {
         assertTrue(dial.getData().toString().startsWith("tel:"));
     }
 
+    /** Job 32, signed in: a consent row's title opens its page under that title alone. */
+    @Test
+    public void termsConsentRowOpensItsPageUnderItsTitle() throws Exception {
+        logIn();
+        MainActivity main = startApp();
+        TermsNPolicyActivityK terms = TestApp.open(TermsNPolicyActivityK.class,
+                tap(main, tab(main, 3).getView(), R.id.termsNpolicyLayout, TermsNPolicyActivityK.class));
+        String title = terms.getString(R.string.terms_privacy_title);
+        TestApp.click(terms.getWindow().getDecorView(), title);
+        Activity web = TestApp.open(DailyWebActivity.class, started(terms, DailyWebActivity.class));
+        assertNotNull(texts(web.getWindow().getDecorView()).toString(), await(() -> texts(web.getWindow().getDecorView()).contains(title)));
+    }
+
     /** Play services' fused provider on a device without Google Play services: its last location is the platform's. */
     @Implements(className = "com.google.android.gms.internal.location.zzbp", isInAndroidSdk = false)
     public static class ShadowFusedLocationProvider {
