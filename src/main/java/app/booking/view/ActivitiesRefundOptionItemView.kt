@@ -92,7 +92,7 @@ class ActivitiesRefundOptionItemView @JvmOverloads constructor(
                         // Lets the selector colour follow the parent's pressed and selected state.
                         view.isDuplicateParentStateEnabled = true
                         view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f)
-                        view.setTextColor(view.context.resources.getColor(R.color.selector_text_color_dc5c5c5_e888888))
+                        view.setTextColor(view.context.resources.getColorStateList(R.color.selector_text_color_dc5c5c5_e888888))
                         view.text = purchaseLimit.purchaseLimitText
                         addView(view)
                     }
