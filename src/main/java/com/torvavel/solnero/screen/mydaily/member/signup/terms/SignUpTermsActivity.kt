@@ -155,9 +155,9 @@ class SignUpTermsActivity : AppCompatActivity(), TermsCallback, TermsNavigator {
             startIndex = common_msg.indexOf(spanText)
             endIndex = startIndex + spanText.length
 
-            // Same bounds rule as the clickable span: the bold phrase must be found and end before
-            // the message ends.
-            if (startIndex != -1 && endIndex < builder.length) {
+            // Same bounds rule as the clickable span: the bold phrase must be found and end within
+            // the message.
+            if (startIndex != -1 && endIndex <= builder.length) {
                 val fontManager =
                     FontManager.getInstance(this)
                 val font = fontManager.regularTypeface
