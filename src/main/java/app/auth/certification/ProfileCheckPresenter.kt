@@ -541,8 +541,8 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
                 val boldText = getString(R.string.label_agreed_privacy_optional_bold)
                 val startBold: Int = objectsString.indexOf(boldText)
                 val endBold: Int = startBold + boldText.length
-                // The bold phrase is styled only when it is present and ends before the string end.
-                if (startBold != -1 && endBold < objectsString.length) {
+                // The bold phrase is styled only when it is present, including at the very end.
+                if (startBold != -1 && endBold <= objectsString.length) {
                     val font = FontManager.getInstance(activity).regularTypeface
 
                     objectsString.setSpan(

@@ -576,7 +576,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
                             val boldLabel = getString(R.string.label_agreed_privacy_optional_bold)
                             start = styled.indexOf(boldLabel, 0, false)
                             end = start + boldLabel.length
-                            if (start != -1 && end < styled.length) {
+                            if (start != -1 && end <= styled.length) {
                                 val typeface = FontManager.getInstance(activity).boldTypeface
                                 styled.setSpan(CustomTypefaceSpan(typeface), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                             }

@@ -346,7 +346,7 @@ class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<Soc
             val boldString: String = getString(R.string.label_agreed_privacy_optional_bold)
             val boldStart: Int = messageSpannableString.indexOf(boldString)
             val boldEnd: Int = boldString.length + boldStart
-            if (boldStart != -1 && boldEnd < messageSpannableString.length) {
+            if (boldStart != -1 && boldEnd <= messageSpannableString.length) {
                 messageSpannableString.setSpan(
                         CustomTypefaceSpan(
                                 FontManager.getInstance(activity)
