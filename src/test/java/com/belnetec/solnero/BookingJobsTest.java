@@ -565,7 +565,7 @@ public class BookingJobsTest {
         tap(refund.findViewById(R.id.agreeRefundPolicyCheckBox));
         tap(refund.findViewById(R.id.refundButtonTextView));
         tap(TestApp.inDialog(R.id.positiveTextView));
-        return open(ActivitiesRefundCompleteActivity.class, nextStarted(refund));
+        return open(ActivitiesRefundCompleteActivity.class, nextStartedPastReviewPrompt(refund));
     }
 
     /** The view of the screen that holds the text and the view with that id (an option's card or refund row). */
