@@ -38,7 +38,7 @@ import app.model.review.DailyCalendarItemData;
 import app.model.review.Selectable;
 import stubs.server.StubServer;
 
-/** Issue 16's two screens: the activities home (browsing activities by category) and choosing a restaurant visit date. */
+/** Two screens: the activities home (browsing activities by category) and choosing a restaurant visit date. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitiesAndCalendarJobTest {
     static StubServer server;

@@ -56,7 +56,7 @@ import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity;
 import com.torvavel.solnero.screen.launcher.LauncherActivity;
 import stubs.server.StubServer;
 
-/** Jobs 1 and 2: the start from the launcher to the Home tab, and the main tabs. */
+/** The start from the launcher to the Home tab, and the main tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     static StubServer server;
@@ -81,7 +81,7 @@ public class AppStartTest {
     /**
      * A guest's first start: the benefit-alarm prompt over Home takes the user's answer and says back its day; then
      * Home shows the layout the stand-in serves, with the company's mail-order business number at its foot; the footer's
-     * link rows open their pages (job 3).
+     * link rows open their pages.
      */
     @Test
     public void launcherOpensHomeWithTheServedLayout() throws Exception {

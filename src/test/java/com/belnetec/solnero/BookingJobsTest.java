@@ -89,7 +89,7 @@ import app.preference.DailyUserPreference;
 import app.preference.UserPreference;
 import stubs.server.StubServer;
 
-/** Jobs 17-20 from the app's start: my bookings and a booking's detail, a receipt, a cancel with its refund, the cancel history. */
+/** From the app's start: my bookings and a booking's detail, a receipt, a cancel with its refund, the cancel history. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingJobsTest {
     static StubServer server;

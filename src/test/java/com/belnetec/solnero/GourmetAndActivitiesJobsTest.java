@@ -59,7 +59,7 @@ import app.model.PaymentTypeLayout;
 
 import stubs.server.StubServer;
 
-/** Jobs 11-16: restaurants by area with a filter, a restaurant's detail and menus, reserving and paying; activities by category and region, a deal, buying a ticket. */
+/** Restaurants by area with a filter, a restaurant's detail and menus, reserving and paying; activities by category and region, a deal, buying a ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class GourmetAndActivitiesJobsTest {
     static StubServer server;

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.StubServer;
 
-/** Job 4 for restaurants: a keyword search from the search screen's restaurant tab lists the matching restaurants. */
+/** For restaurants: a keyword search from the search screen's restaurant tab lists the matching restaurants. */
 @RunWith(RobolectricTestRunner.class)
 public class GourmetSearchJobTest {
     static StubServer server;

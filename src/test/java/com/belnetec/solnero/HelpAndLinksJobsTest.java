@@ -64,7 +64,7 @@ import app.preference.DailyPreference;
 import app.preference.UserPreference;
 import stubs.server.StubServer;
 
-/** Jobs 32-37: help pages, location, deep links, points, leaving the app, the developer server switch. */
+/** Help pages, location, deep links, points, leaving the app, the developer server switch. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpAndLinksJobsTest {
     static StubServer server;
@@ -120,7 +120,7 @@ public class HelpAndLinksJobsTest {
         return await(() -> shadowOf(view).getLastLoadedUrl());
     }
 
-    /** Job 32: notices, events and the FAQ page from the More tab. */
+    /** Notices, events and the FAQ page from the More tab. */
     @Test
     public void noticesEventsAndFaqOpenFromMore() throws Exception {
         MainActivity main = startApp();
@@ -155,7 +155,7 @@ public class HelpAndLinksJobsTest {
         }
     }
 
-    /** Job 32: the terms list and its licence page, then contact us and the call to the customer centre. */
+    /** The terms list and its licence page, then contact us and the call to the customer centre. */
     @Test
     public void termsAndContactCall() throws Exception {
         MainActivity main = startApp();
@@ -181,7 +181,7 @@ public class HelpAndLinksJobsTest {
         assertTrue(dial.getData().toString().startsWith("tel:"));
     }
 
-    /** Job 32, signed in: a consent row's title opens its page under that title alone. */
+    /** Signed in: a consent row's title opens its page under that title alone. */
     @Test
     public void termsConsentRowOpensItsPageUnderItsTitle() throws Exception {
         logIn();
@@ -204,7 +204,7 @@ public class HelpAndLinksJobsTest {
         }
     }
 
-    /** Job 33: "around me" on the restaurant areas asks for the location permission, then lists the restaurants near by. */
+    /** "Around me" on the restaurant areas asks for the location permission, then lists the restaurants near by. */
     @Test
     @Config(shadows = ShadowFusedLocationProvider.class)
     public void aroundMeListsTheNearbyRestaurantsOnceLocationIsAllowed() throws Exception {
@@ -238,7 +238,7 @@ public class HelpAndLinksJobsTest {
                 ((android.widget.TextView) list.findViewById(R.id.regionTextView)).getText().toString());
     }
 
-    /** Job 34: app links to a stay, a restaurant and the booking list, routed as the manifest routes them. */
+    /** App links to a stay, a restaurant and the booking list, routed as the manifest routes them. */
     @Test
     public void deepLinksOpenAStayARestaurantAndTheBookingList() throws Exception {
         logIn();
@@ -250,7 +250,7 @@ public class HelpAndLinksJobsTest {
         assertEquals(ReviewActivity.class.getName(), TestApp.link("v=trw&pt=stay&ri=1").getComponent().getClassName());
     }
 
-    /** Job 35: My Daily shows the seed user's points, and the points row opens the point history page. */
+    /** My Daily shows the seed user's points, and the points row opens the point history page. */
     @Test
     public void myDailyShowsPointsAndOpensTheHistory() throws Exception {
         UserPreference preference = UserPreference.getInstance(RuntimeEnvironment.getApplication());
@@ -264,7 +264,7 @@ public class HelpAndLinksJobsTest {
                 loadedUrl(tap(main, myDaily, R.id.pointLayout, DailyWebActivity.class)));
     }
 
-    /** Job 36: back twice on Home leaves the app through the exit screen. */
+    /** Back twice on Home leaves the app through the exit screen. */
     @Test
     public void backTwiceOnHomeLeavesTheApp() throws Exception {
         MainActivity main = startApp();
@@ -277,7 +277,7 @@ public class HelpAndLinksJobsTest {
         assertTrue(TestApp.open(ExitActivity.class, exit).isFinishing());
     }
 
-    /** Job 37: the developer dialog (More tab, version row) switches the server URL. */
+    /** The developer dialog (More tab, version row) switches the server URL. */
     @Test
     public void developerDialogSwitchesTheServerUrl() throws Exception {
         MainActivity main = startApp();
@@ -307,7 +307,7 @@ public class HelpAndLinksJobsTest {
         preference.setUserInformation("normal", "test@example.com", "테스트", "01012345678");
     }
 
-    /** Job 34: an app link to a main tab (v=md) opens MainActivity on My Daily. */
+    /** An app link to a main tab (v=md) opens MainActivity on My Daily. */
     @Test
     public void appLinkOpensTheMyDailyTab() throws Exception {
         MainActivity main = TestApp.open(MainActivity.class, TestApp.link("v=md"));
@@ -315,7 +315,7 @@ public class HelpAndLinksJobsTest {
         assertNotNull(await(() -> myDaily.getView() != null && myDaily.getView().isShown()));
     }
 
-    /** Job 31: the benefit-alarm app link (v=eba) opens the main screen's benefit-alarm prompt. */
+    /** The benefit-alarm app link (v=eba) opens the main screen's benefit-alarm prompt. */
     @Test
     public void benefitAlarmLinkAsksForTheAgreement() throws Exception {
         startApp(); // the app has run once (its remote config stored), then the link comes
@@ -325,7 +325,7 @@ public class HelpAndLinksJobsTest {
                 texts(d.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("혜택 알림을 받아보세요.")))));
     }
 
-    /** Job 34: My Daily's promotion row follows its app link. */
+    /** My Daily's promotion row follows its app link. */
     @Test
     public void myDailyPromotionOpensItsAppLink() throws Exception {
         logIn();
@@ -337,7 +337,7 @@ public class HelpAndLinksJobsTest {
         TestApp.open(EventListActivity.class, nextStarted(TestApp.open(DeepLinkActivity.class, link)));
     }
 
-    /** Job 34: a coupon's app link (v=cd) downloads that coupon for the member and says so. */
+    /** A coupon's app link (v=cd) downloads that coupon for the member and says so. */
     @Test
     public void couponLinkDownloadsTheCoupon() throws Exception {
         logIn();
@@ -353,7 +353,7 @@ public class HelpAndLinksJobsTest {
         assertTrue(mine.substring(0, mine.indexOf("}")).contains("\"isDownloaded\":true"));
     }
 
-    /** Job 33: an app link to the restaurants around me (v=gnbsr) finds the location and opens their results. */
+    /** An app link to the restaurants around me (v=gnbsr) finds the location and opens their results. */
     @Test
     @Config(shadows = ShadowFusedLocationProvider.class)
     public void nearbyLinkOpensTheRestaurantsAroundMe() throws Exception {

@@ -72,7 +72,7 @@ import app.stay.outbound.detail.listener.CyroTixDetailPresenter;
 import app.preference.UserPreference;
 import stubs.server.StubServer;
 
-/** Jobs 27-31 from the app's start (My Daily): wish list, recently viewed places, coupons, saved payment cards, the benefit alarm. */
+/** From the app's start (My Daily): wish list, recently viewed places, coupons, saved payment cards, the benefit alarm. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDailyJobsTest {
     static StubServer server;
@@ -143,7 +143,7 @@ public class MyDailyJobsTest {
         }
     }
 
-    /** Job 27: the heart on a stay's detail and the overseas hotel preview's "add to wish list" add them (WishDialogActivity), and My Daily's wish list then shows them. */
+    /** The heart on a stay's detail and the overseas hotel preview's "add to wish list" add them (WishDialogActivity), and My Daily's wish list then shows them. */
     @Test
     public void wishAddedFromThePlaceShowsInTheWishList() throws Exception {
         // first an overseas hotel: a finger held on its row in the overseas list opens its preview, whose "add to wish list" adds it
@@ -180,7 +180,7 @@ public class MyDailyJobsTest {
         assertNotNull(await(() -> waited(50) && find(wishList.getWindow().getDecorView(), "Tokyo Bay Hotel") == null));
     }
 
-    /** Job 28: a stay and an activity seen on their detail screens show under My Daily's recently viewed, each on its tab. */
+    /** A stay and an activity seen on their detail screens show under My Daily's recently viewed, each on its tab. */
     @Test
     public void viewedStayShowsInRecentPlaces() throws Exception {
         MainActivity main = myDaily();
@@ -200,7 +200,7 @@ public class MyDailyJobsTest {
     }
 
     /**
-     * Job 28: a finger held on a restaurant's row under Recently viewed opens its preview, with its name, its cheapest menu's
+     * A finger held on a restaurant's row under Recently viewed opens its preview, with its name, its cheapest menu's
      * price and its buttons' words; close closes it, booking and more information open its detail.
      */
     @Test
@@ -257,7 +257,7 @@ public class MyDailyJobsTest {
         }
     }
 
-    /** Job 28: an overseas hotel opened from the overseas search's list shows on Recently viewed's Stays tab. */
+    /** An overseas hotel opened from the overseas search's list shows on Recently viewed's Stays tab. */
     @Test
     public void viewedOverseasHotelShowsInRecentPlaces() throws Exception {
         Activity search = TestApp.searchFromHome();
@@ -274,7 +274,7 @@ public class MyDailyJobsTest {
         assertTrue(shown.toString(), shown.contains(recent.getString(R.string.label_stay_outbound_tripadvisor_rating, "4.0")));
     }
 
-    /** Job 28: with nothing viewed, the Recently viewed stays tab's Home link shows its word, and a tap on it opens Home. */
+    /** With nothing viewed, the Recently viewed stays tab's Home link shows its word, and a tap on it opens Home. */
     @Test
     public void anEmptyRecentlyViewedTabsHomeLinkOpensHome() throws Exception {
         Activity recent = openFrom(myDaily(), R.id.recentlyListLayout, RecentPlacesTabActivity.class);
@@ -283,7 +283,7 @@ public class MyDailyJobsTest {
         assertTrue(shows(TestApp.open(MainActivity.class, HelpAndLinksJobsTest.started(recent, MainActivity.class)), "인기 숙소"));
     }
 
-    /** Job 29: the coupon box lists the member's own coupons, registers a typed code, and a coupon opens its detail. */
+    /** The coupon box lists the member's own coupons, registers a typed code, and a coupon opens its detail. */
     @Test
     public void couponBoxListsCouponsAndOpensTheDetail() throws Exception {
         CouponTabActivity box = openFrom(myDaily(), R.id.couponLayout, CouponTabActivity.class);
@@ -303,14 +303,14 @@ public class MyDailyJobsTest {
         assertTrue(texts(detail.getWindow().getDecorView()).toString(), showsInTime(detail, "스테이 1만원 할인"));
     }
 
-    /** Job 30: My Daily's saved cards list the card the stand-in keeps. */
+    /** My Daily's saved cards list the card the stand-in keeps. */
     @Test
     public void savedCardsShowTheStoredCard() throws Exception {
         Activity cards = openFrom(myDaily(), R.id.creditCardTextView, CreditCardListActivity.class);
         assertTrue(texts(cards.getWindow().getDecorView()).toString(), showsInTime(cards, "4518-42**-****-1234"));
     }
 
-    /** Job 31: My Daily's benefit alarm switch turns the alarm on and says since which day, in the app's date format. */
+    /** My Daily's benefit alarm switch turns the alarm on and says since which day, in the app's date format. */
     @Test
     public void benefitAlarmSwitchSaysSinceWhichDay() throws Exception {
         UserPreference.getInstance(RuntimeEnvironment.getApplication()).setAgreedPrivacyOptional(true);
@@ -323,7 +323,7 @@ public class MyDailyJobsTest {
     }
 
     /**
-     * Job 27-29: My Daily's boxes each show their own count (coupons the member can still use, wishes, recently viewed,
+     * My Daily's boxes each show their own count (coupons the member can still use, wishes, recently viewed,
      * reviews); the coupon box's used or expired tab shows the used coupon as used, and no coupon the member never held.
      */
     @Test
@@ -361,7 +361,7 @@ public class MyDailyJobsTest {
         assertNull(find(box.getWindow().getDecorView(), "지난 쿠폰"));
     }
 
-    /** Job 29: a coupon downloaded from a restaurant's detail (its coupon view opens the place's coupons). */
+    /** A coupon downloaded from a restaurant's detail (its coupon view opens the place's coupons). */
     @Test
     public void couponDownloadedFromARestaurantDetail() throws Exception {
         TestApp.startApp();

@@ -82,7 +82,7 @@ import app.model.parcel2.NearbyFilter;
 import app.stay.outbound.detail.listener.CyroTixDetailPresenter;
 import stubs.server.StubServer;
 
-/** Jobs 7-10: pay for a domestic stay; find, view and pay for an overseas hotel. */
+/** Pay for a domestic stay; find, view and pay for an overseas hotel. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentAndOverseasJobsTest {
     static StubServer server;
@@ -550,7 +550,7 @@ public class PaymentAndOverseasJobsTest {
         assertTrue(seen.contains(night.getString(R.string.label_share_kakao)) && !seen.contains(night.getString(R.string.label_stay_outbound_detail_price_per_night)));
     }
 
-    /** Job 27: a row's heart on the overseas list, and a row's preview's "add to wish list", wish the hotel and fill the row's heart. */
+    /** A row's heart on the overseas list, and a row's preview's "add to wish list", wish the hotel and fill the row's heart. */
     @Test
     public void theOverseasListsHeartAndItsPreviewsWishFillTheRowsHeart() throws Exception {
         // the heart of the list's row that shows a hotel's name, as drawn a frame later

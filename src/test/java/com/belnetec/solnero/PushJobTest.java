@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.StubServer;
 
-/** Job 31: a push from FCM (a Braze message) is kept in the push history, which the user opens from My Daily. */
+/** A push from FCM (a Braze message) is kept in the push history, which the user opens from My Daily. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
     static StubServer server;

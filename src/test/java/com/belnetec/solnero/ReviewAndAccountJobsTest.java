@@ -75,7 +75,7 @@ import app.databinding.CheckoutFormBinding;
 import app.preference.UserPreference;
 import stubs.server.StubServer;
 
-/** Jobs 21-26: writing and reading reviews, my reviews, logging in, signing up, the profile and password. */
+/** Writing and reading reviews, my reviews, logging in, signing up, the profile and password. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewAndAccountJobsTest {
     static final String EMAIL = "test@example.com";
@@ -303,7 +303,7 @@ public class ReviewAndAccountJobsTest {
     }
 
     @Test
-    public void job21WritesAReviewForAStay() throws Exception {
+    public void writesAReviewForAStay() throws Exception {
         logIn();
         int stay = paidStayAt(104, 1041);
         // from the app's start, the stay's card among the reviews to write
@@ -354,7 +354,7 @@ public class ReviewAndAccountJobsTest {
     }
 
     @Test
-    public void job22ReadsAPlacesReviews() throws Exception {
+    public void readsAPlacesReviews() throws Exception {
         Activity detail = open(StayDetailActivity.class, TestApp.link("v=sd&i=101"));
         TestApp.click(detail.getWindow().getDecorView(), "See all");
         Activity reviews = open(ReviewDetailActivity.class, nextStarted(detail));
@@ -364,7 +364,7 @@ public class ReviewAndAccountJobsTest {
     }
 
     @Test
-    public void job22ReadsAStaysTrueReviews() throws Exception {
+    public void readsAStaysTrueReviews() throws Exception {
         // a guest's review of more lines than its card shows: the card cuts it short and opens the stay's reviews (a card
         // showing a whole comment opens nothing)
         call("POST", "api/v4/review/submit", "{\"reserveIdx\":" + paidStayAt(101, 1012) + ",\"comment\":\""
@@ -384,14 +384,14 @@ public class ReviewAndAccountJobsTest {
     }
 
     @Test
-    public void job23ListsMyWritableReviews() throws Exception {
+    public void listsMyWritableReviews() throws Exception {
         logIn();
         paidStay();
         assertNotNull(card(writableReviews(), "강남 스테이 호텔"));
     }
 
     @Test
-    public void job24LogsInWithEmail() throws Exception {
+    public void logsInWithEmail() throws Exception {
         LoginActivity login = logInScreen();
         signIn(login, EMAIL, "password1");
         assertNotNull(await(() -> login.isFinishing() ? true : null));
@@ -402,7 +402,7 @@ public class ReviewAndAccountJobsTest {
     }
 
     @Test
-    public void job24SendsAPasswordResetMail() throws Exception {
+    public void sendsAPasswordResetMail() throws Exception {
         LoginActivity login = logInScreen();
         TestApp.click(login.getWindow().getDecorView(), login.getString(R.string.label_login_forgot_password));
         ForgotPasswordActivity forgot = open(ForgotPasswordActivity.class, nextStarted(login));
@@ -482,9 +482,9 @@ public class ReviewAndAccountJobsTest {
         return HelpAndLinksJobsTest.started(main, EditProfileActivity.class);
     }
 
-    /** Job 25: sign-up from the log-in screen: terms, e-mail, password, name, phone check, then the benefit step. */
+    /** Sign-up from the log-in screen: terms, e-mail, password, name, phone check, then the benefit step. */
     @Test
-    public void job25SignsUpWithEmailAndPhone() throws Exception {
+    public void signsUpWithEmailAndPhone() throws Exception {
         LoginActivity login = logInScreen();
         SignUpAccountActivity account = signUpAccount(login);
         SignupAccountBindingBase form = accountSteps(account);
@@ -521,13 +521,13 @@ public class ReviewAndAccountJobsTest {
     }
 
     /**
-     * Job 25 after a first Kakao log-in: the sign-up form's birthday field opens its picker, whose Confirm fills it;
+     * After a first Kakao log-in: the sign-up form's birthday field opens its picker, whose Confirm fills it;
      * with a name, an e-mail, a phone and the agreements, Confirm signs the member up and the log-in that follows signs them in.
      * Before it, a first form refuses a 7-digit phone, then the server refuses an e-mail another member holds. After it,
      * the Kakao member's profile row opens the social check, whose confirm opens the profile.
      */
     @Test
-    public void job25SocialSignUpPicksTheBirthday() throws Exception {
+    public void socialSignUpPicksTheBirthday() throws Exception {
         UserPreference.getInstance(app()).clearUserData();
         LoginActivity login = MyDailyJobsTest.openFrom(MyDailyJobsTest.myDaily(), R.id.loginButtonView, LoginActivity.class);
         TestApp.click(login.getWindow().getDecorView(), login.getString(R.string.label_login_kakao));
@@ -597,7 +597,7 @@ public class ReviewAndAccountJobsTest {
     }
 
     @Test
-    public void job26ChangesThePasswordInThreeChecks() throws Exception {
+    public void changesThePasswordInThreeChecks() throws Exception {
         Activity profile = editProfile();
         try {
             tap(await(() -> profile.findViewById(R.id.passwordTextView)));
@@ -617,9 +617,9 @@ public class ReviewAndAccountJobsTest {
         }
     }
 
-    /** Job 26: the profile's leave row, through the password check, to the leave screen: its words and the server's message. */
+    /** The profile's leave row, through the password check, to the leave screen: its words and the server's message. */
     @Test
-    public void job26LeaveScreenShowsItsWordsAndTheServersMessage() throws Exception {
+    public void leaveScreenShowsItsWordsAndTheServersMessage() throws Exception {
         Activity profile = editProfile();
         TestApp.click(profile.getWindow().getDecorView(), app().getString(R.string.label_profile_leave));
         Intent toCheck = nextStarted(profile);

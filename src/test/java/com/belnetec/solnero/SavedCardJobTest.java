@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stubs.server.StubServer;
 
-/** Job 30: saved payment cards; the easy-pay pay click without a card opens the card registration page. */
+/** Saved payment cards; the easy-pay pay click without a card opens the card registration page. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedCardJobTest {
     static StubServer server;

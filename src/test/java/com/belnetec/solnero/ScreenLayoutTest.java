@@ -51,7 +51,7 @@ import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.list.StayTabActivity;
 import stubs.server.StubServer;
 
-/** Issue 27: the screens are laid out so that a user can reach what the jobs need. */
+/** The screens are laid out so that a user can reach what the jobs need. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenLayoutTest {
     static StubServer server;
@@ -154,7 +154,7 @@ public class ScreenLayoutTest {
         }
     }
 
-    /** Issue 75: a member's bookings paid with points show their payment in labelled rows, the coupon and the points apart. */
+    /** A member's bookings paid with points show their payment in labelled rows, the coupon and the points apart. */
     @Test
     public void bookingsPaidWithPointsShowTheCouponAndThePointsInTheirOwnRows() throws Exception {
         UserPreference.getInstance(RuntimeEnvironment.getApplication()).setAuthorization(server.tokenFor("test@example.com"));
@@ -186,7 +186,7 @@ public class ScreenLayoutTest {
         }
     }
 
-    /** Issue 75: the stay's and the activity's detail label their payment figures; the receipt's mail dialog has Cancel and Send. */
+    /** The stay's and the activity's detail label their payment figures; the receipt's mail dialog has Cancel and Send. */
     @Test
     public void stayAndActivityDetailsLabelTheirPaymentAndTheReceiptsMailDialogHasItsButtons() throws Exception {
         UserPreference.getInstance(RuntimeEnvironment.getApplication()).setAuthorization(server.tokenFor("test@example.com"));

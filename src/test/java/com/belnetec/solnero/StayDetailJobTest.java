@@ -48,7 +48,7 @@ import app.cache.repository.RecentlyViewedRepository;
 import app.location2.SearchCategory;
 import stubs.server.StubServer;
 
-/** Job 6: a stay's detail with its rooms, its photos, coupons and dates. */
+/** A stay's detail with its rooms, its photos, coupons and dates. */
 @RunWith(RobolectricTestRunner.class)
 public class StayDetailJobTest {
     static StubServer server;

@@ -48,7 +48,7 @@ import app.model.StaySuggest;
 import app.model.parcel.StaySuggestParcel;
 import stubs.server.StubServer;
 
-/** Jobs 3-5: the recommended place list, the stay search by keyword and dates, a region's stay list and its filter. */
+/** The recommended place list, the stay search by keyword and dates, a region's stay list and its filter. */
 @RunWith(RobolectricTestRunner.class)
 public class StayJobsTest {
     static StubServer server;

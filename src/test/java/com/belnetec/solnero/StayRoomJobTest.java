@@ -31,7 +31,7 @@ import java.util.Locale;
 
 import stubs.server.StubServer;
 
-/** Jobs 6-7: a room of the stay detail, chosen on the room pages, is booked at payment for the stay's dates. */
+/** A room of the stay detail, chosen on the room pages, is booked at payment for the stay's dates. */
 @RunWith(RobolectricTestRunner.class)
 public class StayRoomJobTest {
     static StubServer server;
