@@ -134,7 +134,7 @@ public abstract class BasePresenter<T1 extends Fragment, T2 extends BasePresente
     /**
      * True while the page is busy with a request (a second tap is ignored).
      */
-    public boolean isViewAttached()
+    public boolean isLocked()
     {
         return mLocked;
     }

@@ -123,9 +123,9 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
     }
 
     override fun showEmptyContent() {
-        // Each click handler returns early when isViewAttached is true or the page is inactive.
+        // Each click handler returns early when isLocked is true or the page is inactive.
         // This keeps the same guard throughout the class.
-        if (isViewAttached || !isActive) {
+        if (isLocked || !isActive) {
             return
         }
         val intent = LoginActivity.createIntent(baseActivity)
@@ -134,7 +134,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
     }
 
     override fun onHomeClick() {
-        if (isViewAttached || !isActive) {
+        if (isLocked || !isActive) {
             return
         }
         val intent = baseActivity?.let { context ->
@@ -352,7 +352,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
     override fun onPlaceClicked(activitiesBooking: ActivitiesBooking) {
         val orderIdx = activitiesBooking.orderIdx ?: return
 
-        if (!isViewAttached && isActive) {
+        if (!isLocked && isActive) {
             analytics.trackBookingStateClick(
                 Booking.ProductType.ACTIVITY, activitiesBooking.dealIdx?.toInt() ?: 0, activitiesBooking.dealTitle ?: "", 7
             )
@@ -364,7 +364,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
     }
 
     override fun showOptions(booking: Booking) {
-        if (isViewAttached || !isActive) {
+        if (isLocked || !isActive) {
             return
         }
 
@@ -429,7 +429,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
     }
 
     override fun refreshBookings() {
-        if (isViewAttached || !isActive) {
+        if (isLocked || !isActive) {
             return
         }
 
@@ -454,7 +454,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
      * Opens the detail screen of a booking, or the payment wait screen for a pending payment.
      */
     fun openBookingDetailScreen(book: Booking, isDeepLink: Boolean) {
-        if (isViewAttached || !isActive) {
+        if (isLocked || !isActive) {
             return
         }
 
@@ -547,7 +547,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
     }
 
     override fun showFilter(item: Booking) {
-        if (isViewAttached || !isActive) {
+        if (isLocked || !isActive) {
             return
         }
 
@@ -750,7 +750,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
 
     // Sign-up opens the login screen on its sign-up step, as the sign-up deep link does.
     override fun onSignUpClick() {
-        if (isViewAttached || !isActive) {
+        if (isLocked || !isActive) {
             return
         }
         fragment.startActivityForResult(LoginActivity.createIntent(baseActivity, null, true, null), 10001)

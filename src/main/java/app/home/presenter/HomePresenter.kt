@@ -206,7 +206,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             return
         }
 
-        if (isViewAttached || !isViewReady) {
+        if (isLocked || !isViewReady) {
             return
         }
 
@@ -264,7 +264,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
     }
 
     override fun onSearchClicked() {
-        if (!isViewAttached) {
+        if (!isLocked) {
             startScreenForResult(
                 Intent(baseActivity, RalnoLinActivity::class.java),
                 47
@@ -326,7 +326,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             return
         }
 
-        if (isViewAttached || !isViewReady) {
+        if (isLocked || !isViewReady) {
             return
         }
 
@@ -344,7 +344,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
     }
 
     override fun onLoadStart() {
-        if (isViewAttached) {
+        if (isLocked) {
             return
         }
 
@@ -355,7 +355,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
     }
 
     override fun onRefresh() {
-        if (isViewAttached) {
+        if (isLocked) {
             return
         }
 
@@ -431,7 +431,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             return
         }
 
-        if (isViewAttached || !isViewReady) {
+        if (isLocked || !isViewReady) {
             return
         }
 
@@ -507,7 +507,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
 
         // Banners arrive as FilterState (HomeHolderData's RECTANGLE_STYLE), as the banner list and SubHomePresenter read them.
         val eventItem = (item?.data as? FilterState)?.let { EventItem(it) }
-        if (eventItem == null || isViewAttached || !isViewReady) {
+        if (eventItem == null || isLocked || !isViewReady) {
             return
         }
 
@@ -540,7 +540,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             return
         }
 
-        if (isViewAttached || !isViewReady) {
+        if (isLocked || !isViewReady) {
             return
         }
 
@@ -598,7 +598,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             return
         }
 
-        if (isViewAttached || !isViewReady) {
+        if (isLocked || !isViewReady) {
             return
         }
 
@@ -687,7 +687,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             return
         }
 
-        if (isViewAttached || !isViewReady) {
+        if (isLocked || !isViewReady) {
             return
         }
 
@@ -872,7 +872,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
             return
         }
 
-        if (isViewAttached) {
+        if (isLocked) {
             handleLowMemory()
         }
     }

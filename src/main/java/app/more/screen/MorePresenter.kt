@@ -80,9 +80,9 @@ class MorePresenter(fragment: MoreFragment) : PagePresenter<MoreFragment, MorePr
     }
 
     override fun openAppSettings() {
-        // Every open action returns early when isViewAttached is true or the page is not yet
+        // Every open action returns early when isLocked is true or the page is not yet
         // created; the same guard repeats below.
-        if (isViewAttached || !initialized) {
+        if (isLocked || !initialized) {
             return
         }
 
@@ -104,7 +104,7 @@ class MorePresenter(fragment: MoreFragment) : PagePresenter<MoreFragment, MorePr
     }
 
     override fun openGuide() {
-        if (isViewAttached || !initialized) {
+        if (isLocked || !initialized) {
             return
         }
 
@@ -119,7 +119,7 @@ class MorePresenter(fragment: MoreFragment) : PagePresenter<MoreFragment, MorePr
     }
 
     override fun openHotelUsageGuide() {
-        if (isViewAttached || !initialized) {
+        if (isLocked || !initialized) {
             return
         }
 
@@ -134,7 +134,7 @@ class MorePresenter(fragment: MoreFragment) : PagePresenter<MoreFragment, MorePr
     }
 
     override fun openBrandedContents() {
-        if (isViewAttached || !initialized) {
+        if (isLocked || !initialized) {
             return
         }
 
@@ -152,7 +152,7 @@ class MorePresenter(fragment: MoreFragment) : PagePresenter<MoreFragment, MorePr
     override fun openNotices() {
         // Unlike most actions, the guard wraps only the launch, so the notice click is logged even
         // when nothing opens.
-        if (!isViewAttached && initialized) {
+        if (!isLocked && initialized) {
             baseActivity.startActivityForResult(
                 Intent(baseActivity, NoticeListActivity::class.java),
                 55
@@ -164,7 +164,7 @@ class MorePresenter(fragment: MoreFragment) : PagePresenter<MoreFragment, MorePr
     }
 
     override fun openFaq() {
-        if (isViewAttached || !initialized) {
+        if (isLocked || !initialized) {
             return
         }
 
@@ -179,7 +179,7 @@ class MorePresenter(fragment: MoreFragment) : PagePresenter<MoreFragment, MorePr
     }
 
     override fun openContactUs() {
-        if (isViewAttached || !initialized) {
+        if (isLocked || !initialized) {
             return
         }
 
@@ -193,7 +193,7 @@ class MorePresenter(fragment: MoreFragment) : PagePresenter<MoreFragment, MorePr
     }
 
     override fun openTerms() {
-        if (isViewAttached || !initialized) {
+        if (isLocked || !initialized) {
             return
         }
 
@@ -205,7 +205,7 @@ class MorePresenter(fragment: MoreFragment) : PagePresenter<MoreFragment, MorePr
     }
 
     override fun openTrueAwards() {
-        if (isViewAttached || !initialized) {
+        if (isLocked || !initialized) {
             return
         }
 
@@ -226,7 +226,7 @@ class MorePresenter(fragment: MoreFragment) : PagePresenter<MoreFragment, MorePr
 
     override fun openEventList() {
         // As with notices, the event click is logged even when the list is not opened.
-        if (!isViewAttached && initialized) {
+        if (!isLocked && initialized) {
             baseActivity.startActivityForResult(
                 Intent(baseActivity, EventListActivity::class.java),
                 CODE_REQUEST_ACTIVITY_EVENTLIST
@@ -242,7 +242,7 @@ class MorePresenter(fragment: MoreFragment) : PagePresenter<MoreFragment, MorePr
 
     public override fun openServerUrlDialog() {
         // Release builds always return here, so the server dialog can only open in debug builds.
-        if (BuildConfig.DEBUG == false || isViewAttached || !initialized) {
+        if (BuildConfig.DEBUG == false || isLocked || !initialized) {
             return
         }
 

@@ -138,9 +138,9 @@ class ProfilePresenter(fragment: ProfileFragment) :
     }
 
     override fun openLogin() {
-        // Returns early when isViewAttached is true or the page has not been created. The same
+        // Returns early when isLocked is true or the page has not been created. The same
         // guard is repeated in the other open actions.
-        if (isViewAttached || !created) return
+        if (isLocked || !created) return
 
         fragment.startActivityForResult(
             LoginActivity.createIntent(baseActivity),
@@ -150,7 +150,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
     }
 
     override fun openPushHistory() {
-        if (isViewAttached || !created) return
+        if (isLocked || !created) return
 
         fragment.startActivityForResult(
             Intent(
@@ -162,7 +162,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
     }
 
     override fun openRecentPlaces(serviceType: ServiceType?) {
-        if (isViewAttached || !created) return
+        if (isLocked || !created) return
 
         // Launched from the activity, not the fragment, so the result goes to the activity's
         // onActivityResult. The request code is shared with openWishList.
@@ -176,7 +176,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
     }
 
     override fun openWishList(serviceType: ServiceType?) {
-        if (isViewAttached || !created) return
+        if (isLocked || !created) return
 
         baseActivity.startActivityForResult(
             Intent(
@@ -211,7 +211,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
     }
 
     override fun openCoupons() {
-        if (isViewAttached || !created) return
+        if (isLocked || !created) return
 
         baseActivity.startActivityForResult(
             CouponTabActivity.createIntent(baseActivity, null),
@@ -221,7 +221,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
     }
 
     override fun openCreditCards() {
-        if (isViewAttached || !created) return
+        if (isLocked || !created) return
 
         fragment.startActivityForResult(
             Intent(
@@ -233,7 +233,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
     }
 
     override fun openMyReviews() {
-        if (isViewAttached || !created) return
+        if (isLocked || !created) return
 
         (fragment as ProfileFragment).myDailyAnalytics.logMyReviewView()
         baseActivity.startActivityForResult(
@@ -245,7 +245,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
     }
 
     override fun openBookingCancels() {
-        if (isViewAttached || !created) return
+        if (isLocked || !created) return
 
         baseActivity.startActivityForResult(
             BookingCancelListActivity.createIntent(baseActivity),
@@ -255,7 +255,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
     }
 
     override fun openBookings() {
-        if (isViewAttached || !created) return
+        if (isLocked || !created) return
 
         baseActivity.startActivityForResult(
             Intent(
@@ -284,7 +284,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
     }
 
     override fun openPasswordCheck() {
-        if (isViewAttached || !created) return
+        if (isLocked || !created) return
 
         val userPref = UserPreference.getInstance(baseActivity)
         val userAuth = userPref.userAuth
@@ -427,7 +427,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
     }
 
     override fun openPointHistory() {
-        if (isViewAttached || !created) return
+        if (isLocked || !created) return
 
         val pointHistoryUrl =
             RemoteConfigPreferences.getInstance(baseActivity).config397
@@ -441,7 +441,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
     }
 
     override fun showLogoutDialog() {
-        if (isViewAttached) return
+        if (isLocked) return
 
         val logoutClickListener = View.OnClickListener {
             // Local preferences and user data are cleared first. Then the reference-counted holder
@@ -519,7 +519,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
     }
 
     override fun onAlarmToggled(enabled: Boolean) {
-        if (isViewAttached || !created) return
+        if (isLocked || !created) return
 
         if (enabled) {
             // A logged-out user, or one whose flag13 preference is set, enables the alarm right
@@ -594,7 +594,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
 
     fun updateAlarm(isAlarmOn: Boolean) {
         // the returned state is not checked here
-        isViewAttached
+        isLocked
 
         addDisposable(
             dataManager.updateAgreement(isAlarmOn)

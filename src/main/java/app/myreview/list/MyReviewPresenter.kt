@@ -103,7 +103,7 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
     }
 
     override fun onFooterClick() {
-        if (isViewAttached || !fragment.isAdded) {
+        if (isLocked || !fragment.isAdded) {
             return
         }
         val intent = baseActivity?.let {
@@ -117,7 +117,7 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
     }
 
     override fun onWriteableReviewSelected(position: Int, listItem: WriteableReviewItem) {
-        if (isViewAttached || !fragment.isAdded) {
+        if (isLocked || !fragment.isAdded) {
             return
         }
         // reserveIdx is converted to Int; a null value stops here before any request is made.
@@ -157,7 +157,7 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
     }
 
     override fun onHelpfulReviewSelected(position: Int, listItem: WrittenReviewItem) {
-        if (isViewAttached || !fragment.isAdded) {
+        if (isLocked || !fragment.isAdded) {
             return
         }
 
@@ -166,7 +166,7 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
     }
 
     override fun onHelpfulReviewToggled(position: Int, listItem: WrittenReviewItem, vote: Int, active: Boolean) {
-        if (isViewAttached || !fragment.isAdded) {
+        if (isLocked || !fragment.isAdded) {
             return
         }
 
@@ -475,7 +475,7 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
     }
 
     override fun refreshReviews() {
-        if (isViewAttached) {
+        if (isLocked) {
             return
         }
         // Existing subscriptions are cleared first so a response from an earlier load cannot
@@ -489,7 +489,7 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
     }
 
     override fun openPhotoViewer(position: Int, serviceType: SearchCategory?, reserveIdx: Int, globalImageUrl: String?) {
-        if (isViewAttached || !fragment.isAdded) {
+        if (isLocked || !fragment.isAdded) {
             return
         }
 

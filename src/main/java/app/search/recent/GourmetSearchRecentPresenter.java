@@ -128,7 +128,7 @@ public class GourmetSearchRecentPresenter extends ListPresenter implements Searc
 
         // Deletion runs only when this returns false; while a view is attached, the delete is
         // ignored.
-        if (isViewAttached()) {
+        if (isLocked()) {
             return;
         }
 

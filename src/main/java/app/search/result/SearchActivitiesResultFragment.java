@@ -206,9 +206,9 @@ public class SearchActivitiesResultFragment extends ListPresenter implements Sea
 
     @Override
     public void onRefreshRequested() {
-        // Returns early when isViewAttached() is true, so a refresh goes ahead only when it
+        // Returns early when isLocked() is true, so a refresh goes ahead only when it
         // returns false.
-        if (isViewAttached()) return;
+        if (isLocked()) return;
         // Clears in-flight subscriptions before the new load, so a stale result cannot overwrite
         // the fresh one.
         mCompositeDisposable.clear();
@@ -238,7 +238,7 @@ public class SearchActivitiesResultFragment extends ListPresenter implements Sea
 
     @Override
     public void onItemOptionsClick(int position, Activities activity, int listSize, androidx.core.util.Pair[] sharedElements) {
-        if (viewModel == null || activity == null || isViewAttached()) return;
+        if (viewModel == null || activity == null || isLocked()) return;
         // The row is remembered so that handleActivityResult can patch it when the detail screen
         // returns.
         clickedPosition = position;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.belnetec.solnero.R;
 
 /**
- * Shows the failed-location toast on the view returned by isViewAttached; it does not start a new
+ * Shows the failed-location toast on the view returned by getViewInterface; it does not start a new
  * request.
  */
 public class LocationRetryClickListener implements View.OnClickListener {

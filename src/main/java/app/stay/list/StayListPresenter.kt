@@ -368,10 +368,10 @@ class StayListPresenter(fragment: StayProductListFragment) :
     }
 
     /**
-     * Returns early when isViewAttached is true, as the other handlers here do.
+     * Returns early when isLocked is true, as the other handlers here do.
      */
     override fun hideProgress() {
-        if (isViewAttached()) {
+        if (isLocked()) {
             return
         }
 
@@ -380,7 +380,7 @@ class StayListPresenter(fragment: StayProductListFragment) :
     }
 
     override fun showRecommendations(staySale: ProductSearchFilter, staySaleList: List<ProductSearchFilter>) {
-        if (isViewAttached()) {
+        if (isLocked()) {
             return
         }
 
@@ -618,7 +618,7 @@ class StayListPresenter(fragment: StayProductListFragment) :
         val bookDateTime = stayViewModel.bookDateTime.value ?: return
 
         // The map request runs for the whole result set; page -1 leaves out page and limit.
-        if (isViewAttached()) {
+        if (isLocked()) {
             return
         }
         lock()
@@ -857,7 +857,7 @@ class StayListPresenter(fragment: StayProductListFragment) :
     }
 
     override fun showMap() {
-        if (isViewAttached()) {
+        if (isLocked()) {
             return
         }
 
@@ -953,7 +953,7 @@ class StayListPresenter(fragment: StayProductListFragment) :
         pairs: Array<androidx.core.util.Pair<View, String>>?,
         transGradientType: StayDetailActivity.TransGradientType
     ) {
-        if (!::stayViewModel.isInitialized || isViewAttached()) {
+        if (!::stayViewModel.isInitialized || isLocked()) {
             return
         }
 
@@ -1195,7 +1195,7 @@ class StayListPresenter(fragment: StayProductListFragment) :
     }
 
     override fun clearMap() {
-        if (isViewAttached()) {
+        if (isLocked()) {
             return
         }
 
@@ -1210,7 +1210,7 @@ class StayListPresenter(fragment: StayProductListFragment) :
     }
 
     override fun showEmpty() {
-        if (isViewAttached()) {
+        if (isLocked()) {
             return
         }
 

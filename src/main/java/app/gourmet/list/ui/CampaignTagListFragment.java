@@ -196,8 +196,8 @@ public class CampaignTagListFragment extends ListPresenter<SearchResultFragment,
             return;
         }
         // Returns early while the view is attached, so sorting runs only in the other state; every
-        // method here that checks isViewAttached follows the same rule.
-        if (isViewAttached())
+        // method here that checks isLocked follows the same rule.
+        if (isLocked())
         {
             return;
         }
@@ -669,7 +669,7 @@ public class CampaignTagListFragment extends ListPresenter<SearchResultFragment,
     @Override
     public void showEmpty()
     {
-        if (isViewAttached())
+        if (isLocked())
         {
             return;
         }
@@ -695,7 +695,7 @@ public class CampaignTagListFragment extends ListPresenter<SearchResultFragment,
         }
 
         // The return value is not used here.
-        isViewAttached();
+        isLocked();
 
         notifyFinish(true);
         getViewCallback().setButtonsEnabled(false, false);
@@ -752,7 +752,7 @@ public class CampaignTagListFragment extends ListPresenter<SearchResultFragment,
     @Override
     public void showError()
     {
-        if (isViewAttached())
+        if (isLocked())
         {
             return;
         }
@@ -803,7 +803,7 @@ public class CampaignTagListFragment extends ListPresenter<SearchResultFragment,
     @Override
     public void scrollToTop()
     {
-        if (isViewAttached())
+        if (isLocked())
         {
             return;
         }
@@ -865,7 +865,7 @@ public class CampaignTagListFragment extends ListPresenter<SearchResultFragment,
         {
             return;
         }
-        if (isViewAttached())
+        if (isLocked())
         {
             return;
         }
@@ -893,7 +893,7 @@ public class CampaignTagListFragment extends ListPresenter<SearchResultFragment,
     @Override
     public void addSectionItems(int position, RoomSearchParams item, int minNights, androidx.core.util.Pair[] transitionImages)
     {
-        if (null == viewModel || null == item || isViewAttached())
+        if (null == viewModel || null == item || isLocked())
         {
             return;
         }

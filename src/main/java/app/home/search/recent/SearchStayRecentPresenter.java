@@ -197,9 +197,9 @@ public class SearchStayRecentPresenter extends ListPresenter<SearchStayFragment,
 
         StaySuggest suggest;
 
-        // Returns early whenever isViewAttached is true, so the delete below only runs when it is
+        // Returns early whenever isLocked is true, so the delete below only runs when it is
         // false.
-        if (isViewAttached()) {
+        if (isLocked()) {
             return;
         }
 

@@ -204,7 +204,7 @@ public class CyroTixPresenter extends ListPresenter implements CyroTixCallbacks 
      */
     @Override
     public void onSearchItemSelected(final StayListEvent stayListEvent) {
-        if (isViewAttached()) {
+        if (isLocked()) {
             return;
         }
         PriceInfo place = stayListEvent.priceInfo;

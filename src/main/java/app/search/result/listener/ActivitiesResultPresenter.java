@@ -295,7 +295,7 @@ public class ActivitiesResultPresenter extends ListPresenter<ActivitiesResultAct
 
     @Override
     public void refresh() {
-        if (isViewAttached()) {
+        if (isLocked()) {
             return;
         }
 
@@ -312,7 +312,7 @@ public class ActivitiesResultPresenter extends ListPresenter<ActivitiesResultAct
 
     @Override
     public void openDetail(final int position, final Activities activity, final int pageOpenRequest, final androidx.core.util.Pair[] sharElements) {
-        if (view2 == null || activity == null || isViewAttached()) {
+        if (view2 == null || activity == null || isLocked()) {
             return;
         }
 

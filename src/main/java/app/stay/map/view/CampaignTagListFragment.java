@@ -470,7 +470,7 @@ public class CampaignTagListFragment extends ListPresenter<StayPageFragment, Sta
     @Override
     public void showLoading()
     {
-        if (isViewAttached() == true)
+        if (isLocked() == true)
         {
             return;
         }
@@ -541,7 +541,7 @@ public class CampaignTagListFragment extends ListPresenter<StayPageFragment, Sta
             return;
         }
 
-        isViewAttached();
+        isLocked();
 
         notifyFinish(true);
 
@@ -590,7 +590,7 @@ public class CampaignTagListFragment extends ListPresenter<StayPageFragment, Sta
     @Override
     public void showError()
     {
-        if (isViewAttached() == true)
+        if (isLocked() == true)
         {
             return;
         }
@@ -658,7 +658,7 @@ public class CampaignTagListFragment extends ListPresenter<StayPageFragment, Sta
             return;
         }
 
-        if (isViewAttached() == true)
+        if (isLocked() == true)
         {
             return;
         }
@@ -699,7 +699,7 @@ public class CampaignTagListFragment extends ListPresenter<StayPageFragment, Sta
             return;
         }
 
-        if (isViewAttached() == true)
+        if (isLocked() == true)
         {
             return;
         }
@@ -911,7 +911,7 @@ public class CampaignTagListFragment extends ListPresenter<StayPageFragment, Sta
     @Override
     public void hideEmpty()
     {
-        if (isViewAttached() == true)
+        if (isLocked() == true)
         {
             return;
         }

@@ -90,9 +90,9 @@ class StayRegionPresenter(fragment: FirstRegionModel) : RegionListPresenter<Firs
     }
 
     override fun onAreaSelected(firstRegion: TreeNode) {
-        // Returns early whenever isViewAttached is true, so the selection is only recorded
+        // Returns early whenever isLocked is true, so the selection is only recorded
         // otherwise.
-        if(isViewAttached == true) return
+        if(isLocked == true) return
         handleLowMemory()
         regionSelection.restoreCurrent(firstRegion)
         lazyModel.value.trackRegionClick(activity, firstRegion.label, stayRegionViewModel.firstRegionName, stayRegionViewModel.shortCutTypeCode)

@@ -84,8 +84,8 @@ class SubwayRegionPresenter(fragment: SecondRegionModel) : RegionListPresenter<S
     val subwayPresenter: SubwayAnalytics get() = lazyModel.value
 
     override fun onTabRegionSelected(position: Int, tabRegion: TreeNode) {
-        // Returns early whenever isViewAttached is true.
-        if(isViewAttached == true) return
+        // Returns early whenever isLocked is true.
+        if(isLocked == true) return
         viewInterface.setSelectedTab( position )
         // Throws if the tab has no children; getChildren must return a non-empty list here.
         viewInterface.setRegions(regions = tabRegion.children)
@@ -101,8 +101,8 @@ class SubwayRegionPresenter(fragment: SecondRegionModel) : RegionListPresenter<S
     }
 
     override fun onFirstRegionSelected(firstRegion: TreeNode) {
-        // Returns early whenever isViewAttached is true.
-        if(isViewAttached == true) return
+        // Returns early whenever isLocked is true.
+        if(isLocked == true) return
         handleLowMemory()
 
         regionSelection.restoreCurrent(firstRegion)

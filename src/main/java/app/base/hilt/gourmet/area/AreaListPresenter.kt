@@ -131,8 +131,8 @@ class AreaListPresenter(fragment: GourmetAreaFragment) : ListPresenter<GourmetAr
     }
 
     override fun onAreaGroupSelected(position: Int) {
-        // The group is handled only while isViewAttached is false.
-        if (position < 0 || isViewAttached) {
+        // The group is handled only while isLocked is false.
+        if (position < 0 || isLocked) {
             return
         }
         val areaList = gourmetAreaViewModel.getRegionList().value
