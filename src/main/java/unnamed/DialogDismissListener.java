@@ -22,12 +22,12 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             }
             BasePresenter2 basePresenter2 = ((WebPresenter.DialogDismissHandler) this.host).this$0;
             basePresenter2.clearDialogShowing();
-            basePresenter2.showProgressDelayed();
+            basePresenter2.hideProgressDelayed();
             return;
         }
         BasePresenter2 basePresenter2 = ((WebPresenter.DialogDismissHandler) this.host).this$0;
         basePresenter2.clearDialogShowing();
-        basePresenter2.showProgressDelayed();
+        basePresenter2.hideProgressDelayed();
     }
 
     public DialogDismissListener(int kind, Object host) {

@@ -24,7 +24,7 @@ public final class PresenterRefreshClickListener implements View.OnClickListener
             }
             VerifyDialogCreator verifyDialogCreator = (VerifyDialogCreator) this.target;
             verifyDialogCreator.owner.clearDialogShowing();
-            ((BasePresenter2) verifyDialogCreator.owner).showProgressDelayed();
+            ((BasePresenter2) verifyDialogCreator.owner).hideProgressDelayed();
             ((PhoneVerifyView) ((BasePresenter2) verifyDialogCreator.owner).getViewInterface()).hideKeyboard();
             // The request runs last, after progress is shown, so the progress indicator already
             // covers the call.
@@ -33,7 +33,7 @@ public final class PresenterRefreshClickListener implements View.OnClickListener
         }
         VerifyDialogCreator verifyDialogCreator2 = (VerifyDialogCreator) this.target;
         verifyDialogCreator2.owner.clearDialogShowing();
-        ((BasePresenter2) verifyDialogCreator2.owner).showProgressDelayed();
+        ((BasePresenter2) verifyDialogCreator2.owner).hideProgressDelayed();
         ((PhoneVerifyView) ((BasePresenter2) verifyDialogCreator2.owner).getViewInterface()).hideKeyboard();
     }
 

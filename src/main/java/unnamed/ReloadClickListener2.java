@@ -27,7 +27,7 @@ public final class ReloadClickListener2 implements View.OnClickListener {
             // The dialog-showing state is cleared before dismissing so that a later dialog is not
             // blocked.
             basePresenter2.clearDialogShowing();
-            basePresenter2.showProgressDelayed();
+            basePresenter2.hideProgressDelayed();
             ((CertificationPresenter) ((DialogLayoutFunction) this.host).presenter.getViewInterface()).dismissDialog();
             DialogLayoutFunction profileCheckPresenter = (DialogLayoutFunction) this.host;
             ProfileCheckPresenter.requestPhoneVerificationCall(profileCheckPresenter.presenter, profileCheckPresenter.tag);
@@ -35,7 +35,7 @@ public final class ReloadClickListener2 implements View.OnClickListener {
         }
         BasePresenter2 basePresenter2 = ((DialogLayoutFunction) this.host).presenter;
         basePresenter2.clearDialogShowing();
-        basePresenter2.showProgressDelayed();
+        basePresenter2.hideProgressDelayed();
         ((CertificationPresenter) ((DialogLayoutFunction) this.host).presenter.getViewInterface()).dismissDialog();
     }
 

@@ -29,7 +29,7 @@ public final class RetryClickListener2 implements View.OnClickListener {
             BasePresenter2 basePresenter2 = ((StayRoomPresenter.ReservationTask) this.task).parent;
             // The dialog flag is cleared before progress is scheduled.
             basePresenter2.clearDialogShowing();
-            basePresenter2.showProgressDelayed();
+            basePresenter2.hideProgressDelayed();
         } else {
             // Other values of which throw a NullPointerException on click.
             throw null;

@@ -32,13 +32,13 @@ public final class ReviewActionClickListener implements View.OnClickListener {
                 // The dialog flag is cleared before progress is shown so the presenter no longer
                 // treats the dialog as visible.
                 presenter.clearDialogShowing();
-                presenter.showProgressDelayed();
+                presenter.hideProgressDelayed();
                 ((EditProfileContract) ((SmsDialogFunction) this.owner).presenter.getViewInterface()).showView(null);
                 return;
             case 1:
                 presenter = ((SmsDialogFunction) this.owner).presenter;
                 presenter.clearDialogShowing();
-                presenter.showProgressDelayed();
+                presenter.hideProgressDelayed();
                 ((EditProfileContract) ((SmsDialogFunction) this.owner).presenter.getViewInterface()).showView(null);
                 SmsDialogFunction dialogFunction = (SmsDialogFunction) this.owner;
                 EditProfilePresenter.resendVerificationCode(dialogFunction.presenter, dialogFunction.phone);

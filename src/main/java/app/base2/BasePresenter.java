@@ -172,7 +172,7 @@ public abstract class BasePresenter<T1 extends Fragment, T2 extends BasePresente
         if (activity != null && activity.getPresenter() != null)
         {
             activity.getPresenter().clearDialogShowing();
-            activity.getPresenter().showProgressDelayed();
+            activity.getPresenter().hideProgressDelayed();
         }
     }
 

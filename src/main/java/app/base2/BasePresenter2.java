@@ -300,7 +300,7 @@ public abstract class BasePresenter2<T1 extends BaseActivity, T2 extends DialogV
     {
         ProgressDialogHelper.ProgressDialogHolder holder = mDialogHelper.holder;
         Handler handler = holder.handler;
-        // Cancels a pending delayed dismiss from showProgressDelayed so it cannot hide the dialog
+        // Cancels a pending delayed dismiss from hideProgressDelayed so it cannot hide the dialog
         // just shown.
         handler.removeMessages(0);
 
@@ -342,10 +342,9 @@ public abstract class BasePresenter2<T1 extends BaseActivity, T2 extends DialogV
     }
 
     /**
-     * Despite the name, the delayed message makes the holder's handler dismiss the dialog 200 ms
-     * later.
+     * The delayed message makes the holder's handler dismiss the dialog 200 ms later.
      */
-    public void showProgressDelayed()
+    public void hideProgressDelayed()
     {
         ProgressDialogHelper.ProgressDialogHolder holder = mDialogHelper.holder;
 
@@ -387,7 +386,7 @@ public abstract class BasePresenter2<T1 extends BaseActivity, T2 extends DialogV
     public void dismissProgress()
     {
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
     }
 
     /**
@@ -448,7 +447,7 @@ public abstract class BasePresenter2<T1 extends BaseActivity, T2 extends DialogV
     public void handleError(Throwable throwable, boolean finish)
     {
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
 
         // A 401 is the app's expired session: as BaseScreen.reAuthenticate, the user's local data is cleared and the
         // app starts again (CacheClearedConsumer) instead of closing.

@@ -78,7 +78,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
     }
 
     private fun handleLoginSuccess(providerName: String?, showToast: Boolean) {
-        showProgressDelayed()
+        hideProgressDelayed()
 
         val displayName = if (isTextEmpty(providerName)) {
             getString(R.string.toast_msg_logoined)
@@ -96,7 +96,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
 
     private fun handleLoginError(signupType: String, e: Throwable) {
         clearSession(signupType)
-        showProgressDelayed()
+        hideProgressDelayed()
 
         val exception = e as? BaseException
         var message = exception?.message
@@ -110,7 +110,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
 
     fun clearSession(signupType: String?) {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
         UserPreference.getInstance(activity).clearUserData()
         val cacheStore = CacheStore.instance
         cacheStore.with(activity).clear()
@@ -158,7 +158,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
 
         when (requestCode) {
 
@@ -226,7 +226,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
 
             else -> {
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
                 callbackManager.onActivityResult(requestCode, resultCode, intent)
             }
         }
@@ -346,7 +346,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
                         } catch (ignored: Exception) { }
                     } else {
                         clearSession("normal")
-                        showProgressDelayed()
+                        hideProgressDelayed()
                         val message = userInfoResponse?.msg
                         val displayMessage = if (isTextEmpty(message)) getString(R.string.toast_msg_failed_to_login) else message
                         ToastUtil.showToast(activity, displayMessage, 1)
@@ -561,7 +561,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
 
     override fun onDetach() {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
     }
 
     override fun checkIntent(intent: Intent?): Boolean {

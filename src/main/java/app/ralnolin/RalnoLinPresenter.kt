@@ -40,7 +40,7 @@ class RalnoLinPresenter(activity: RalnoLinActivity) :
      */
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
     }
 
     override fun onStart() {

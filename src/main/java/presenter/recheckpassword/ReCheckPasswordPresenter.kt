@@ -53,7 +53,7 @@ class ReCheckPasswordPresenter(activity: ReCheckPasswordActivity) :
      */
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
     }
 
     override fun onDetach() {
@@ -99,7 +99,7 @@ class ReCheckPasswordPresenter(activity: ReCheckPasswordActivity) :
                     } else {
                         CustomToast.showResource(activity, R.string.message_check_password_error, 0)
                         clearDialogShowing()
-                        showProgressDelayed()
+                        hideProgressDelayed()
                     }
                 },
                 {
@@ -114,7 +114,7 @@ class ReCheckPasswordPresenter(activity: ReCheckPasswordActivity) :
                         }
                         CustomToast.showMessage(activity, message, 0)
                         clearDialogShowing()
-                        showProgressDelayed()
+                        hideProgressDelayed()
                     } else {
                         handleError(it, true)
                     }

@@ -52,7 +52,7 @@ class CancelInfoListPresenter(activity: ActivitiesCancelInfoListActivity):
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
     }
 
     override fun onDetach() {
@@ -95,10 +95,10 @@ class CancelInfoListPresenter(activity: ActivitiesCancelInfoListActivity):
                     // throw and skip the view update.
                     val cancelInfoList = it as List<ActivitiesBookingCancelInfo>
                     viewInterface.showCancelInfoList(cancelInfoList)
-                    // Clearing the dialog flag and calling showProgressDelayed follow the list
+                    // Clearing the dialog flag and calling hideProgressDelayed follow the list
                     // update, matching the completion path used by onActivityResult.
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
                 }, {
                     handleError(it);
                 })

@@ -132,7 +132,7 @@ class ActivitiesFilterPresenter(activity: ActivitiesFilterActivity) :
 
             if (observable == null) {
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
                 return
             }
 
@@ -153,11 +153,11 @@ class ActivitiesFilterPresenter(activity: ActivitiesFilterActivity) :
                         // prompt or reverted the sort.
                         searchActivities(SEARCH_DELAY_MILLIS)
                         clearDialogShowing()
-                        showProgressDelayed()
+                        hideProgressDelayed()
                     },
                     {
                         clearDialogShowing()
-                        showProgressDelayed()
+                        hideProgressDelayed()
                     }
                 )
             )
@@ -174,7 +174,7 @@ class ActivitiesFilterPresenter(activity: ActivitiesFilterActivity) :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         val near = SortedReviewFilter.SortType.NEAR_DISTANCE
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
 
         when (requestCode) {
             // If permission is refused, the sort falls back to RECOMMEND. A successful resolution
@@ -338,7 +338,7 @@ class ActivitiesFilterPresenter(activity: ActivitiesFilterActivity) :
                                 it.setResultVisible(true)
                             }
                         }
-                        clearDialogShowing(); showProgressDelayed()
+                        clearDialogShowing(); hideProgressDelayed()
                     }, RequestErrorHandler(0, this))
 
 
@@ -367,7 +367,7 @@ class ActivitiesFilterPresenter(activity: ActivitiesFilterActivity) :
                                 it.setResultVisible(true)
                             }
                         }
-                        clearDialogShowing(); showProgressDelayed()
+                        clearDialogShowing(); hideProgressDelayed()
                     }, RequestErrorHandler(1, this))
 
                 addDisposable(disposable)

@@ -23,7 +23,7 @@ class LocationErrorHandler(@JvmField val presenter: ActivitiesFilterPresenter) :
         val recommendSortType = SortedReviewFilter.SortType.RECOMMEND
         presenter.apply {
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
         }
 
         when (e) {

@@ -57,7 +57,7 @@ internal class LocationSubscriber(
                                     override fun onLocationReceived(loc: Location?) {
                                         presenter.apply {
                                             clearDialogShowing()
-                                            showProgressDelayed()
+                                            hideProgressDelayed()
                                             locationFinder!!.stopLocationUpdates()
                                         }
 

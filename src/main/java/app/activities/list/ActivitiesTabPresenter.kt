@@ -55,7 +55,7 @@ class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<A
     // Starts true: initPresenter runs from the base constructor, before this initializer.
     private var pendingLoad = true
 
-    private fun setProgressVisibleDelayed() = showProgressDelayed()
+    private fun setProgressVisibleDelayed() = hideProgressDelayed()
 
     override fun checkIntent(intent: Intent?): Boolean {
         handleIntent(intent)

@@ -60,7 +60,7 @@ class RefundActivityPresenter(activity: ActivitiesRefundActivity) : BasePresente
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
         // 10000 is the request code used for the completion screen; returning from it closes this
         // screen.
         if (requestCode == 10000) {
@@ -105,7 +105,7 @@ class RefundActivityPresenter(activity: ActivitiesRefundActivity) : BasePresente
                 refundData = refundDetail.alert
                 (viewInterface as RefundView).showRefundDetail(refundDetail)
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
             }
         }, object : Consumer<Throwable> {
             override fun accept(t: Throwable?) {
@@ -153,11 +153,11 @@ class RefundActivityPresenter(activity: ActivitiesRefundActivity) : BasePresente
                 getString(R.string.dialog_btn_text_confirm), null
             )
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
         } else {
             (viewInterface as RefundView).showPriceCheckDialog(refundData)
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
         }
     }
 
@@ -210,7 +210,7 @@ class RefundActivityPresenter(activity: ActivitiesRefundActivity) : BasePresente
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<ActivitiesRefundResult>{
             override fun accept(t: ActivitiesRefundResult?) {
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
                 val orderIdx = t?.orderIdx
                 // Completion screen opens only when both orderIdx and bundleClaimNo come back;
                 // otherwise nothing happens after the busy state clears.
@@ -268,7 +268,7 @@ class RefundActivityPresenter(activity: ActivitiesRefundActivity) : BasePresente
             override fun accept(cancelPayment: ActivitiesCancelPayment?) {
                 (viewInterface as RefundView).showCancelResult(cancelPayment)
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
             }
         }, object: Consumer<Throwable> {
             override fun accept(t: Throwable?) {

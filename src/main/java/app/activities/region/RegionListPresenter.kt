@@ -39,7 +39,7 @@ class RegionListPresenter(activity: ActivitiesRegionActivity) : BasePresenter2<A
 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
     }
 
     override fun onDetach() {
@@ -69,7 +69,7 @@ class RegionListPresenter(activity: ActivitiesRegionActivity) : BasePresenter2<A
                     trackerLazy.value.trackPageView(categoryName)
                     activity.regionLogger.logActivityRegionView(categoryName, subCategoryName)
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
                 }, Consumer { onError(it) }))
     }
 
@@ -84,7 +84,7 @@ class RegionListPresenter(activity: ActivitiesRegionActivity) : BasePresenter2<A
         // close the screen.
         if (regionGroupStyle.hasProduct != true) {
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
         } else {
             val intent = Intent()
             intent.putExtra("daRegionStyle", regionGroupStyle)

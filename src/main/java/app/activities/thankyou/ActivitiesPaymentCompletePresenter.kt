@@ -72,7 +72,7 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
         // progress state and stay on this screen.
         val orderIndex = this.orderIndex ?: run {
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
 
             return true
         }
@@ -100,7 +100,7 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
     }
 
     override fun onPaymentOptionClick(url: String?, strPagerID: String?) {
@@ -212,7 +212,7 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
 
             // If notifications are off, only the prompt to open app settings is shown. The
             // benefit-alarm checks are skipped.
@@ -249,7 +249,7 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
             }
         }, { throwable ->
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
 
             handleError(throwable)
         }))

@@ -11,6 +11,6 @@ class NotificationSettingDismissListener(private val presenter: ActivitiesPaymen
     override fun onDismiss(dialog: DialogInterface?) {
         UserPreference.getInstance(presenter.activity).setAlarmDialogPending(false)
         presenter.clearDialogShowing()
-        presenter.showProgressDelayed()
+        presenter.hideProgressDelayed()
     }
 }

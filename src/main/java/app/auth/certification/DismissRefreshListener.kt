@@ -12,6 +12,6 @@ class DismissRefreshListener(
     override fun onDismiss(dialog: DialogInterface?) {
         val presenter = owner.presenter
         presenter.clearDialogShowing()
-        presenter.showProgressDelayed()
+        presenter.hideProgressDelayed()
     }
 }

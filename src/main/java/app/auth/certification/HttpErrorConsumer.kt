@@ -31,7 +31,7 @@ class HttpErrorConsumer<T>(val activity: ProfileCheckPresenter) : Consumer<T> {
                         val view = activity.viewInterface as CertificationPresenter
                         view.showSingleButtonDialog(null, msg, activity.getStringResource(R.string.dialog_btn_text_confirm), null);
                         activity.clearDialogShowing()
-                        activity.showProgressDelayed()
+                        activity.hideProgressDelayed()
 
                         return
                     }

@@ -138,7 +138,7 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
         // Only a successful country pick with data updates the view. A cancel or a null intent
         // leaves the shown code as it was.
         if (requestCode == REQUEST_CODE_COUNTRY_LIST && resultCode == Activity.RESULT_OK && intent != null) {
@@ -323,7 +323,7 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
                     e.toString()
                 }
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
             }
             ) { throwable: Throwable ->
                 showError(
@@ -377,11 +377,11 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
         if (!InputValidator.isValidPhone(phone)) {
             CustomToast.showMessage(activity, R.string.toast_msg_wrong_phonenumber, Toast.LENGTH_SHORT)
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
         } else if (otpCode.length < 4) {
             CustomToast.showMessage(activity, R.string.toast_msg_please_verified_phonenumber, Toast.LENGTH_SHORT)
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
         } else {
             addDisposable(
                 profileService.resetPassword(phone, otpCode)
@@ -389,7 +389,7 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
                     .subscribe(
                         { response ->
                             clearDialogShowing()
-                            showProgressDelayed()
+                            hideProgressDelayed()
                             var title: String? = null
                             val message: String? = response.message
                             val code: Int = response.msgCode
@@ -449,14 +449,14 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
                                                 null
                                             )
                                             clearDialogShowing()
-                                            showProgressDelayed()
+                                            hideProgressDelayed()
                                             return@subscribe
                                         }
 
                                         2002 -> {
                                             CustomToast.showMessage(activity, message, Toast.LENGTH_SHORT)
                                             clearDialogShowing()
-                                            showProgressDelayed()
+                                            hideProgressDelayed()
                                             return@subscribe
                                         }
 
@@ -499,26 +499,26 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
         if (customerName.isNullOrEmpty() || !InputValidator.isValidPhone(phoneNumber)) {
             CustomToast.showMessage(activity, R.string.message_edit_name_n_phone_check, Toast.LENGTH_SHORT)
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
             return
         }
         if (isTimerRunning) {
             if (!isAgreePrivacy) {
                 CustomToast.showMessage(activity, R.string.toast_msg_terms_fourteen, Toast.LENGTH_SHORT)
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
                 return
             }
             if (!isAgreePrivacyRequired) {
                 CustomToast.showMessage(activity, R.string.toast_msg_terms_agreement, Toast.LENGTH_SHORT)
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
                 return
             }
             if (!mIsCodeSent) {
                 CustomToast.showMessage(activity, R.string.toast_msg_personal_agreement, Toast.LENGTH_SHORT)
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
                 return
             }
             // Without agreement and with the optional flag unset, an explanation dialog is shown
@@ -577,7 +577,7 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
                     true
                 )
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
                 return
             }
         }
@@ -608,7 +608,7 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
                 .subscribe(
                     { response ->
                         clearDialogShowing()
-                        showProgressDelayed()
+                        hideProgressDelayed()
                         // RESULT_OK is set before finish so the caller sees success. On error the
                         // screen stays open and showError runs.
                         resultCode = Activity.RESULT_OK
@@ -635,7 +635,7 @@ class ProfileCheckPresenter(activity: CheckProfileByPaymentActivity) :
     fun sendSmsCode(phoneNumber: String?, callMode: Boolean) {
         if (phoneNumber.isNullOrBlank() || "null" == phoneNumber) {
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
             return
         }
 

@@ -14,7 +14,7 @@ class ResponseConsumer<T>(val presenter: ProfileCheckPresenter) : Consumer<T> {
         val apiMessage = t as ApiMessage
 
         presenter.clearDialogShowing()
-        presenter.showProgressDelayed()
+        presenter.hideProgressDelayed()
 
         val message = apiMessage.message
         when (apiMessage.msgCode) {

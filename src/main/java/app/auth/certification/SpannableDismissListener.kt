@@ -11,6 +11,6 @@ class SpannableDismissListener(val presenter: ProfileCheckPresenter,
 
     override fun onDismiss(dialog: DialogInterface?) {
         presenter.clearDialogShowing()
-        presenter.showProgressDelayed()
+        presenter.hideProgressDelayed()
     }
 }

@@ -14,6 +14,6 @@ class UserDataConsumer<T>(val presenter: ProfileCheckPresenter) : Consumer<T> {
         val view = presenter.viewInterface as CertificationPresenter
         view.setUserInfo(presenter.user)
         presenter.clearDialogShowing()
-        presenter.showProgressDelayed()
+        presenter.hideProgressDelayed()
     }
 }

@@ -75,7 +75,7 @@ class BenefitAlertPresenter(activity: BenefitAlertActivity) : BasePresenter2<Ben
                 (getViewInterface() as BenefitAlertDialogView).showPrivacyDialog(object : DialogInterface.OnDismissListener {
                     override fun onDismiss(dialog: DialogInterface) {
                         clearDialogShowing()
-                        showProgressDelayed()
+                        hideProgressDelayed()
                     }
                 })
             }
@@ -134,7 +134,7 @@ class BenefitAlertPresenter(activity: BenefitAlertActivity) : BasePresenter2<Ben
                 this.analytics?.setNotificationStatus(isPushEnabled)
                 tracker.trackSecondClick()
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
 
             }, Consumer { throwable -> handleError(throwable, true) })
         )

@@ -12,7 +12,7 @@ internal class EmailCheckConsumer<T>(private val presenter: SignUpAccountPresent
     override fun accept(result: T) {
         val vo = result as EmailValidationResult
         presenter.clearDialogShowing()
-        presenter.showProgressDelayed()
+        presenter.hideProgressDelayed()
         // Clears the in-flight flag so that "next" works again.
         presenter.emailChecking = false
 

@@ -270,7 +270,7 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity) :
                 ).show()
                 // Releases the dialog guard so the user can fix the date and submit again.
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
                 return
             }
 
@@ -286,7 +286,7 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity) :
                     null
                 ).show()
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
                 return
             }
 
@@ -341,7 +341,7 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity) :
                     handleError(it, true)
                     // On failure, the dialog guard is released so that a retry is possible.
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
                 }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         )
     }

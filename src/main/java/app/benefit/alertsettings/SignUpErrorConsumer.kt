@@ -10,7 +10,7 @@ internal class SignUpErrorConsumer<T>(private val presenter: SignUpAccountPresen
     Consumer<T> {
     override fun accept(it: T) {
         presenter.clearDialogShowing()
-        presenter.showProgressDelayed()
+        presenter.hideProgressDelayed()
         presenter.emailChecking = false
 
         presenter.handleError(it as Throwable, true)

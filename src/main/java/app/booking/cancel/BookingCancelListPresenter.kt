@@ -161,7 +161,7 @@ class BookingCancelListPresenter constructor(
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
         // Result code 305 from a child screen marks the list stale. It is reloaded by
         // refreshIfPending or the next onScreenShown.
         if (305 == resultCode) {
@@ -275,13 +275,13 @@ class BookingCancelListPresenter constructor(
                 viewInterface.setRefreshing(false)
                 activity.tracker().logCancelListView()
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
 
             }, {
                 handleError(it, true)
                 applyLoadedList(null)
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
             }).let(::addDisposable)
         } else {
             this.refreshPending = false

@@ -286,7 +286,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
                     public void accept(Boolean exist)
                     {
                         clearDialogShowing();
-                        showProgressDelayed();
+                        hideProgressDelayed();
                     }
                 }));
     }
@@ -402,7 +402,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
             {
                 // Any way of closing the share dialog releases the dialog guard taken in onShare.
                 clearDialogShowing();
-                showProgressDelayed();
+                hideProgressDelayed();
             }
         }, true, shareAnalyticsData);
 
@@ -418,7 +418,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
             public void onDismiss(DialogInterface dialog)
             {
                 clearDialogShowing();
-                showProgressDelayed();
+                hideProgressDelayed();
             }
         });
     }
@@ -447,7 +447,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
                                     public void accept(Boolean result)
                                     {
                                         clearDialogShowing();
-                                        showProgressDelayed();
+                                        hideProgressDelayed();
                                         if (result)
                                         {
                                             ((LocationView) getViewInterface())
@@ -470,7 +470,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
                                     public void accept(Throwable throwable)
                                     {
                                         clearDialogShowing();
-                                        showProgressDelayed();
+                                        hideProgressDelayed();
                                         ((LocationView) getViewInterface())
                                                 .showSimpleDialog(activity.getString(R.string.dialog_notice2)
                                                         , activity.getString(R.string.message_booking_failed_delete_booking)
@@ -533,7 +533,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
                         public void accept(Location location)
                         {
                             clearDialogShowing();
-                            showProgressDelayed();
+                            hideProgressDelayed();
 
                             ((LocationView) getViewInterface()).showLocation(location);
                         }
@@ -543,13 +543,13 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
                         public void accept(Throwable throwable)
                         {
                             clearDialogShowing();
-                            showProgressDelayed();
+                            hideProgressDelayed();
                         }
                     }));
         } else
         {
             clearDialogShowing();
-            showProgressDelayed();
+            hideProgressDelayed();
         }
     }
 
@@ -573,7 +573,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
             public void accept(Boolean isGranted)
             {
                 clearDialogShowing();
-                showProgressDelayed();
+                hideProgressDelayed();
             }
         }));
     }
@@ -621,7 +621,7 @@ public class CyroTixBookingCancelDetailPresenter extends BasePresenter2 implemen
     {
         // Every returning screen releases the dialog guard, whatever the request code.
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
         switch (requestCode)
         {
             case 10005:

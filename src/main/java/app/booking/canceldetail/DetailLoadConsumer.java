@@ -72,7 +72,7 @@ public class DetailLoadConsumer implements io.reactivex.functions.Consumer<Booki
         }
         // Releases the dialog guard even when no detail was loaded.
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
 
         try
         {

@@ -22,7 +22,7 @@ public final class LocationErrorHandler implements io.reactivex.functions.Consum
     @Override
     public final void accept(Object error) {
         this.screen.clearDialogShowing();
-        this.screen.showProgressDelayed();
+        this.screen.hideProgressDelayed();
 
         // Disposing only when the subscription is not already disposed keeps a repeated error from
         // disposing it twice.

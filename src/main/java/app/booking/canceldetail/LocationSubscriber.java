@@ -79,7 +79,7 @@ public class LocationSubscriber implements io.reactivex.ObservableOnSubscribe<Lo
                     public void onLocationReceived(Location location)
                     {
                         presenter.clearDialogShowing();
-                        presenter.showProgressDelayed();
+                        presenter.hideProgressDelayed();
 
                         // Updates are stopped on the first result, so at most one location is
                         // emitted, followed by completion.

@@ -53,7 +53,7 @@ class BookingListActivityPresenter(activity: BookingListActivity):
     override fun handleActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         clearDialogShowing()
 
-        showProgressDelayed()
+        hideProgressDelayed()
 
         // Failures while forwarding the result are caught so a fragment error cannot crash the
         // activity.

@@ -40,7 +40,7 @@ public final class LocationErrorConsumer implements io.reactivex.functions.Consu
         // Dialog state and progress are reset first, so every error branch leaves the screen
         // unblocked.
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
         // The subscription is ended before reporting, so no further location events reach the
         // presenter.
         if (disposable != null && !disposable.isDisposed()) {

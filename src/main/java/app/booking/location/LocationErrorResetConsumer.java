@@ -20,6 +20,6 @@ public class LocationErrorResetConsumer implements io.reactivex.functions.Consum
         // On failure the refund info is cleared with null, so the view shows no stale data.
         presenter.applyRefundInfo(null);
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
     }
 }

@@ -23,7 +23,7 @@ public class LocationListConsumer implements io.reactivex.functions.Consumer<Arr
     public void accept(final ArrayList<TaggedValue2> taggedValue2s) {
         // The state is reset before the items are shown, on both success and error.
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
 
         ((LocationView)presenter.getViewInterface()).showItems(taggedValue2s);
         if (taggedValue2s != null) {

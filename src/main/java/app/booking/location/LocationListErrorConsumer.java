@@ -19,7 +19,7 @@ public class LocationListErrorConsumer implements io.reactivex.functions.Consume
     public void accept(final Throwable e) {
         // Showing null clears the list after a failed load.
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
 
         ((LocationView)presenter.getViewInterface()).showItems(null);
     }

@@ -84,7 +84,7 @@ public class LocationProvider implements io.reactivex.ObservableOnSubscribe<Loca
                     @Override
                     public void onLocationReceived(Location location) {
                         presenter.clearDialogShowing();
-                        presenter.showProgressDelayed();
+                        presenter.hideProgressDelayed();
                         // Updates stop at the first result, so at most one location is emitted.
                         presenter.mapLoader.stopLocationUpdates();
 

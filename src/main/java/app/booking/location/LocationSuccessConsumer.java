@@ -22,6 +22,6 @@ public class LocationSuccessConsumer implements io.reactivex.functions.Consumer<
         // The info is applied before dialog and progress state are reset.
         presenter.applyRefundInfo(response);
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
     }
 }

@@ -188,7 +188,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
     @Override
     public void handleActivityResult(int requestCode, int resultCode, Intent intent) {
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
 
         switch (requestCode) {
             case 10002:
@@ -386,10 +386,10 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                     getViewInterface().setNearbyGourmetButtonVisible(false);
 
                     clearDialogShowing();
-                    showProgressDelayed();
+                    hideProgressDelayed();
                 }, throwable -> {
                     clearDialogShowing();
-                    showProgressDelayed();
+                    hideProgressDelayed();
                 }));
     }
 
@@ -458,7 +458,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> {
                     clearDialogShowing();
-                    showProgressDelayed();
+                    hideProgressDelayed();
                 }));
 
         if (getViewInterface() != null) {
@@ -487,7 +487,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
         // released when the dialog is dismissed.
         getViewInterface().showCancelInformationDialog(address, location, stayInfo.currentDateTime, dialog -> {
             clearDialogShowing();
-            showProgressDelayed();
+            hideProgressDelayed();
         });
     }
 
@@ -525,7 +525,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
             default:
                 getViewInterface().showRefundCallDialog(dialog -> {
                     clearDialogShowing();
-                    showProgressDelayed();
+                    hideProgressDelayed();
                 });
                 break;
         }
@@ -624,7 +624,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                     addDisposable(bookingApi.isBookingHidden(bookingIndex).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(aBoolean -> {
                                 clearDialogShowing();
-                                showProgressDelayed();
+                                hideProgressDelayed();
 
                                 // A false response is treated like an error: the screen stays open
                                 // with a failure message. Only a true response closes the screen
@@ -639,7 +639,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
 
                             }, throwable -> {
                                 clearDialogShowing();
-                                showProgressDelayed();
+                                hideProgressDelayed();
 
                                 getViewInterface().showSimpleDialog(activity.getString(R.string.dialog_notice2), activity.getString(R.string.message_booking_failed_delete_booking), activity.getString(R.string.dialog_btn_text_confirm), null, DialogInterface::dismiss);
                             }));
@@ -701,7 +701,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                     e.toString();
                 } finally {
                     clearDialogShowing();
-                    showProgressDelayed();
+                    hideProgressDelayed();
                 }
             }
 
@@ -750,14 +750,14 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                     e.toString();
                 } finally {
                     clearDialogShowing();
-                    showProgressDelayed();
+                    hideProgressDelayed();
                 }
             }
 
             @Override
             public void dismiss() {
                 clearDialogShowing();
-                showProgressDelayed();
+                hideProgressDelayed();
             }
         }, true, analyticsData);
         shareDialog.show();
@@ -987,7 +987,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
             this.activity.startActivityForResult(intent, 10015);
         } catch (Exception e) {
             clearDialogShowing();
-            showProgressDelayed();
+            hideProgressDelayed();
         }
     }
 
@@ -1041,17 +1041,17 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
         if (loader != null) {
             addDisposable(loader.subscribe(location -> {
                 clearDialogShowing();
-                showProgressDelayed();
+                hideProgressDelayed();
 
                 getViewInterface().setMyLocation(location);
             }
                     , throwable -> {
                         clearDialogShowing();
-                        showProgressDelayed();
+                        hideProgressDelayed();
                     }));
         } else {
             clearDialogShowing();
-            showProgressDelayed();
+            hideProgressDelayed();
         }
     }
 
@@ -1195,7 +1195,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                                 getViewInterface().setRecommendGourmetLayoutVisible(false);
 
                                 clearDialogShowing();
-                                showProgressDelayed();
+                                hideProgressDelayed();
                             }
 
                         } catch (Exception e) {
@@ -1263,7 +1263,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
                     }
 
                     clearDialogShowing();
-                    showProgressDelayed();
+                    hideProgressDelayed();
                 }, throwable -> {
                     handleError(throwable);
                 }));

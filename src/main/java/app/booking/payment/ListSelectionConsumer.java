@@ -20,7 +20,7 @@ public final class ListSelectionConsumer implements Consumer {
         PaymentBaseActivity paymentBaseActivity = this.presenter;
         List list = (List) obj;
         paymentBaseActivity.clearDialogShowing();
-        paymentBaseActivity.showProgressDelayed();
+        paymentBaseActivity.hideProgressDelayed();
         if (list.size() > 0) {
             paymentBaseActivity.paymentType = PaymentTypeLayout.PaymentType.ONE_CLICK;
             paymentBaseActivity.setPaymentItems(paymentBaseActivity.toPaymentItems(list));

@@ -21,7 +21,7 @@ public final class NetworkErrorConsumer implements Consumer {
         PaymentBaseActivity paymentBaseActivity = this.presenter;
         Throwable throwable = (Throwable) obj;
         paymentBaseActivity.clearDialogShowing();
-        paymentBaseActivity.showProgressDelayed();
+        paymentBaseActivity.hideProgressDelayed();
         paymentBaseActivity.reportError(throwable);
         if (throwable instanceof BaseException) {
             paymentBaseActivity.handleBaseException((BaseException) throwable);

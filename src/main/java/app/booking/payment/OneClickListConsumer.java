@@ -22,7 +22,7 @@ public final class OneClickListConsumer implements Consumer {
         PaymentBaseActivity paymentBaseActivity = this.presenter;
         List list = (List) obj;
         paymentBaseActivity.clearDialogShowing();
-        paymentBaseActivity.showProgressDelayed();
+        paymentBaseActivity.hideProgressDelayed();
         if (list.size() > 0) {
             if (paymentBaseActivity.paymentType == null) paymentBaseActivity.paymentType = PaymentTypeLayout.PaymentType.ONE_CLICK;
             paymentBaseActivity.setPaymentItems(paymentBaseActivity.toPaymentItems(list));

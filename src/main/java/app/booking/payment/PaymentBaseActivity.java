@@ -298,7 +298,7 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
         getViewInterface().showStayPeriod(userSimpleInformation.getName(), userSimpleInformation.getPhone(), userSimpleInformation.getEmail());
         getViewInterface().setRoomCount(userSimpleInformation.getPointAmount());
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
     }
 
     public BillingCard toPaymentItems(List list)

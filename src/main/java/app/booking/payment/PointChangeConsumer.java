@@ -22,7 +22,7 @@ public final class PointChangeConsumer implements Consumer {
         PaymentBaseActivity paymentBaseActivity = this.presenter;
         PointPrepare pointPrepare = (PointPrepare) obj;
         paymentBaseActivity.clearDialogShowing();
-        paymentBaseActivity.showProgressDelayed();
+        paymentBaseActivity.hideProgressDelayed();
         if (pointPrepare != null) {
             // intValue() unboxes pointPrepareAmount, so a null amount throws here.
             if (paymentBaseActivity.pointPending && paymentBaseActivity.currentPoint != pointPrepare.pointPrepareAmount.intValue()) {

@@ -22,7 +22,7 @@ public final class PointPrepareErrorConsumer implements Consumer {
         BasePresenter2 basePresenter = this.presenter;
         Throwable throwable = (Throwable) obj;
         basePresenter.clearDialogShowing();
-        basePresenter.showProgressDelayed();
+        basePresenter.hideProgressDelayed();
         // The final 0 is the toast duration argument.
         ToastUtil.showText(basePresenter.activity, basePresenter.getString(R.string.failed_point_prepare), 0);
     }

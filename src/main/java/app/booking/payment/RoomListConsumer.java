@@ -22,7 +22,7 @@ public final class RoomListConsumer implements Consumer {
         PaymentBaseActivity paymentBaseActivity = this.presenter;
         List list = (List) obj;
         paymentBaseActivity.clearDialogShowing();
-        paymentBaseActivity.showProgressDelayed();
+        paymentBaseActivity.hideProgressDelayed();
         // list must not be null, or size() throws.
         if (list.size() > 0) {
             paymentBaseActivity.paymentType = PaymentTypeLayout.PaymentType.ONE_CLICK;

@@ -19,6 +19,6 @@ public class ReceiptEmailSentConsumer implements io.reactivex.functions.Consumer
       ((ReceiptView) this.presenter.getViewInterface()).showSingleButtonDialog(null, msg, this.presenter.activity.getString(R.string.dialog_btn_text_confirm), null);
 
       this.presenter.clearDialogShowing();
-      this.presenter.showProgressDelayed();
+      this.presenter.hideProgressDelayed();
    }
 }

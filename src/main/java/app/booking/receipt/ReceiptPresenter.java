@@ -96,7 +96,7 @@ public class ReceiptPresenter //
 	public void onActivityResult(int requestCode, int resultCode, Intent data)
 	{
 		clearDialogShowing();
-		showProgressDelayed();
+		hideProgressDelayed();
 
 		switch (requestCode)
 		{
@@ -216,7 +216,7 @@ public class ReceiptPresenter //
 									((ReceiptView) getViewInterface()).showReceipt(receipt);
 
 									clearDialogShowing();
-									showProgressDelayed();
+									hideProgressDelayed();
 
 								}
 							}, new io.reactivex.functions.Consumer()

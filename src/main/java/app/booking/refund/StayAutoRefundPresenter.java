@@ -160,7 +160,7 @@ public class StayAutoRefundPresenter extends BasePresenter2<StayAutoRefundActivi
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
 
         switch (requestCode) {
             case 10000: {
@@ -381,7 +381,7 @@ public class StayAutoRefundPresenter extends BasePresenter2<StayAutoRefundActivi
                                 @Override
                                 public void accept(String cancelMessage) {
                                     clearDialogShowing();
-                                    showProgressDelayed();
+                                    hideProgressDelayed();
                                     // Both request paths pass status 100 with isSuccess false, so
                                     // the result goes to the default dialog branch and the screen
                                     // finishes with RESULT_OK after the dialog closes.
@@ -412,7 +412,7 @@ public class StayAutoRefundPresenter extends BasePresenter2<StayAutoRefundActivi
                                 @Override
                                 public void accept(String cancelMessage) {
                                     clearDialogShowing();
-                                    showProgressDelayed();
+                                    hideProgressDelayed();
                                     showResult(100, cancelMessage, false);
                                 }
                             }, new Consumer<Throwable>() {
@@ -429,7 +429,7 @@ public class StayAutoRefundPresenter extends BasePresenter2<StayAutoRefundActivi
             public void onCancel(DialogInterface dialog) {
                 // Dismissing the confirmation releases the dialog guard so the user can ask again.
                 clearDialogShowing();
-                showProgressDelayed();
+                hideProgressDelayed();
                 ((RefundTracker) listener).logCheckedRefund(activity, aggregationId, booking, getViewInterface().getBankName(), false);
             }
         }, null, true);

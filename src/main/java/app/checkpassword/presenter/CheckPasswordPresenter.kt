@@ -89,7 +89,7 @@ class CheckPasswordPresenter(activity: CheckPasswordActivity) : BasePresenter2<C
         // Clears the dialog guard before any result handling so a returning screen can submit
         // again.
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
 
         when (requestCode) {
             ACTIVITY_REQUEST_CODE_SHOW_INPUT_OR_AUTH_NUMBER_SCREEN -> {
@@ -158,7 +158,7 @@ class CheckPasswordPresenter(activity: CheckPasswordActivity) : BasePresenter2<C
                         if (dup) onSuccess() else {
                             CustomToast.showResource(activity, R.string.message_check_password_error, android.widget.Toast.LENGTH_SHORT)
                             clearDialogShowing()
-                            showProgressDelayed()
+                            hideProgressDelayed()
                         }
                     },
                     {
@@ -173,7 +173,7 @@ class CheckPasswordPresenter(activity: CheckPasswordActivity) : BasePresenter2<C
                                     android.widget.Toast.LENGTH_SHORT
                                 )
                                 clearDialogShowing()
-                                showProgressDelayed()
+                                hideProgressDelayed()
                             }
 
                             else -> {
@@ -219,7 +219,7 @@ class CheckPasswordPresenter(activity: CheckPasswordActivity) : BasePresenter2<C
             CheckPasswordActivity.PasswordCheckType.CHANGE_NEW_INPUT -> {
 
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
 
                 // isValidPassword shows its own error, so a failing check only needs the state
                 // reset above.
@@ -252,7 +252,7 @@ class CheckPasswordPresenter(activity: CheckPasswordActivity) : BasePresenter2<C
                     )
                 } else {
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
                 }
             }
 
@@ -284,7 +284,7 @@ class CheckPasswordPresenter(activity: CheckPasswordActivity) : BasePresenter2<C
     fun showSnsFailure() {
         CustomToast.showMessage(activity, getString(R.string.label_check_password_sns_failed), android.widget.Toast.LENGTH_SHORT)
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
     }
 
     /**

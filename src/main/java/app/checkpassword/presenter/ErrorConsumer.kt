@@ -18,7 +18,7 @@ internal class ErrorConsumer(
         if (t is BaseException) {
             presenter.run {
                 clearDialogShowing()
-                showProgressDelayed() 
+                hideProgressDelayed() 
 
                 val msg = t.message
 

@@ -25,7 +25,7 @@ internal class HttpErrorConsumer(
                 CustomToast.showMessage(presenter.activity, msg, android.widget.Toast.LENGTH_SHORT)
 
                 presenter.clearDialogShowing()
-                presenter.showProgressDelayed()
+                presenter.hideProgressDelayed()
             }
         } catch(e: java.lang.Exception) {
             Log.getStackTraceString(e)

@@ -16,7 +16,7 @@ internal class PasswordChangeConsumer(
 
         presenter.run {
             clearDialogShowing()
-            showProgressDelayed() 
+            hideProgressDelayed() 
 
             val msg = response.message
 
@@ -25,7 +25,7 @@ internal class PasswordChangeConsumer(
             if (response.msgCode != 100) {
                 CustomToast.showMessage(activity, msg, android.widget.Toast.LENGTH_SHORT)
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
             } else {
                 finishWithDeepLink()
             }

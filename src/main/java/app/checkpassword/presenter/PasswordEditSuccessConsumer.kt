@@ -16,7 +16,7 @@ internal class PasswordEditSuccessConsumer(
 
         presenter.run {
             clearDialogShowing()
-            showProgressDelayed() 
+            hideProgressDelayed() 
 
             (getViewInterface() as CheckPasswordView).showCancelableDialog(
                 null,

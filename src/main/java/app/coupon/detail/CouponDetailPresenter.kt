@@ -57,7 +57,7 @@ class CouponDetailPresenter(activity: CouponDetailActivity)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -123,7 +123,7 @@ class CouponDetailPresenter(activity: CouponDetailActivity)
                     resultCode = Activity.RESULT_OK
                     activity.setResult(resultCode, intent)
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
                 }, {
                     resultCode = 305
                     activity.setResult(resultCode)

@@ -93,7 +93,7 @@ class CouponTabPresenter(activity:CouponTabActivity) : BasePresenter2<CouponTabA
   
   override fun handleActivityResult(requestCode:Int, resultCode:Int, data:Intent?) {
     clearDialogShowing()
-    showProgressDelayed()
+    hideProgressDelayed()
     // A login result other than RESULT_OK closes the screen, because the list cannot load without
     // a session.
     when(requestCode) {

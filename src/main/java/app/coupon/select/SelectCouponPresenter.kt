@@ -87,7 +87,7 @@ class SelectCouponPresenter constructor(activity: SelectCouponActivity) : BasePr
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
 
         when (requestCode) {
             10000 -> when (resultCode) {
@@ -163,7 +163,7 @@ class SelectCouponPresenter constructor(activity: SelectCouponActivity) : BasePr
                     ?.subscribe({
                         (viewInterface as CouponListPresenter).showUseStatus(it!!, first)
                         clearDialogShowing()
-                        showProgressDelayed()
+                        hideProgressDelayed()
 
                     }, { t -> handleError(t) })
             )
@@ -209,7 +209,7 @@ class SelectCouponPresenter constructor(activity: SelectCouponActivity) : BasePr
                     coupon.isDownloaded = true
                     (viewInterface as CouponListPresenter).showCouponDetail(coupon)
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
                 }, { t ->
                     showRequestError(t)
                 })
@@ -285,7 +285,7 @@ class SelectCouponPresenter constructor(activity: SelectCouponActivity) : BasePr
                 ?.subscribe({ w ->
                     (viewInterface as CouponListPresenter).showCouponInfo(w)
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
                 }, { t ->
                     handleError(t, true)
                 })
@@ -296,7 +296,7 @@ class SelectCouponPresenter constructor(activity: SelectCouponActivity) : BasePr
     fun showRequestError(e: Throwable) {
         handleError(e)
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
         // A BaseException with no message and any other error both show the generic
         // network-connection text.
         val message = when (e) {
@@ -326,7 +326,7 @@ class SelectCouponPresenter constructor(activity: SelectCouponActivity) : BasePr
                     (viewInterface as CouponListPresenter).showToast(apiMessage.message, Toast.LENGTH_SHORT)
 
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
                     couponCount = true
                     loadCoupons(true)
                 }, { t ->

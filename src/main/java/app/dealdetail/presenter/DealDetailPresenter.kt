@@ -105,7 +105,7 @@ class DealDetailPresenter(activity: DealDetailActivity) :
                 loaded.title, null, loaded.basicImages?.firstOrNull()?.imagePath, null, true)
                 .subscribe(app.gourmet.detail.RecentPlaceConsumer, app.gourmet.detail.RecentPlaceErrorConsumer))
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
             viewInterface.showMessage(loaded.title ?: "", "")
             viewInterface.showDeal(loaded)
             // its images, base information and pictograms, and the property banner
@@ -134,7 +134,7 @@ class DealDetailPresenter(activity: DealDetailActivity) :
 
     fun showError(throwable: Throwable) {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
         viewInterface.showDialogWithDismissListener(activity.getString(R.string.dialog_notice2),
             throwable.message ?: activity.getString(R.string.act_base_network_connect),
             activity.getString(R.string.dialog_btn_text_confirm), null) { onCallback() }

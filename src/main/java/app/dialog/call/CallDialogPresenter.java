@@ -56,7 +56,7 @@ public class CallDialogPresenter extends BasePresenter2<CallDialogActivity, Call
 	{
 		// Clears the previous dialog state so that the next dialog can be shown.
 		clearDialogShowing();
-		showProgressDelayed();
+		hideProgressDelayed();
 	}
 
 	@Override
@@ -95,7 +95,7 @@ public class CallDialogPresenter extends BasePresenter2<CallDialogActivity, Call
 					pendingShow = false;
 
 					// The progress indicator stays visible until CallTimeConsumer calls
-					// showProgressDelayed.
+					// hideProgressDelayed.
 					setProgressVisible(true);
 					addDisposable(helper.getHomeMenu()
 							.observeOn(AndroidSchedulers.mainThread())

@@ -75,7 +75,7 @@ public final class CallTimeConsumer implements io.reactivex.functions.Consumer<C
       }
     }
     // Runs even when the time is null, in which case no dialog is shown.
-    presenter.showProgressDelayed();
+    presenter.hideProgressDelayed();
   }
 
   public CallTimeConsumer(CallDialogPresenter presenter) {

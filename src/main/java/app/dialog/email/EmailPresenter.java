@@ -74,7 +74,7 @@ public class EmailPresenter extends BasePresenter2<EmailDialogActivity, EmailDia
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Returning from another screen turns off the pending dialog instead of reshowing it.
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
     }
 
     @Override

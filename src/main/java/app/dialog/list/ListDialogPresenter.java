@@ -64,7 +64,7 @@ public class ListDialogPresenter  extends ConfigAwareBase<BaseListDialogActivity
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
     }
 
     @Override

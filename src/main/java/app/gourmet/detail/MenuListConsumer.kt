@@ -15,6 +15,6 @@ internal class MenuListConsumer(viewInterface: RestaurantDetailPresenter) : Cons
     override fun accept(coupons: Any) {
         (controller.getViewInterface() as RestaurantDetailView2).setCoupons(coupons as MutableList<MaxCoupon?>?)
         controller.clearDialogShowing()
-        controller.showProgressDelayed()
+        controller.hideProgressDelayed()
     }
 }

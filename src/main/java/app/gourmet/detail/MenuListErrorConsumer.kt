@@ -18,6 +18,6 @@ internal class MenuListErrorConsumer(viewInterface: RestaurantDetailPresenter) :
         // The cast throws ClassCastException if the value is not a Throwable.
         controller.handleError(v as Throwable).also { (controller.getViewInterface() as RestaurantDetailView2).setCoupons(controller.restaurantDetail?.category?.coupons as MutableList<MaxCoupon?>?) }
         controller.clearDialogShowing()
-        controller.showProgressDelayed()
+        controller.hideProgressDelayed()
     }
 }

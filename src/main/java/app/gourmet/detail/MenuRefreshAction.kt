@@ -15,6 +15,6 @@ internal class MenuRefreshAction (scope: VisitScope)
 
     override fun invoke() {
         holder.clearDialogShowing()
-        holder.showProgressDelayed()
+        holder.hideProgressDelayed()
     }
 }

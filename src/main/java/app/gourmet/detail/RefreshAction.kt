@@ -15,6 +15,6 @@ internal class RefreshAction (scope: CheckoutScope)
 
     override fun invoke() {
         holder.clearDialogShowing()
-        holder.showProgressDelayed()
+        holder.hideProgressDelayed()
     }
 }

@@ -7,7 +7,7 @@ internal class RestartAction(private val owner: GourmetDetailPresenter) : Functi
     override fun invoke() {
         owner.let {
             it.clearDialogShowing()
-            it.showProgressDelayed()
+            it.hideProgressDelayed()
         }
     }
 }

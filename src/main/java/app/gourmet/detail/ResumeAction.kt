@@ -7,7 +7,7 @@ internal class ResumeAction(private val owner: GourmetDetailPresenter) : Functio
     override fun invoke() {
         owner.let {
             it.clearDialogShowing()
-            it.showProgressDelayed()
+            it.hideProgressDelayed()
         }
     }
 }

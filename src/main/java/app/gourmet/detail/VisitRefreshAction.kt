@@ -15,6 +15,6 @@ internal class VisitRefreshAction (scope: MenuScope)
 
     override fun invoke() {
         holder.clearDialogShowing()
-        holder.showProgressDelayed()
+        holder.hideProgressDelayed()
     }
 }

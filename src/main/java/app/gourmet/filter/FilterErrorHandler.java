@@ -37,7 +37,7 @@ public class FilterErrorHandler implements io.reactivex.functions.Consumer
         // Resets the dialog and progress state before any branch runs, so every failure, even a
         // silent one, leaves the screen in the same state.
         owner.clearDialogShowing();
-        owner.showProgressDelayed();
+        owner.hideProgressDelayed();
 
         if (throwable instanceof PermissionException)
         {

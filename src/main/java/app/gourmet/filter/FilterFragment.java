@@ -165,7 +165,7 @@ public class FilterFragment extends BasePresenter2<GourmetFilterActivity, Filter
     public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
 
         switch (requestCode)
         {

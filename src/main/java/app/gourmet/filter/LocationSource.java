@@ -98,7 +98,7 @@ public class LocationSource implements io.reactivex.ObservableOnSubscribe<Locati
                     public void onLocationReceived(Location location)
                     {
                         owner.clearDialogShowing();
-                        owner.showProgressDelayed();
+                        owner.hideProgressDelayed();
                         // Updates stop on the first callback, null or not, so at most one value is
                         // emitted per subscription.
                         owner.locationTracker.stopLocationUpdates();

@@ -16,7 +16,7 @@ public class ConfirmClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ((PaymentView) this.presenter.getViewInterface()).dismissDialog();
         this.presenter.clearDialogShowing();
-        this.presenter.showProgressDelayed();
+        this.presenter.hideProgressDelayed();
         this.presenter.clearPaymentState();
         ((PaymentTrackingListener) this.presenter.trackingDelegate).trackClick(this.presenter.activity, true);
     }

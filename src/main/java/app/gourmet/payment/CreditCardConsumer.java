@@ -16,7 +16,7 @@ public final class CreditCardConsumer implements Consumer {
         GourmetPaymentPresenter gourmetPaymentPresenter = this.presenter;
         PointPrepare pointPrepare = (PointPrepare) obj;
         gourmetPaymentPresenter.clearDialogShowing();
-        gourmetPaymentPresenter.showProgressDelayed();
+        gourmetPaymentPresenter.hideProgressDelayed();
         if (pointPrepare != null) {
             ((PaymentView) gourmetPaymentPresenter.getViewInterface()).showCreditCard(pointPrepare);
         }

@@ -17,7 +17,7 @@ public final class DialogErrorConsumer implements Consumer {
         GourmetPaymentPresenter gourmetPaymentPresenter = this.presenter;
         Throwable th = (Throwable) obj;
         gourmetPaymentPresenter.clearDialogShowing();
-        gourmetPaymentPresenter.showProgressDelayed();
+        gourmetPaymentPresenter.hideProgressDelayed();
         if (th instanceof BaseException) {
             gourmetPaymentPresenter.showBaseError((BaseException) th);
         } else {

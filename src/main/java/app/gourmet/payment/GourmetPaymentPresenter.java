@@ -198,7 +198,7 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
     public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
         listRequestCode = requestCode;
         if (requestCode == REQUEST_CODE_COUPON && resultCode == android.app.Activity.RESULT_OK && data != null)
         {

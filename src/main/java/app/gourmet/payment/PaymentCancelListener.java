@@ -15,7 +15,7 @@ public class PaymentCancelListener implements DialogInterface.OnCancelListener {
     @Override
     public void onCancel(DialogInterface dialogInterface) {
         this.presenter.clearDialogShowing();
-        this.presenter.showProgressDelayed();
+        this.presenter.hideProgressDelayed();
         ((PaymentTrackingListener) this.presenter.trackingDelegate).trackClick(this.presenter.activity, false);
     }
 }

@@ -25,7 +25,7 @@ public class PaymentClickConsumer implements Consumer {
     public void accept(Object obj) {
         RoomGroup roomGroup = (RoomGroup) obj;
         this.presenter.clearDialogShowing();
-        this.presenter.showProgressDelayed();
+        this.presenter.hideProgressDelayed();
         if (this.presenter.getPaymentTypeCount() == 0) {
             GourmetPaymentPresenter gourmetPaymentPresenter = this.presenter;
             ((PaymentView) gourmetPaymentPresenter.getViewInterface()).showPaymentTypeDialog(PaymentTypeLayout.PaymentType.FREE, this.presenter.getPaymentTypeOptions(PaymentTypeLayout.PaymentType.FREE), new ProceedClickListener(this.presenter), new CancelClickListener(this.presenter));

@@ -18,7 +18,7 @@ public final class PaymentErrorHandler implements Consumer {
         GourmetPaymentPresenter gourmetPaymentPresenter = this.presenter;
         Throwable th = (Throwable) obj;
         gourmetPaymentPresenter.clearDialogShowing();
-        gourmetPaymentPresenter.showProgressDelayed();
+        gourmetPaymentPresenter.hideProgressDelayed();
         // handleError runs for every throwable, before the dialog choice below.
         gourmetPaymentPresenter.handleError(th);
         if (th instanceof BaseException) {

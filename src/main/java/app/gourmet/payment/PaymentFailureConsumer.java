@@ -21,7 +21,7 @@ public class PaymentFailureConsumer implements Consumer {
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         this.presenter.clearDialogShowing();
-        this.presenter.showProgressDelayed();
+        this.presenter.hideProgressDelayed();
         this.presenter.handleError(th);
         if (th instanceof BaseException) {
             if (((BaseException) th).errorCode == 1180) {

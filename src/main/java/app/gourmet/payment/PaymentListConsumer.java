@@ -18,7 +18,7 @@ public final class PaymentListConsumer implements Consumer {
         GourmetPaymentPresenter gourmetPaymentPresenter = this.presenter;
         List list = (List) obj;
         gourmetPaymentPresenter.clearDialogShowing();
-        gourmetPaymentPresenter.showProgressDelayed();
+        gourmetPaymentPresenter.hideProgressDelayed();
         if (list.size() > 0) {
             gourmetPaymentPresenter.paymentType = PaymentTypeLayout.PaymentType.ONE_CLICK;
             gourmetPaymentPresenter.applyPaymentLayouts(gourmetPaymentPresenter.toLayoutList(list));

@@ -21,7 +21,7 @@ public final class PaymentListWithRequestConsumer implements Consumer {
         int i = this.requestCode;
         List list = (List) obj;
         gourmetPaymentPresenter.clearDialogShowing();
-        gourmetPaymentPresenter.showProgressDelayed();
+        gourmetPaymentPresenter.hideProgressDelayed();
         if (list.size() > 0) {
             gourmetPaymentPresenter.paymentType = PaymentTypeLayout.PaymentType.ONE_CLICK;
             gourmetPaymentPresenter.applyPaymentLayouts(gourmetPaymentPresenter.toLayoutList(list));

@@ -18,7 +18,7 @@ public final class PointPrepareErrorConsumer implements Consumer {
         GourmetPaymentPresenter gourmetPaymentPresenter = this.presenter;
         Throwable th = (Throwable) obj;
         gourmetPaymentPresenter.clearDialogShowing();
-        gourmetPaymentPresenter.showProgressDelayed();
+        gourmetPaymentPresenter.hideProgressDelayed();
         // The last argument, 0, is passed through to showMessage as the toast duration.
         ToastUtil.CustomToast.showMessage(gourmetPaymentPresenter.activity, gourmetPaymentPresenter.getString(R.string.failed_point_prepare), 0);
     }

@@ -16,6 +16,6 @@ public class AlarmSettingDismissListener implements DialogInterface.OnDismissLis
         UserPreference.getInstance(presenter.activity).setFlag9(false);
 
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
     }
 }

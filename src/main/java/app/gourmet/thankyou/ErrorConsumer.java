@@ -12,7 +12,7 @@ public final class ErrorConsumer implements io.reactivex.functions.Consumer {
     public final void accept(Object obj) {
         GourmetThankYouPresenter presenter = this.presenter;
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
         presenter.handleError((Throwable) obj);
     }
 }

@@ -14,6 +14,6 @@ public class ThankYouFailureConsumer implements io.reactivex.functions.Consumer 
     public void accept(Object value) {
         Throwable throwable = (Throwable) value;
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
     }
 }

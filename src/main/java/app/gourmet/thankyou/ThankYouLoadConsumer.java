@@ -62,7 +62,7 @@ public class ThankYouLoadConsumer implements io.reactivex.functions.Consumer {
         }
 
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
 
         NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(presenter.activity);
         // Disabled system notifications take priority; the alarm prompt is then not offered.

@@ -30,7 +30,7 @@ public class LocationErrorHandler implements io.reactivex.functions.Consumer {
     {
         Throwable th = (Throwable) o;
         view.clearDialogShowing();
-        view.showProgressDelayed();
+        view.hideProgressDelayed();
 
         // The location subscription is disposed first so no further emissions arrive while the
         // user acts on the error.

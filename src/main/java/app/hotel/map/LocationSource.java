@@ -71,7 +71,7 @@ public class LocationSource implements io.reactivex.ObservableOnSubscribe<Locati
 
                     public void onLocationReceived(Location location) {
                         view.clearDialogShowing();
-                        view.showProgressDelayed();
+                        view.hideProgressDelayed();
                         // Updates stop after the first fix, so only one location is emitted.
                         view.locationFinder.stopLocationUpdates();
 

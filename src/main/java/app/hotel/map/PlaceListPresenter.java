@@ -83,7 +83,7 @@ public abstract class PlaceListPresenter
         // Each result first clears the dialog-showing flag so the location request below is not
         // blocked by trySetDialogShowing.
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
 
         switch (requestCode) {
         // Request 10000 retries location only when the user accepted; 10001 retries whatever the
@@ -212,7 +212,7 @@ public abstract class PlaceListPresenter
         }
 
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
     }
 
     @Override
@@ -250,7 +250,7 @@ public abstract class PlaceListPresenter
         ((HotelMapView) getViewInterface()).showHotelsOnMap(placeList, placeBookingDay, placeLocation, placeName);
 
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
     }
 
     @Override
@@ -295,10 +295,10 @@ public abstract class PlaceListPresenter
                 getViewInterface().moveToLocation((Location) location);
 
                 clearDialogShowing();
-                showProgressDelayed();
+                hideProgressDelayed();
             }, throwable -> {
                 clearDialogShowing();
-                showProgressDelayed();
+                hideProgressDelayed();
             }));
         }
     }

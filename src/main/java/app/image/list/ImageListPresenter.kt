@@ -59,7 +59,7 @@ class ImageListPresenter(activity: ImageListActivity) : BasePresenter2<ImageList
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Coming back from another screen unlocks input and reloads the data.
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
     }
 
     override fun onFinish() {

@@ -11,7 +11,7 @@ class DialogDismissListener(
     override fun onDismiss(dialog: DialogInterface) {
         presenter.clearDialogShowing()
 
-        presenter.showProgressDelayed()
+        presenter.hideProgressDelayed()
 
         presenter.activity.finish()
     }

@@ -131,7 +131,7 @@ class IxvaVexDialogPresenter(activity: IxvaVexDialogActivity) : BasePresenter2<I
                         // Runs on success and on a parse failure alike, so the dialog and progress
                         // state are always reset.
                         clearDialogShowing()
-                        showProgressDelayed()
+                        hideProgressDelayed()
                     }
 
                 }, { e ->
@@ -163,7 +163,7 @@ class IxvaVexDialogPresenter(activity: IxvaVexDialogActivity) : BasePresenter2<I
         // Reset dialog and progress state before deciding whether to finish or retry.
         clearDialogShowing()
 
-        showProgressDelayed()
+        hideProgressDelayed()
 
         // 3 is the request code ButtonClickListener uses for the login screen.
         if (requestCode == 3) {

@@ -17,6 +17,6 @@ public final class LeaveDailyDismissListener implements DialogInterface.OnDismis
         final LeaveDailyPresenter dialog2 = this.presenter;
 
         dialog2.clearDialogShowing();
-        dialog2.showProgressDelayed();
+        dialog2.hideProgressDelayed();
     }
 }

@@ -118,7 +118,7 @@ public class LeaveDailyPresenter extends BasePresenter2
     @Override
     public void handleActivityResult(final int requestCode, final int resultCode, final Intent data) {
         this.clearDialogShowing();
-        this.showProgressDelayed();
+        this.hideProgressDelayed();
 
         // 10002 is the request code used to launch the reason picker.
         switch (requestCode) {
@@ -286,7 +286,7 @@ public class LeaveDailyPresenter extends BasePresenter2
 
                                                 final LeaveDailyPresenter presenter2 = LeaveDailyPresenter.this;
                                                 presenter2.clearDialogShowing();
-                                                presenter2.showProgressDelayed();
+                                                presenter2.hideProgressDelayed();
                                             }
                                         }
                                     }, new io.reactivex.functions.Consumer() {

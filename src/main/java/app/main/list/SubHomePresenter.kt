@@ -168,7 +168,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
                 // A blank or "null" link opens nothing; the dialog state is simply reset.
                 if (query.isNullOrBlank() || "null" == query) {
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
                 } else {
                     startActivityForResultTracked(DailyWebActivity.buildIntent(activity, DailyWebActivity.PageType.HOME_EVENT, query, title, sort, region, false, false), 32)
                 }
@@ -351,7 +351,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
                 view.setLoading(false)
 
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
                 // The page view is reported only on the first successful load, not on reloads
                 // triggered by login.
                 if (!isFirstLoad) {
@@ -363,7 +363,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
                 view.setLoading(false)
 
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
 
                 handleError(throwable)
             }))
@@ -395,7 +395,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
         } catch (e: Exception) {
             e.printStackTrace()
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
         }
 
     }
@@ -557,7 +557,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
         // back to the web activity.
         if (appLink == null) {
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
         }
         handleDeepLink(appLink)
     }
@@ -603,7 +603,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         clearDialogShowing()
 
-        showProgressDelayed()
+        hideProgressDelayed()
     }
 
     override fun onCallback() {
@@ -647,7 +647,7 @@ class SubHomePresenter(activity: SubHomeActivity) : BasePresenter2<SubHomeActivi
         } catch (e: Exception) {
             logException(e)
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
         } finally {
             appLink.clear()
         }

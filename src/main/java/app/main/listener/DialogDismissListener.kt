@@ -15,6 +15,6 @@ internal class DialogDismissListener(
         UserPreference.getInstance(activity.activity).setFlag9(false)
         // The showing state is cleared before progress is shown.
         activity.clearDialogShowing()
-        activity.showProgressDelayed()
+        activity.hideProgressDelayed()
     }
 }

@@ -122,7 +122,7 @@ internal class MainPresenter(
             true
         } else {
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
             nav.selectTab(0, false, false, null)
             true
         }
@@ -198,7 +198,7 @@ internal class MainPresenter(
 
 
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
     }
 
     override fun onPrivacyPolicyDismissed() {
@@ -347,7 +347,7 @@ internal class MainPresenter(
                         // On failure, the dialog and progress state are reset so tab switching is
                         // not left blocked.
                         clearDialogShowing()
-                        showProgressDelayed()
+                        hideProgressDelayed()
                     },
                 )
         )

@@ -78,7 +78,7 @@ class WaitPresenter(activity: PaymentWaitActivity) : BasePresenter2<PaymentWaitA
 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
         // 10001 is the request code openCall uses, so only results from the call dialog are logged
         // here.
         if (requestCode == 10001) {
@@ -229,7 +229,7 @@ class WaitPresenter(activity: PaymentWaitActivity) : BasePresenter2<PaymentWaitA
                     clearDialogShowing()
                     // Progress is shown again after clearing the dialog state, the same pattern
                     // used after the call dialog and the vbank dialog close.
-                    showProgressDelayed()
+                    hideProgressDelayed()
                     (viewInterface as WaitDialogView).showAddress(booking.address)
                     (viewInterface as WaitDialogView).showWaitingDeposit(waitingDeposit)
                     // The coupon log is best-effort: a null viewModel or placeType throws here,
@@ -261,7 +261,7 @@ class WaitPresenter(activity: PaymentWaitActivity) : BasePresenter2<PaymentWaitA
         (viewInterface as WaitDialogView).showVbankDialog(booking!!.placeType, object : DialogInterface.OnDismissListener {
             override fun onDismiss(dialog: DialogInterface) {
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
             }
         })
         when (booking!!.placeType) {

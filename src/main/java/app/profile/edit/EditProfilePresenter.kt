@@ -65,7 +65,7 @@ import retrofit2.HttpException
  * Presenter for the profile edit screen: loads the user profile, runs phone verification by SMS
  * code, and submits the edited fields. Most entry points start with trySetDialogShowing() and
  * return if it reports true, so a second tap cannot start the same flow twice; every path that
- * passes must end with clearDialogShowing() and showProgressDelayed(), or later taps stay blocked.
+ * passes must end with clearDialogShowing() and hideProgressDelayed(), or later taps stay blocked.
  */
 class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditProfileActivity, EditProfileContract>(activity), EditProfileView {
     /** Set when the profile has to be (re)loaded on the next resume; kept in the framework's pendingLoad. */
@@ -152,7 +152,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         // Any returning activity releases the single-dialog guard taken before it was launched.
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
         when (requestCode) {
             CODE_REQUEST_ACTIVITY_DIALING_CODE_LIST -> if (resultCode == Activity.RESULT_OK && intent != null) {
                 viewInterface.selectCountry(intent.getStringExtra("countryCode"))
@@ -198,7 +198,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
                     }
                 }
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
             }, { e -> handleError(e, true) }))
     }
 
@@ -267,7 +267,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
         } else {
             activity.startActivity(Intent(activity, LeaveDailyActivity::class.java))
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
         }
     }
 
@@ -331,7 +331,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
                     e.toString()
                 }
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
             }, { e -> handleError(e, true) }))
     }
 
@@ -345,7 +345,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
         // guard.
         if (phone.isBlank() || phone == "null") {
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
             return
         }
         // The code is requested whether or not the SMS retriever could be started
@@ -380,7 +380,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
         if (!ActivityUtils.isValidPhone(phone)) {
             CustomToast.showResource(activity, R.string.toast_msg_wrong_phonenumber, Toast.LENGTH_SHORT)
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
             return
         }
         // A code shorter than 4 characters is rejected only while a request is pending. Otherwise
@@ -388,14 +388,14 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
         if (otpCode.length < 4 && viewInterface.isRequestPending()) {
             CustomToast.showResource(activity, R.string.toast_msg_please_verified_phonenumber, Toast.LENGTH_SHORT)
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
             return
         }
         addDisposable(getProfileRepository().resetPassword(phone, otpCode)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
                 val msg = result.message
                 when (result.msgCode) {
                     // msgCode 100 marks success: the phone is stored as verified and the profile
@@ -428,13 +428,13 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
                             2001, 2003 -> {
                                 viewInterface.showSingleButtonDialog(null, msg, getStringRes(R.string.dialog_btn_text_confirm), null)
                                 clearDialogShowing()
-                                showProgressDelayed()
+                                hideProgressDelayed()
                                 return@subscribe
                             }
                             2002 -> {
                                 CustomToast.showMessage(activity, msg, Toast.LENGTH_SHORT)
                                 clearDialogShowing()
-                                showProgressDelayed()
+                                hideProgressDelayed()
                                 return@subscribe
                             }
                         }
@@ -503,27 +503,27 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
             // literal string "null" counts as empty, the same as a blank value.
             toast.isNullOrBlank() || toast == "null" -> {
                 CustomToast.showResource(activity, R.string.toast_msg_please_input_email, Toast.LENGTH_SHORT)
-                clearDialogShowing(); showProgressDelayed()
+                clearDialogShowing(); hideProgressDelayed()
             }
             !CommonUtils.isValidEmailAddress(toast) -> {
                 CustomToast.showResource(activity, R.string.toast_msg_wrong_email_address, Toast.LENGTH_SHORT)
-                clearDialogShowing(); showProgressDelayed()
+                clearDialogShowing(); hideProgressDelayed()
             }
             email == null || email.isBlank() || email == "null" -> {
                 CustomToast.showResource(activity, R.string.message_activities_please_input_guest, Toast.LENGTH_SHORT)
-                clearDialogShowing(); showProgressDelayed()
+                clearDialogShowing(); hideProgressDelayed()
             }
             phone == null || phone.isBlank() || phone == "null" -> {
                 CustomToast.showResource(activity, R.string.toast_msg_please_input_phonenumber, Toast.LENGTH_SHORT)
-                clearDialogShowing(); showProgressDelayed()
+                clearDialogShowing(); hideProgressDelayed()
             }
             !ActivityUtils.isValidPhone(phone) -> {
                 CustomToast.showResource(activity, R.string.toast_msg_wrong_phonenumber, Toast.LENGTH_SHORT)
-                clearDialogShowing(); showProgressDelayed()
+                clearDialogShowing(); hideProgressDelayed()
             }
             !phoneVerified -> {
                 CustomToast.showResource(activity, R.string.toast_msg_please_verified_phonenumber, Toast.LENGTH_SHORT)
-                clearDialogShowing(); showProgressDelayed()
+                clearDialogShowing(); hideProgressDelayed()
             }
             // When no code is being waited for, every consent check below passes. While one is
             // being waited for, the first unmet condition decides which toast is shown, and the
@@ -554,7 +554,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
                                 getProfileRepository().fetchUserInfo(params)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe({
-                                        clearDialogShowing(); showProgressDelayed()
+                                        clearDialogShowing(); hideProgressDelayed()
                                         val result = Intent()
                                         if (!deepLink.isNullOrBlank() && deepLink != "null") result.putExtra("deepLink", deepLink)
                                         // RESULT_OK is set with the optional deep link before
@@ -590,20 +590,20 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
                             binding.positiveTextView.setText(R.string.label_agree_and_continue)
                             binding.positiveTextView.setOnClickListener(ButtonActionClickListener(1, this, styled))
                             viewInterface.showViewDialog(binding.root, null, TermsDismissListener(this, styled), true)
-                            clearDialogShowing(); showProgressDelayed()
+                            clearDialogShowing(); hideProgressDelayed()
                         }
                     } else {
                         CustomToast.showResource(activity, R.string.toast_msg_personal_agreement, Toast.LENGTH_SHORT)
-                        clearDialogShowing(); showProgressDelayed()
+                        clearDialogShowing(); hideProgressDelayed()
                     }
                 } else {
                     CustomToast.showResource(activity, R.string.toast_msg_terms_agreement, Toast.LENGTH_SHORT)
-                    clearDialogShowing(); showProgressDelayed()
+                    clearDialogShowing(); hideProgressDelayed()
                 }
             }
             else -> {
                 CustomToast.showResource(activity, R.string.toast_msg_terms_fourteen, Toast.LENGTH_SHORT)
-                clearDialogShowing(); showProgressDelayed()
+                clearDialogShowing(); hideProgressDelayed()
             }
         }
     }

@@ -32,7 +32,7 @@ class HttpErrorHandler<T>(private val screen: EditProfilePresenter) : Consumer<T
                     val confirm = R.string.dialog_btn_text_confirm
                     view.showSingleButtonDialog(null, text, EditProfilePresenter.getStringRes(screen, confirm), null)
                     screen.clearDialogShowing()
-                    screen.showProgressDelayed()
+                    screen.hideProgressDelayed()
                     // Returning here skips the generic handler so the error is not reported twice.
                     return
                 }

@@ -12,6 +12,6 @@ class ProfileLoadConsumer<T>(private val screen: EditProfilePresenter) : Consume
         val view = screen.viewInterface as EditProfileContract
         view.updateProfile(response)
         screen.clearDialogShowing()
-        screen.showProgressDelayed()
+        screen.hideProgressDelayed()
     }
 }

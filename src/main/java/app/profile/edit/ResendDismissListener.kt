@@ -9,6 +9,6 @@ class ResendDismissListener(private val holder: SmsDialogFunction, message: Stri
     override fun onDismiss(dialog: DialogInterface?) {
         val screen = holder.screen
         screen.clearDialogShowing()
-        screen.showProgressDelayed()
+        screen.hideProgressDelayed()
     }
 }

@@ -11,7 +11,7 @@ class ResponseHandler<T>(private val screen: EditProfilePresenter) : Consumer<T>
     override fun accept(t: T) {
         val response = t as ApiMessage
         screen.clearDialogShowing()
-        screen.showProgressDelayed()
+        screen.hideProgressDelayed()
         val message = response.message
         val code = response.msgCode
         // Only code 100 is success; 2001 and 2003 show the server message, other failure codes are

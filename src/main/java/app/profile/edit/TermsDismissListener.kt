@@ -12,6 +12,6 @@ class TermsDismissListener(
 ) : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface?) {
         screen.clearDialogShowing()
-        screen.showProgressDelayed()
+        screen.hideProgressDelayed()
     }
 }

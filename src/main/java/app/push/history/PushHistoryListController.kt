@@ -61,7 +61,7 @@ class PushHistoryListController(activity: PushHistoryListActivity) : BasePresent
      */
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
     }
 
     /**
@@ -101,7 +101,7 @@ class PushHistoryListController(activity: PushHistoryListActivity) : BasePresent
             override fun accept(list: List<Timestamped>?) {
                 getViewInterface()!!.showItems(list)
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
             }
         }, object : Consumer<Throwable> {
             override fun accept(e: Throwable) {
@@ -109,7 +109,7 @@ class PushHistoryListController(activity: PushHistoryListActivity) : BasePresent
                 // After an error the list is shown empty.
                 getViewInterface()!!.showItems(null)
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
             }
         }))
     }
@@ -130,14 +130,14 @@ class PushHistoryListController(activity: PushHistoryListActivity) : BasePresent
             override fun accept(b:Boolean) {
                 getViewInterface()!!.showItems(null)
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
             }
         }, object : Consumer<Throwable> {
             override fun accept(e: Throwable) {
                 handleError(e)
                 getViewInterface()!!.showItems(null)
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
             }
         }))
     }

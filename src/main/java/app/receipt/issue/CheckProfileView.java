@@ -83,14 +83,14 @@ public class CheckProfileView extends BasePresenter2<StayReceiptActivity, Receip
                     getViewInterface().bindReceipt(receiptData);
 
                     clearDialogShowing();
-                    showProgressDelayed();
+                    hideProgressDelayed();
                 }, throwable -> handleError((Throwable) throwable, true)));
     }
 
     @Override
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
 
         // 10000 is the request code onCancelClick uses to start the e-mail dialog.
         if (requestCode != 10000 || resultCode != Activity.RESULT_OK || data == null) {

@@ -20,6 +20,6 @@ public class ConfirmMessageConsumer implements io.reactivex.functions.Consumer {
         // Runs after the dialog is requested, so clearing the flag does not stop that dialog from
         // showing.
         this.presenter.clearDialogShowing();
-        this.presenter.showProgressDelayed();
+        this.presenter.hideProgressDelayed();
     }
 }

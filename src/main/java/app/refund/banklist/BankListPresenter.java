@@ -113,7 +113,7 @@ public class BankListPresenter extends ConfigAwareBase implements BankListViewIm
     public void handleActivityResult(int requestCode, int resultCode, Intent data)
     {
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
     }
 
     @Override
@@ -288,7 +288,7 @@ public class BankListPresenter extends ConfigAwareBase implements BankListViewIm
                         List<Bank> banks = (List<Bank>) result;
 
                         clearDialogShowing();
-                        showProgressDelayed();
+                        hideProgressDelayed();
 
                         // Stores the list, then hands it to the view with the preselected bank.
                         bankList = banks;

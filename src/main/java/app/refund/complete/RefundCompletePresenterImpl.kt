@@ -90,7 +90,7 @@ class RefundCompletePresenterImpl(activity: ActivitiesRefundCompleteActivity) : 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         clearDialogShowing()
         // Result handling ends any dialog state and shows the delayed progress.
-        showProgressDelayed()
+        hideProgressDelayed()
     }
 
     override fun initViews() {
@@ -146,7 +146,7 @@ class RefundCompletePresenterImpl(activity: ActivitiesRefundCompleteActivity) : 
                             viewInterface.showRefundDetail(data, isPartRefund)
 
                             clearDialogShowing()
-                            showProgressDelayed()
+                            hideProgressDelayed()
                         }, { e ->
                             handleError(e, true)
                         }))

@@ -98,7 +98,7 @@ class SingleReviewPresenter(activity: SingleReviewActivity) :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
     }
 
     override fun onHelpfulClick(position: Int, isSelected: Boolean) {
@@ -129,7 +129,7 @@ class SingleReviewPresenter(activity: SingleReviewActivity) :
                         review.myHelpful = !isSelected
                         (viewInterface as SingleReviewDetailView).showHelpfulCount(review.helpfulCount!!, review.myHelpful)
                         clearDialogShowing()
-                        showProgressDelayed()
+                        hideProgressDelayed()
                     }, { e ->
                         showError(e)
                     })
@@ -147,7 +147,7 @@ class SingleReviewPresenter(activity: SingleReviewActivity) :
                         review.myHelpful = !isSelected
                         (viewInterface as SingleReviewDetailView).showHelpfulCount(review.helpfulCount!!, review.myHelpful)
                         clearDialogShowing()
-                        showProgressDelayed()
+                        hideProgressDelayed()
                     }, { e ->
                         showError(e)
                     })
@@ -226,7 +226,7 @@ class SingleReviewPresenter(activity: SingleReviewActivity) :
                 singleReview = response as SingleReviewItem
                 (viewInterface as SingleReviewDetailView).bindReview(response)
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
             }, { e ->
                 handleError(e)
             })

@@ -29,7 +29,7 @@ public final class LocationErrorConsumer implements io.reactivex.functions.Consu
         if (showErrors) {
             // Unlock before any dialog, toast or activity launch so the user can act on it.
             presenter.unLockAll();
-            presenter.showProgressDelayed();
+            presenter.hideProgressDelayed();
 
             // Missing permission opens the permission screen; the result returns under request
             // code 10002.

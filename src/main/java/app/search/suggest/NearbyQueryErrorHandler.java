@@ -14,7 +14,7 @@ public class NearbyQueryErrorHandler implements io.reactivex.functions.Consumer 
         // A failed history save still finishes the screen with the location row.
         SearchGourmetSuggestPresenter presenter = this.parent.outer.presenter;
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
         SuggestView view1 = presenter.getViewInterface();
         view1.setSearchKeyword(this.parent.outer.locationInfo.description);
         SearchGourmetSuggestPresenter p = parent.outer.presenter;

@@ -13,7 +13,7 @@ public class NearbyQuerySuccessHandler implements io.reactivex.functions.Consume
         // Runs after the location row is saved to history, then finishes with the location row.
         SearchGourmetSuggestPresenter presenter = this.parent.outer.presenter;
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
         SuggestView view = presenter.getViewInterface();
         view.setSearchKeyword(this.parent.outer.locationInfo.description);
         SearchGourmetSuggestPresenter p = this.parent.outer.presenter;

@@ -13,7 +13,7 @@ public class NearbyRetryErrorHandler implements io.reactivex.functions.Consumer 
         // Even if saving also fails, the screen still finishes with the location row.
         SearchGourmetSuggestPresenter presenter = this.parent.outer.presenter;
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
         SuggestView view2 = presenter.getViewInterface();
         view2.setSearchKeyword(this.parent.outer.locationInfo.description);
         SearchGourmetSuggestPresenter p = parent.outer.presenter;

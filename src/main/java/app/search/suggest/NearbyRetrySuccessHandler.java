@@ -13,7 +13,7 @@ public class NearbyRetrySuccessHandler implements io.reactivex.functions.Consume
         // Location row saved after a failed address lookup; finishes with the placeholder text.
         SearchGourmetSuggestPresenter presenter = this.parent.outer.presenter;
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
         SuggestView view1 = presenter.getViewInterface();
         view1.setSearchKeyword(this.parent.outer.locationInfo.description);
         SearchGourmetSuggestPresenter p = parent.outer.presenter;

@@ -182,7 +182,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
         // Clears the busy flag so the handlers below can run even if a dialog guard was set before
         // leaving the screen.
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
 
         switch (requestCode) {
             case 10001: {
@@ -366,13 +366,13 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
                             showSuggestions();
                             fetchNearbyLocation(false);
                             clearDialogShowing();
-                            showProgressDelayed();
+                            hideProgressDelayed();
                         },
                         throwable -> {
                             showSuggestions();
                             fetchNearbyLocation(false);
                             clearDialogShowing();
-                            showProgressDelayed();
+                            hideProgressDelayed();
                         })
         );
     }
@@ -417,7 +417,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
 
             getViewInterface().setProgressVisible(false);
             clearDialogShowing();
-            showProgressDelayed();
+            hideProgressDelayed();
 
         } else {
             searchDisposable = io.reactivex.Observable.just(Boolean.TRUE)
@@ -444,7 +444,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
 
                                        getViewInterface().setProgressVisible(false);
                                        clearDialogShowing();
-                                       showProgressDelayed();
+                                       hideProgressDelayed();
                                    }
                                },
 
@@ -458,7 +458,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
 
                                     getViewInterface().setProgressVisible(false);
                                     clearDialogShowing();
-                                    showProgressDelayed();
+                                    hideProgressDelayed();
                                 }
                             });
             addDisposable(searchDisposable);
@@ -589,7 +589,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
 
                         if(useProgress) {
                             clearDialogShowing();
-                            showProgressDelayed();
+                            hideProgressDelayed();
                         }
                     }
                 }
@@ -723,11 +723,11 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
                     .subscribe(
                             aBoolean -> {
                                 clearDialogShowing();
-                                showProgressDelayed();
+                                hideProgressDelayed();
                             },
                             throwable -> {
                                 clearDialogShowing();
-                                showProgressDelayed();
+                                hideProgressDelayed();
                             }
                     ));
 
@@ -744,7 +744,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
                     .subscribe(
                             aBoolean -> {
                                 clearDialogShowing();
-                                showProgressDelayed();
+                                hideProgressDelayed();
 
                                 try {
                                     ((SuggestLogger) navigator).searchKeyword(activity, item.getPlaceName(), item);
@@ -754,7 +754,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
                             },
                             throwable -> {
                                 clearDialogShowing();
-                                showProgressDelayed();
+                                hideProgressDelayed();
                             }
                     ));
         }

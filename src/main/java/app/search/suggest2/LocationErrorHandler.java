@@ -33,7 +33,7 @@ public final class LocationErrorHandler implements io.reactivex.functions.Consum
         // Clears the dialog flag and schedules progress before branching, so every shown branch
         // starts from the same state.
         view.clearDialogShowing();
-        view.showProgressDelayed();
+        view.hideProgressDelayed();
         if (t instanceof PermissionException) {
             Intent intent = PermissionManagerActivity.newInstance(view.activity, PermissionManagerActivity.PermissionType.ACCESS_FINE_LOCATION);
             // Request code 10002 must match the code the activity checks in its result handling

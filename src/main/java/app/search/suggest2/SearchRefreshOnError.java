@@ -18,7 +18,7 @@ public class SearchRefreshOnError implements Consumer<Throwable> {
     public void accept(Throwable value) {
         source.parent.owner.clearDialogShowing();
 
-        source.parent.owner.showProgressDelayed();
+        source.parent.owner.hideProgressDelayed();
 
         ((SearchSuggestView) source.parent.owner.getViewInterface()).setKeyword(source.parent.suggest.address);
 

@@ -19,7 +19,7 @@ public class SearchResetOnSuccess implements Consumer<Boolean> {
     public void accept(Boolean value) {
         source.parent.owner.clearDialogShowing();
 
-        source.parent.owner.showProgressDelayed();
+        source.parent.owner.hideProgressDelayed();
 
         ((SearchSuggestView) source.parent.owner.getViewInterface()).setKeyword(source.parent.suggest.address);
 

@@ -44,7 +44,7 @@ public class SearchResultHandler implements Consumer<AddressInfo2> {
 
                 parent.owner.clearDialogShowing();
 
-                parent.owner.showProgressDelayed();
+                parent.owner.hideProgressDelayed();
 
                 ((SearchSuggestView) parent.owner.getViewInterface()).setKeyword(parent.suggest.address);
 
@@ -52,7 +52,7 @@ public class SearchResultHandler implements Consumer<AddressInfo2> {
             } else {
                 parent.owner.clearDialogShowing();
 
-                parent.owner.showProgressDelayed();
+                parent.owner.hideProgressDelayed();
 
                 ((SearchSuggestView) parent.owner.getViewInterface()).setKeyword(parent.suggest.address);
 

@@ -279,7 +279,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
             showSuggestList();
             getViewInterface().setLoading(false);
             clearDialogShowing();
-            showProgressDelayed();
+            hideProgressDelayed();
             return;
         }
 
@@ -331,7 +331,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
                     showSuggestList();
                     getViewInterface().setLoading(false);
                     clearDialogShowing();
-                    showProgressDelayed();
+                    hideProgressDelayed();
                 }
             }, new Consumer<Throwable>() {
                 @Override
@@ -340,7 +340,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
                     showSuggestList();
                     getViewInterface().setLoading(false);
                     clearDialogShowing();
-                    showProgressDelayed();
+                    hideProgressDelayed();
                 }
             });
 
@@ -553,10 +553,10 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
                 .observeOn(AndroidSchedulers.mainThread()) //
                 .subscribe(value -> {
                     clearDialogShowing();
-                    showProgressDelayed();
+                    hideProgressDelayed();
                 }, throwable -> {
                     clearDialogShowing();
-                    showProgressDelayed();
+                    hideProgressDelayed();
                 }));
 
             // Tracking errors are swallowed so they cannot interrupt the delete flow.
@@ -573,7 +573,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
                 .observeOn(AndroidSchedulers.mainThread()) //
                 .subscribe(value -> {
                     clearDialogShowing();
-                    showProgressDelayed();
+                    hideProgressDelayed();
                     //최근 검색어 클릭
                     try {
                         ((SearchSuggestTracker) tracker).trackSearchClick(activity, data.name, suggest);
@@ -583,7 +583,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
                     }
                 }, throwable -> {
                     clearDialogShowing();
-                    showProgressDelayed();
+                    hideProgressDelayed();
                 }));
         }
     }
@@ -624,7 +624,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // The in-progress guard is released first on every result, including cancelled ones.
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
 
         switch (requestCode) {
             case 10000:
@@ -783,14 +783,14 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
                     requestLocation(false);
 
                     clearDialogShowing();
-                    showProgressDelayed();
+                    hideProgressDelayed();
                 }, throwable -> {
                     initialized = true;
                     showSuggestList();
                     requestLocation(false);
 
                     clearDialogShowing();
-                    showProgressDelayed();
+                    hideProgressDelayed();
                 }));
     }
 
@@ -964,7 +964,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
             getViewInterface().removeSuggest(locationItem);
             if (showProgress == true) {
                 clearDialogShowing();
-                showProgressDelayed();
+                hideProgressDelayed();
             }
         }));
     }

@@ -53,7 +53,7 @@ class SellerInfoListPresenter(activity: SellerInfoListActivity)
 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
     }
 
     override fun initPresenter(activity: SellerInfoListActivity) {
@@ -143,7 +143,7 @@ class SellerInfoListPresenter(activity: SellerInfoListActivity)
                     tracker.track(placeIndex, placeName)
 
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
 
                 }, { exception ->
                     handleError(exception, true)

@@ -13,6 +13,6 @@ class RefreshOnDismissListener(private var presente: SocialSignUpPresenter, span
      */
     override fun onDismiss(dialog: DialogInterface) {
         presente!!.resetDialogShowing()
-        presente!!.showProgressDelayed()
+        presente!!.hideProgressDelayed()
     }
 }

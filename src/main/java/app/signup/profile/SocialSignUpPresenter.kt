@@ -108,7 +108,7 @@ class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<Soc
     override fun onProgressChanged(newProgress: Int) {}
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         resetDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
         // Request code 10000 is the country code list started by openCountryCodeList. Other codes,
         // a cancelled result or a null intent leave the country code unchanged.
         if (requestCode == 10000 && resultCode == Activity.RESULT_OK && intent != null) {
@@ -251,7 +251,7 @@ class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<Soc
 
             // The guard is released as soon as the dialog is shown, not when it is dismissed.
             resetDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
         }, { t -> handleError(t, true) }))
     }
 
@@ -291,7 +291,7 @@ class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<Soc
                 && CommonUtils.isValidEmailAddress(phoneNumber) === false) {
             CustomToast.showResource(activity, R.string.toast_msg_wrong_email_address, Toast.LENGTH_SHORT)
             resetDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
             return
         }
 
@@ -300,7 +300,7 @@ class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<Soc
                 && PhoneUtils.isValidPhoneNumber(countryCode) === false) {
             CustomToast.showResource(activity, R.string.toast_msg_wrong_phonenumber, Toast.LENGTH_SHORT)
             resetDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
             return
         }
 
@@ -308,7 +308,7 @@ class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<Soc
         if (isAgreedFourteen === false) {
             CustomToast.showResource(activity, R.string.toast_msg_terms_fourteen, Toast.LENGTH_SHORT)
             resetDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
             return
         }
 
@@ -316,7 +316,7 @@ class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<Soc
         if (isAgreedTerms === false) {
             CustomToast.showResource(activity, R.string.toast_msg_terms_agreement, Toast.LENGTH_SHORT)
             resetDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
             return
         }
 
@@ -324,7 +324,7 @@ class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<Soc
         if (isAgreedPrivacyRequired === false) {
             CustomToast.showResource(activity, R.string.toast_msg_personal_agreement, Toast.LENGTH_SHORT)
             resetDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
             return
         }
 
@@ -383,7 +383,7 @@ class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<Soc
             viewInterface.showViewDialog(layoutSignupTerms.root, null,
                     RefreshOnDismissListener(this, messageSpannableString), true)
             resetDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
             return
         }
 
@@ -456,7 +456,7 @@ class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<Soc
                         activity.setResult(Activity.RESULT_CANCELED)
                     }
                     resetDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
                     activity.finish()
                 }, { t -> handleError(t, true) }))
     }

@@ -11,6 +11,6 @@ class ListErrorConsumer<T>(val presenter: StayDetailPresenter)
         presenter.onListError(t as Throwable);
         (presenter.viewInterface as BookingHost).setRoomList(presenter.hotelDetail?.basicInfo?.coupons);
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
     }
 }

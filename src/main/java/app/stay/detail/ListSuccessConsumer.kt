@@ -13,7 +13,7 @@ class ListSuccessConsumer<T>(val presenter: StayDetailPresenter)
         (presenter.viewInterface as BookingHost).setRoomList(t as List<out Any?>);
         // Clears the dialog state only after the list is set.
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
     }
     
 }

@@ -32,7 +32,7 @@ public final class LocationErrorConsumer implements Consumer {
         // Both calls run for every error type, including a duplicate run, before any branch is
         // chosen.
         activityPresenter.clearDialogShowing();
-        activityPresenter.showProgressDelayed();
+        activityPresenter.hideProgressDelayed();
         if (throwable instanceof PermissionException) {
             Intent intent = PermissionManagerActivity.newInstance(activityPresenter.activity, PermissionManagerActivity.PermissionType.ACCESS_FINE_LOCATION);
             // Request code 10000 marks the permission screen's result when it returns to the

@@ -19,7 +19,7 @@ public final class DataLoadedConsumer implements io.reactivex.functions.Consumer
         presenter.getViewInterface().setRefreshing(false);
 
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
 
     }
 }

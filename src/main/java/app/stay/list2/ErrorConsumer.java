@@ -15,7 +15,7 @@ public class ErrorConsumer implements io.reactivex.functions.Consumer<Throwable>
     public void accept(Throwable error) {
 
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
         presenter.getViewInterface().setRefreshing(false);
 
         presenter.setLoadState(CyroTixListPresenter.LoadState.ERROR, presenter.filterOptions);

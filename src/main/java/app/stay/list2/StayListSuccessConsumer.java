@@ -37,7 +37,7 @@ public class StayListSuccessConsumer implements io.reactivex.functions.Consumer<
         presenter.getViewInterface().setRefreshing(false);
 
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
 
         if (resultSize > 0) {
             // The search is saved only when no load-more request is pending.

@@ -46,7 +46,7 @@ class RecommendResponseConsumer(private val viewModel: StayRecommendationPresent
         searchView.updateSearchParams(if (!viewModel.isPeriodPlaceOnly) viewModel.calendarDates as StayDateRange? else null, viewModel.isGourmetType)
         viewModel.trackCategoryView(0)
         viewModel.clearDialogShowing()
-        viewModel.showProgressDelayed()
+        viewModel.hideProgressDelayed()
     }
 
 }

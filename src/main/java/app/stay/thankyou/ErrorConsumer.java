@@ -15,7 +15,7 @@ public final class ErrorConsumer implements io.reactivex.functions.Consumer {
     public final void accept(Object t) {
         Throwable throwable = (Throwable) t;
         view.clearDialogShowing();
-        view.showProgressDelayed();
+        view.hideProgressDelayed();
         view.handleError(throwable);
     }
 }

@@ -19,6 +19,6 @@ public class LoadErrorConsumer implements io.reactivex.functions.Consumer {
         // Same cleanup order as on success: clear the dialog flag, then schedule the progress
         // indicator.
         view.clearDialogShowing();
-        view.showProgressDelayed();
+        view.hideProgressDelayed();
     }
 }

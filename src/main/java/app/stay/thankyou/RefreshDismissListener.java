@@ -19,6 +19,6 @@ public class RefreshDismissListener implements DialogInterface.OnDismissListener
     public void onDismiss(DialogInterface dialog) {
         UserPreference.getInstance(presenter.activity).setFlag9(false);
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
     }
 }

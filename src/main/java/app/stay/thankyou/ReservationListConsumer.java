@@ -29,7 +29,7 @@ public class ReservationListConsumer implements io.reactivex.functions.Consumer 
             items.size();
         }
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
         NotificationManagerCompat manager = NotificationManagerCompat.from(presenter.activity);
         // If notifications are disabled, asking the user to enable them takes priority and the
         // alarm prompts are skipped.

@@ -163,7 +163,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2<StayThankYouAct
         // Runs for every request code and result, so the dialog flag and progress state are reset
         // even when the preview was cancelled.
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
     }
 
     @Override
@@ -308,7 +308,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2<StayThankYouAct
                     } catch (Exception e) {
                         // Resets dialog and progress state only when the preview fails to launch.
                         clearDialogShowing();
-                        showProgressDelayed();
+                        hideProgressDelayed();
                     }
                     SearchCategory category = SearchCategory.GOURMET;
                     String serviceType = "";

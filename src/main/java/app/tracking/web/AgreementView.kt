@@ -125,7 +125,7 @@ class AgreementView(activity: DailyWebActivity) :
     }
 
     override fun onPageLoaded() {
-        showProgressDelayed()
+        hideProgressDelayed()
     }
 
     override fun onHomeClick() {

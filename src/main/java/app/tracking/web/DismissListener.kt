@@ -6,6 +6,6 @@ class DismissListener(private val outerRef: AgreementView.DismissCapture) : Dial
     override fun onDismiss(dialogInterface: DialogInterface?) {
         val outer = outerRef.outer
         outer.clearDialogShowing()
-        outer.showProgressDelayed()
+        outer.hideProgressDelayed()
     }
 }

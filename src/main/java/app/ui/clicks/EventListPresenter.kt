@@ -52,7 +52,7 @@ class EventListPresenter(activity: EventListActivity) :
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         clearDialogShowing()
 
-        showProgressDelayed()
+        hideProgressDelayed()
     }
 
     override fun onPostResume() {
@@ -92,7 +92,7 @@ class EventListPresenter(activity: EventListActivity) :
                     viewInterface.showEvents(location as List<Event>)
                     // Releases any click guard once the list is shown.
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
                 }, { e -> handleError(e as Throwable, true) }))
     }
 

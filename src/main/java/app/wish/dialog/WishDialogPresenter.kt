@@ -113,7 +113,7 @@ class WishDialogPresenter(activity: WishDialogActivity) :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
 
         // Only the login request started in requestLogin is handled; any other result stops after
         // resetting the progress state.
@@ -221,7 +221,7 @@ class WishDialogPresenter(activity: WishDialogActivity) :
                                 setResultWithData(-10001, intent)
                                 activity.finish()
                                 clearDialogShowing()
-                                showProgressDelayed()
+                                hideProgressDelayed()
                             }
                         },
                         { error ->

@@ -349,6 +349,6 @@ public class SelectPeopleController extends BasePresenter2 implements SelectPeop
 
     /** Lets the progress dialog go. */
     public void unlockAll() {
-        showProgressDelayed();
+        hideProgressDelayed();
     }
 }

@@ -170,7 +170,7 @@ public class SearchActivitiesResultPresenter extends BaseAppPresenter implements
 		} catch (Exception e) {
 			e.printStackTrace();
 			clearDialogShowing();
-			showProgressDelayed();
+			hideProgressDelayed();
 		}
 	}
 
@@ -188,7 +188,7 @@ public class SearchActivitiesResultPresenter extends BaseAppPresenter implements
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Every returned result clears the dialog guard, whatever the request code.
 		clearDialogShowing();
-		showProgressDelayed();
+		hideProgressDelayed();
 
 		switch (requestCode) {
 			case 10002: {

@@ -56,7 +56,7 @@ class CategoryListPresenter(activity: ActivitiesCategoryActivity) :
 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
     }
 
     override fun onDetach() {
@@ -118,7 +118,7 @@ class CategoryListPresenter(activity: ActivitiesCategoryActivity) :
                 activity.activitiesAnalytics.sendViewEvent(regionName)
 
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
             }, { e ->
                 handleError(e)
             }))

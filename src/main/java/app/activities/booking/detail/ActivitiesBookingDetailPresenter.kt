@@ -141,10 +141,10 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
             .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
             }, {
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
             }))
     }
 
@@ -179,7 +179,7 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
         // Every returning screen releases the dialog and screen locks first, whatever the request
         // code.
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
         when (requestCode) {
             0x2712 -> {
                 this.resultCode = resultCode
@@ -241,16 +241,16 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
         if (observable != null) {
             addDisposable(observable.subscribe({
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
                 getViewInterface().showLocation(it)
             }, {
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
             }))
         } else {
             // Locks are still released when no request was started.
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
         }
     }
 
@@ -280,7 +280,7 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
             }
 
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
         }, { error ->
             onError(error)
         }))
@@ -345,13 +345,13 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
                                     "https://m.booking.example/activity/%d", it.activityIndex ?: 0L))
                         activity.startActivity(Intent.createChooser(shareText, getString(R.string.label_doshare)))
                         clearDialogShowing()
-                        showProgressDelayed()
+                        hideProgressDelayed()
                     }
                 }
 
                 override fun dismiss() {
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
                 }
             }, true, analyticsData)
         dialog.show()
@@ -401,7 +401,7 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
             .also { it.putExtra("orderIndex", index as java.io.Serializable) }, 0x271D)
         // Locks are released at once, not when the result returns.
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
     }
 
     override fun openDealDetail() {
@@ -421,10 +421,10 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
             .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
             }, {
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
             }))
     }
 
@@ -445,7 +445,7 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
                 }, { error ->
                     clearDialogShowing()
                     // On failure, the screen stays open and the locks are released.
-                    showProgressDelayed()
+                    hideProgressDelayed()
                     getViewInterface().showFullDialog(getStringRes(R.string.dialog_notice2),
                         getStringRes(R.string.message_booking_failed_delete_booking),
                         getStringRes(R.string.dialog_btn_text_confirm), null,
@@ -454,7 +454,7 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
             }, null, null, DialogInterface.OnDismissListener {
                 // Dismissing the confirm dialog releases the locks.
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
             }, true)
     }
 

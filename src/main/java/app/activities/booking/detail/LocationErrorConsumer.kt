@@ -24,7 +24,7 @@ internal class LocationErrorConsumer(
         // UI state is reset first so each branch starts with no dialog marked as showing.
         owner.clearDialogShowing()
 
-        owner.showProgressDelayed()
+        owner.hideProgressDelayed()
 
         if (disposable != null) {
             // Disposing stops further callbacks from the location request while this error is

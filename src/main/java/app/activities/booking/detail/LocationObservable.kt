@@ -75,7 +75,7 @@ internal class LocationObservable(
                     override fun onLocationReceived(location: Location?) {
                         presenter.clearDialogShowing()
 
-                        presenter.showProgressDelayed()
+                        presenter.hideProgressDelayed()
 
                         presenter.stateHolder.stopLocationUpdates()
 

@@ -60,7 +60,7 @@ class BookingInfoPresenter(activity: ActivitiesBookingInfoActivity):
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
     }
 
     override fun onDetach() {
@@ -122,7 +122,7 @@ class BookingInfoPresenter(activity: ActivitiesBookingInfoActivity):
         CommonUtils.copyToClipboard(activity, address)
         CustomToast.showResource(activity, R.string.message_detail_copy_address, Toast.LENGTH_SHORT)
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
     }
 
 
@@ -141,7 +141,7 @@ class BookingInfoPresenter(activity: ActivitiesBookingInfoActivity):
                 .subscribe({
                     viewInterface.showBookingInfo(it, tab)
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
                 }, { handleError(it) })
         )
     }

@@ -85,7 +85,7 @@ class ActivitiesBookingCancelDetailPresenter(activity: ActivitiesBookingCancelDe
 
     override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
         // Back from the permission (10005) or location settings (10006) screen: try the location again.
         if (requestCode == 10005 && resultCode == Activity.RESULT_OK || requestCode == 10006) {
             onRecenterClick()
@@ -118,7 +118,7 @@ class ActivitiesBookingCancelDetailPresenter(activity: ActivitiesBookingCancelDe
                 bookingDetail = it
                 viewInterface.showBookingDetail(it)
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
             }, { error ->
                 onError(error, true)
             }))
@@ -189,14 +189,14 @@ class ActivitiesBookingCancelDetailPresenter(activity: ActivitiesBookingCancelDe
                             DialogInterface.OnDismissListener { activity.setResult(0x131); activity.finish() }, true)
                     }, {
                         clearDialogShowing()
-                        showProgressDelayed()
+                        hideProgressDelayed()
                         viewInterface.showFullDialog(getString(R.string.dialog_notice2),
                             getString(R.string.message_booking_failed_delete_booking),
                             getString(R.string.dialog_btn_text_confirm), null, null, null, null, null, true)
                     }))
             }, null, null, DialogInterface.OnDismissListener {
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
             }, true)
     }
 
@@ -205,7 +205,7 @@ class ActivitiesBookingCancelDetailPresenter(activity: ActivitiesBookingCancelDe
         addDisposable(viewInterface.createExpandObservable().subscribe {
             viewInterface.setupToolbar()
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
         })
     }
 
@@ -219,7 +219,7 @@ class ActivitiesBookingCancelDetailPresenter(activity: ActivitiesBookingCancelDe
         viewInterface.setupMapToolbar()
         addDisposable(viewInterface.createShrinkObservable(detail.dealLat ?: 0.0, detail.dealLon ?: 0.0).subscribe {
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
         })
     }
 
@@ -250,6 +250,6 @@ class ActivitiesBookingCancelDetailPresenter(activity: ActivitiesBookingCancelDe
         activity.startActivityForResult(Intent(activity, ActivitiesCancelInfoListActivity::class.java)
             .putExtra("orderIndex", index as java.io.Serializable), 0x271D)
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
     }
 }

@@ -23,7 +23,7 @@ class LocationErrorHandler<T>(
     override fun accept(throwable: Throwable) {
         with(controller) {
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
         }
 
         // The disposable may be null or already disposed, and both cases are skipped.

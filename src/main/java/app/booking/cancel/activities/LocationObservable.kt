@@ -63,7 +63,7 @@ class LocationObservable<T>(val controller: ActivitiesBookingCancelDetailPresent
                             // The dialog and progress state is reset before the result is handled,
                             // the same reset the error handler does first.
                             clearDialogShowing()
-                            showProgressDelayed()
+                            hideProgressDelayed()
                         }
                         // Updates are stopped after the first callback, so later fixes never reach
                         // the emitter.

@@ -33,7 +33,7 @@ public class CancelResultConsumer implements io.reactivex.functions.Consumer {
         }
 
         screen.clearDialogShowing();
-        screen.showProgressDelayed();
+        screen.hideProgressDelayed();
 
         // Analytics runs last and any failure, including a missing policy, is swallowed so it
         // cannot break the screen.

@@ -113,7 +113,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
             .subscribe(b -> {
                 GourmetBookingCancelDetailPresenter presenter = this;
                 presenter.clearDialogShowing();
-                presenter.showProgressDelayed();
+                presenter.hideProgressDelayed();
             }));
     }
 
@@ -184,7 +184,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         // Every returning screen clears the dialog guard before the request code is looked at.
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
 
         switch (requestCode) {
             case 10002:
@@ -301,7 +301,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
             .subscribe(b -> {
                 GourmetBookingCancelDetailPresenter presenter = this;
                 presenter.clearDialogShowing();
-                presenter.showProgressDelayed();
+                presenter.hideProgressDelayed();
             }));
 
     }
@@ -342,18 +342,18 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
             this.addDisposable(c.subscribe(location -> {
                 GourmetBookingCancelDetailPresenter presenter = GourmetBookingCancelDetailPresenter.this;
                 presenter.clearDialogShowing();
-                presenter.showProgressDelayed();
+                presenter.hideProgressDelayed();
                 ((CancelDetailView) presenter.getViewInterface()).showMyLocation(location);
             }, throwable->{
                 GourmetBookingCancelDetailPresenter presenter = GourmetBookingCancelDetailPresenter.this;
                 presenter.clearDialogShowing();
-                presenter.showProgressDelayed();
+                presenter.hideProgressDelayed();
             }));
             // The guard stays set until the subscription releases it on success or error.
             return;
         } else {
             clearDialogShowing();
-            showProgressDelayed();
+            hideProgressDelayed();
         }
     }
 
@@ -456,7 +456,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
                 } catch (Exception e) {
                     // The dialog guard is released on failure so the screen does not lock up.
                     clearDialogShowing();
-                    showProgressDelayed();
+                    hideProgressDelayed();
                     e.toString();
                 }
 
@@ -465,7 +465,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
             @Override
             public void dismiss() {
                 GourmetBookingCancelDetailPresenter.this.clearDialogShowing();
-                GourmetBookingCancelDetailPresenter.this.showProgressDelayed();
+                GourmetBookingCancelDetailPresenter.this.hideProgressDelayed();
             }
         }, true, shareAnalyticsData);
 
@@ -514,7 +514,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
                     .subscribe(b -> {
                         GourmetBookingCancelDetailPresenter presenter = GourmetBookingCancelDetailPresenter.this;
                         presenter.clearDialogShowing();
-                        presenter.showProgressDelayed();
+                        presenter.hideProgressDelayed();
 
                         // On success, dismissing the notice finishes the screen with result 305;
                         // on failure it only closes the dialog.
@@ -532,7 +532,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
                     }, throwable -> {
                         GourmetBookingCancelDetailPresenter presenter = GourmetBookingCancelDetailPresenter.this;
                         presenter.clearDialogShowing();
-                        presenter.showProgressDelayed();
+                        presenter.hideProgressDelayed();
                         ((CancelDetailView) presenter.getViewInterface()).showSimpleDialog(presenter.activity.getString(R.string.dialog_notice2), //
                             presenter.activity.getString(R.string.message_booking_failed_delete_booking), //
                             presenter.activity.getString(R.string.dialog_btn_text_confirm), //
@@ -556,7 +556,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
             @Override
             public void onDismiss(DialogInterface dialog) {
                 GourmetBookingCancelDetailPresenter.this.clearDialogShowing();
-                GourmetBookingCancelDetailPresenter.this.showProgressDelayed();
+                GourmetBookingCancelDetailPresenter.this.hideProgressDelayed();
             }
         });
     }

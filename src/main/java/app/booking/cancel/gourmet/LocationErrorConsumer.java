@@ -30,7 +30,7 @@ public final class LocationErrorConsumer implements io.reactivex.functions.Consu
 		// Releases the dialog guard first so the user can act on whatever dialog or screen
 		// follows.
 		presenter.clearDialogShowing();
-		presenter.showProgressDelayed();
+		presenter.hideProgressDelayed();
 
 		// Stops the retry-interval stream so it does not keep firing after the failure; the null
 		// and already-disposed checks make repeat calls harmless.

@@ -71,7 +71,7 @@ public class LocationSubscriber implements io.reactivex.ObservableOnSubscribe<Lo
                     @Override
                     public void onLocationReceived(Location currentLocation) {
                         screen.clearDialogShowing();
-                        screen.showProgressDelayed();
+                        screen.hideProgressDelayed();
                         // Updates stop on the first fix, so at most one location is ever
                         // delivered.
                         screen.mapHelper.stopLocationUpdates();

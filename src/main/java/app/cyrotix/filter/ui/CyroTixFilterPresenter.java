@@ -158,7 +158,7 @@ public class CyroTixFilterPresenter extends BasePresenter2<CyroTixFilterActivity
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
 
         switch (requestCode) {
             // location permission request
@@ -226,7 +226,7 @@ public class CyroTixFilterPresenter extends BasePresenter2<CyroTixFilterActivity
             @Override
             public void onLocationEnabled() {
                 clearDialogShowing();
-                showProgressDelayed();
+                hideProgressDelayed();
 
                 // In this callback the distance sort is reverted and a dialog offers the location
                 // settings screen.
@@ -248,13 +248,13 @@ public class CyroTixFilterPresenter extends BasePresenter2<CyroTixFilterActivity
             @Override
             public void onLocationDisabled() {
                 clearDialogShowing();
-                showProgressDelayed();
+                hideProgressDelayed();
             }
 
             @Override
             public void onLocationDenied() {
                 clearDialogShowing();
-                showProgressDelayed();
+                hideProgressDelayed();
 
                 Intent intent = PermissionManagerActivity.createIntent(activity, PermissionManagerActivity.PermissionType.ACCESS_FINE_LOCATION);
                 // Result arrives in onActivityResult under code 10000.
@@ -288,7 +288,7 @@ public class CyroTixFilterPresenter extends BasePresenter2<CyroTixFilterActivity
             requestLocation();
         } else {
             clearDialogShowing();
-            showProgressDelayed();
+            hideProgressDelayed();
         }
     }
 

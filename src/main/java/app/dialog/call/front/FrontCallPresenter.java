@@ -57,7 +57,7 @@ public class FrontCallPresenter extends BasePresenter2<FrontCallDialogActivity, 
 		clearDialogShowing();
 		// Clears the previous dialog state and then shows delayed progress, the same as in the
 		// other call presenters.
-		showProgressDelayed();
+		hideProgressDelayed();
 	}
 
 	@Override

@@ -54,7 +54,7 @@ public class RestaurantCallPresenter extends BasePresenter2<RestaurantCallDialog
 	public void handleActivityResult(int requestCode, int resultCode, Intent intent)
 	{
 		clearDialogShowing();
-		showProgressDelayed();
+		hideProgressDelayed();
 	}
 
 	@Override

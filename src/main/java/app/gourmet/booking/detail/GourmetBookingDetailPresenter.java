@@ -293,7 +293,7 @@ public class GourmetBookingDetailPresenter
                 // This releases the dialog guard and the progress indicator on success. On
                 // failure, onHandleError is expected to do the same.
                 clearDialogShowing();
-                showProgressDelayed();
+                hideProgressDelayed();
             }
         }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
@@ -334,7 +334,7 @@ public class GourmetBookingDetailPresenter
                     @Override
                     public void accept(Boolean aBoolean) {
                         clearDialogShowing();
-                        showProgressDelayed();
+                        hideProgressDelayed();
                     }
                 }));
     }
@@ -369,7 +369,7 @@ public class GourmetBookingDetailPresenter
 
         if (getLocation == null) {
             clearDialogShowing();
-            showProgressDelayed();
+            hideProgressDelayed();
             return;
         }
 
@@ -377,14 +377,14 @@ public class GourmetBookingDetailPresenter
             @Override
             public void accept(Location location) {
                 clearDialogShowing();
-                showProgressDelayed();
+                hideProgressDelayed();
                 ((GourmetLocationView) getViewInterface()).showLocation(location);
             }
         }, new io.reactivex.functions.Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 clearDialogShowing();
-                showProgressDelayed();
+                hideProgressDelayed();
             }
         }));
     }
@@ -448,7 +448,7 @@ public class GourmetBookingDetailPresenter
             @Override
             public void onDismiss(DialogInterface dialog) {
                 clearDialogShowing();
-                showProgressDelayed();
+                hideProgressDelayed();
             }
         });
     }
@@ -515,7 +515,7 @@ public class GourmetBookingDetailPresenter
             } catch (Exception e) {
                 e.toString();
                 clearDialogShowing();
-                showProgressDelayed();
+                hideProgressDelayed();
             }
         }
     }
@@ -534,7 +534,7 @@ public class GourmetBookingDetailPresenter
             @Override
             public void accept(Boolean aBoolean) {
                 clearDialogShowing();
-                showProgressDelayed();
+                hideProgressDelayed();
             }
         }));
     }
@@ -574,7 +574,7 @@ public class GourmetBookingDetailPresenter
                                     @Override
                                     public void accept(Boolean cancelBooking) {
                                         clearDialogShowing();
-                                        showProgressDelayed();
+                                        hideProgressDelayed();
 
                                         // Success shows a notice whose listener finishes the
                                         // screen; failure and error show the same failure message
@@ -597,7 +597,7 @@ public class GourmetBookingDetailPresenter
                                     @Override
                                     public void accept(Throwable throwable) {
                                         clearDialogShowing();
-                                        showProgressDelayed();
+                                        hideProgressDelayed();
 
                                         ((GourmetLocationView) getViewInterface()).showSimpleDialog(activity.getString(R.string.dialog_notice2),
                                                 activity.getString(R.string.message_booking_failed_delete_booking),
@@ -677,7 +677,7 @@ public class GourmetBookingDetailPresenter
                             String encryptedPrivateKey = UserPreference.getInstance(activity).getStringKey3();
 
                             clearDialogShowing();
-                            showProgressDelayed();
+                            hideProgressDelayed();
 
                             // The visit time is converted from ISO 8601 with an offset to a
                             // compact date, for example "2020-01-05T18:30:00+09:00" becomes
@@ -691,7 +691,7 @@ public class GourmetBookingDetailPresenter
                         } catch (Exception e) {
                             e.toString();
                             clearDialogShowing();
-                            showProgressDelayed();
+                            hideProgressDelayed();
                         }
                     }
                 }
@@ -744,7 +744,7 @@ public class GourmetBookingDetailPresenter
                                     bookingDetail.policy.address); // 8
 
                             clearDialogShowing();
-                            showProgressDelayed();
+                            hideProgressDelayed();
 
                             Intent intent = new Intent(Intent.ACTION_SEND);
                             intent.setType("text/plain");
@@ -754,7 +754,7 @@ public class GourmetBookingDetailPresenter
                             activity.startActivity(chooserIntent);
                         } catch (Exception e) {
                             clearDialogShowing();
-                            showProgressDelayed();
+                            hideProgressDelayed();
 
                             e.toString();
                         }
@@ -765,7 +765,7 @@ public class GourmetBookingDetailPresenter
             @Override
             public void dismiss() {
                 clearDialogShowing();
-                showProgressDelayed();
+                hideProgressDelayed();
             }
         }, true, analyticsData);
 
@@ -823,7 +823,7 @@ public class GourmetBookingDetailPresenter
             activity.startActivityForResult(intent, 10022);
         } else {
             clearDialogShowing();
-            showProgressDelayed();
+            hideProgressDelayed();
         }
     }
 
@@ -841,7 +841,7 @@ public class GourmetBookingDetailPresenter
         // Every returning activity releases the guard first, because most actions that launch an
         // activity took it and rely on this callback to clear it.
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
 
         switch (requestCode) {
             case 10002:

@@ -38,7 +38,7 @@ public final class LocationErrorConsumer implements Consumer {
         // Dialog state and progress are reset, and the subscription disposed, before any recovery
         // screen or dialog starts.
         p.clearDialogShowing();
-        p.showProgressDelayed();
+        p.hideProgressDelayed();
         if (d != null) {
             if (!d.isDisposed()) {
                 d.dispose();

@@ -95,7 +95,7 @@ public class LocationObservable implements ObservableOnSubscribe<Location> {
                         // Dialog and progress state are reset and updates stopped before emitting,
                         // for both null and non-null results.
                         p.clearDialogShowing();
-                        p.showProgressDelayed();
+                        p.hideProgressDelayed();
                         p.progressDialog.stopLocationUpdates();
                         if (location == null) {
                             if (emitter.isDisposed())

@@ -413,7 +413,7 @@ public class ResultListFragment extends BaseFragment implements SearchResultView
         if (visible) {
             presenter.setProgressVisible(true);
         } else {
-            presenter.showProgressDelayed();
+            presenter.hideProgressDelayed();
         }
     }
 

@@ -19,6 +19,6 @@ public class EmailSuccessHandler implements io.reactivex.functions.Consumer {
         // message.
         presenter.getViewInterface().showSingleButtonDialog(null, (String) o, presenter.activity.getString(R.string.dialog_btn_text_confirm), null);
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
     }
 }

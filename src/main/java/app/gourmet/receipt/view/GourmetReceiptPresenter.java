@@ -109,7 +109,7 @@ public class GourmetReceiptPresenter
         // The progress and dialog state is reset before the request code is checked, so it happens
         // for every result.
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
         // 10000: result of the e-mail input dialog
         if (requestCode != 10000 || resultCode != Activity.RESULT_OK || data == null)
         {
@@ -223,7 +223,7 @@ public class GourmetReceiptPresenter
                                         }
                                         getViewInterface().showReceipt(receipt);
                                           clearDialogShowing();
-                                          showProgressDelayed();
+                                          hideProgressDelayed();
                                       }
                 },
         new io.reactivex.functions.Consumer<Throwable>() {

@@ -32,7 +32,7 @@ public class FilterObserver implements androidx.lifecycle.Observer
 		if (category == null)
 		{
 			presenter.clearDialogShowing();
-			presenter.showProgressDelayed();
+			presenter.hideProgressDelayed();
 		} else
 		{
 			switch (category)
@@ -160,7 +160,7 @@ public class FilterObserver implements androidx.lifecycle.Observer
 
 			// Runs for every non-null category, after its branch.
 			presenter.clearDialogShowing();
-			presenter.showProgressDelayed();
+			presenter.hideProgressDelayed();
 		}
 	}
 }

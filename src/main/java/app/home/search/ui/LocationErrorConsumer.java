@@ -23,7 +23,7 @@ public final class LocationErrorConsumer implements io.reactivex.functions.Consu
         SearchPresenter searchPresenter = this.presenter;
         Throwable throwable = (Throwable) arg0;
         searchPresenter.clearDialogShowing();
-        searchPresenter.showProgressDelayed();
+        searchPresenter.hideProgressDelayed();
         // A missing permission opens the permission screen; its result comes back under request
         // code 10032.
         if (throwable instanceof PermissionException) {

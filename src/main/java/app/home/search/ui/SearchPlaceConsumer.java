@@ -69,7 +69,7 @@ public class SearchPlaceConsumer implements io.reactivex.functions.Consumer {
         }
         SearchPresenter presenter = holder.presenter;
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
     }
 
 }

@@ -83,7 +83,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
     public boolean needsInit;
 
     public void hideProgress() {
-        showProgressDelayed();
+        hideProgressDelayed();
     }
 
     public SearchCategory serviceType = SearchCategory.HOTEL;

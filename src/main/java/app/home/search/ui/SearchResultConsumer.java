@@ -81,7 +81,7 @@ public class SearchResultConsumer implements io.reactivex.functions.Consumer {
         // Cleanup runs after every branch, so the progress state clears whatever category was
         // chosen.
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
     }
 
 }

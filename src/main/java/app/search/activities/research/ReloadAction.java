@@ -10,7 +10,7 @@ public final class ReloadAction implements io.reactivex.functions.Action {
     @Override // io.reactivex.functions.Action
     public final void run() {
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
     }
 
     public ReloadAction(ResearchActivitiesPresenter presenter) {

@@ -134,7 +134,7 @@ public class ResearchActivitiesPresenter extends BasePresenter2 implements Resea
     public void handleActivityResult(int requestCode, int resultCode, Intent intent) {
         // Any returned result ends the dialog guard taken in startVoiceSearch.
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
 
         switch (requestCode) {
             case 10003: {
@@ -270,7 +270,7 @@ public class ResearchActivitiesPresenter extends BasePresenter2 implements Resea
                     .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(() -> {
                         clearDialogShowing();
-                        showProgressDelayed();
+                        hideProgressDelayed();
                     }));
             ((ResearchActivitiesActivity)activity).searchResultTracker.trackActivitySearchClick(suggest.activitiesSuggest);
         } catch (Exception e) {

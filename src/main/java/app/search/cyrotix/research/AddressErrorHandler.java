@@ -27,6 +27,6 @@ public class AddressErrorHandler implements Consumer {
         this.presenter.viewModel.outboundData.setValue(outboundSuggest);
         this.presenter.viewModel.placeName = null;
         this.presenter.clearDialogShowing();
-        this.presenter.showProgressDelayed();
+        this.presenter.hideProgressDelayed();
     }
 }

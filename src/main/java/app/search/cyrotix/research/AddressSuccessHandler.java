@@ -36,6 +36,6 @@ public class AddressSuccessHandler implements Consumer {
         this.presenter.viewModel.placeName = null;
         ((ResearchCyroTixActivity) this.presenter.activity).searchResultTracker.trackResearchClick(SearchCategory.OB_STAY);
         this.presenter.clearDialogShowing();
-        this.presenter.showProgressDelayed();
+        this.presenter.hideProgressDelayed();
     }
 }

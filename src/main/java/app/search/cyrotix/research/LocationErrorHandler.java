@@ -25,7 +25,7 @@ public final class LocationErrorHandler implements Consumer {
         // Reset the dialog guard before any branch so later taps are not blocked, whichever branch
         // runs.
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
         // Missing permission goes to the permission screen; its result comes back as request
         // 10005.
         if (throwable instanceof PermissionException) {

@@ -135,7 +135,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
     public void handleActivityResult(int requestCode, int resultCode, Intent intent) {
         // Every returning screen ends the dialog guard set before it was launched.
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
         switch (requestCode) {
             // Calendar result; -1 is RESULT_OK, anything else keeps the old dates.
             case 10001:
@@ -307,7 +307,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
                 ResearchPresenter presenter = ResearchPresenter.this;
                 presenter.viewModel.placeName = null;
                 presenter.clearDialogShowing();
-                presenter.showProgressDelayed();
+                presenter.hideProgressDelayed();
             }
         }));
     }
@@ -385,7 +385,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
                 @Override
                 public void run() {
                     ResearchPresenter.this.clearDialogShowing();
-                    ResearchPresenter.this.showProgressDelayed();
+                    ResearchPresenter.this.hideProgressDelayed();
                 }
             }));
         }

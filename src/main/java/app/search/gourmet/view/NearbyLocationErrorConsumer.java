@@ -31,6 +31,6 @@ public class NearbyLocationErrorConsumer implements io.reactivex.functions.Consu
         // As on success, the keyword is cleared and the dialog guard released.
         presenter.searchViewModel.keyword = null;
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
     }
 }

@@ -48,6 +48,6 @@ public class NearbyLocationSuccessConsumer implements io.reactivex.functions.Con
 
         // Releases the dialog guard only after the place has been updated.
         this.holder.presenter.clearDialogShowing();
-        this.holder.presenter.showProgressDelayed();
+        this.holder.presenter.hideProgressDelayed();
     }
 }

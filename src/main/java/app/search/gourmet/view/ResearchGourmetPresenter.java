@@ -146,7 +146,7 @@ public class ResearchGourmetPresenter extends BasePresenter2 implements Research
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         this.clearDialogShowing();
-        this.showProgressDelayed();
+        this.hideProgressDelayed();
 
         if (requestCode != 10000) {
             if (requestCode != 10001) {
@@ -221,7 +221,7 @@ public class ResearchGourmetPresenter extends BasePresenter2 implements Research
                 ResearchGourmetPresenter presenter = ResearchGourmetPresenter.this;
                 presenter.searchViewModel.keyword = null;
                 presenter.clearDialogShowing();
-                presenter.showProgressDelayed();
+                presenter.hideProgressDelayed();
             }
         }));
     }
@@ -286,7 +286,7 @@ public class ResearchGourmetPresenter extends BasePresenter2 implements Research
             // On failure the guard is released so later taps work again.
             e.toString();
             this.clearDialogShowing();
-            this.showProgressDelayed();
+            this.hideProgressDelayed();
         }
     }
     
@@ -330,7 +330,7 @@ public class ResearchGourmetPresenter extends BasePresenter2 implements Research
                 public void run() {
                     BasePresenter2 presenter = ResearchGourmetPresenter.this;
                     presenter.clearDialogShowing();
-                    presenter.showProgressDelayed();
+                    presenter.hideProgressDelayed();
                 }
             }));
             ResearchGourmetActivity act = (ResearchGourmetActivity) this.activity;
@@ -431,7 +431,7 @@ public class ResearchGourmetPresenter extends BasePresenter2 implements Research
             public void run() {
                 BasePresenter2 presenter = ResearchGourmetPresenter.this;
                 presenter.clearDialogShowing();
-                presenter.showProgressDelayed();
+                presenter.hideProgressDelayed();
             }
         }));
     }

@@ -26,7 +26,7 @@ public final class ResearchLocationErrorConsumer implements io.reactivex.functio
         // Any pending dialog guard is released first, so the user can open another screen whatever
         // path follows.
         p_ctx.clearDialogShowing();
-        p_ctx.showProgressDelayed();
+        p_ctx.hideProgressDelayed();
 
         if (e_err instanceof PermissionException){
             // Request code 10005 routes the permission result back to onActivityResult, which

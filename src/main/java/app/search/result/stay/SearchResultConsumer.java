@@ -87,7 +87,7 @@ public class SearchResultConsumer implements io.reactivex.functions.Consumer {
 
             parent.viewModes.resultEmpty = true;
             parent.viewModes.clearDialogShowing();
-            parent.viewModes.showProgressDelayed();
+            parent.viewModes.hideProgressDelayed();
 
             StaySuggest suggest = parent.viewModes.viewModel.getSuggest();
             DateRange dateRange = parent.viewModes.viewModel.getSearchParams();

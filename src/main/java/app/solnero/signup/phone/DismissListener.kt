@@ -13,6 +13,6 @@ class DismissListener(
     override fun onDismiss(dialog: DialogInterface?) {
         val presenter = owner.owner
         presenter.clearDialogShowing()
-        presenter.showProgressDelayed()
+        presenter.hideProgressDelayed()
     }
 }

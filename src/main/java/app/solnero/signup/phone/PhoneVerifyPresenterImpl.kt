@@ -263,7 +263,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
                 .subscribe({ result: Boolean ->
                     if (result) {
                         clearDialogShowing()
-                        showProgressDelayed()
+                        hideProgressDelayed()
                         // The saved-coupon flag is set before finishing so the next screen can
                         // read it.
                         DailyPreference.getInstance(activity).setSavedEventCoupon(true)
@@ -277,7 +277,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
                         activity.finish()
                     } else {
                         clearDialogShowing()
-                        showProgressDelayed()
+                        hideProgressDelayed()
                         resendCount = 0
                         handleError(
                             BaseException(
@@ -294,7 +294,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
                         when (throwable.errorCode) {
                             2001 -> {
                                 clearDialogShowing()
-                                showProgressDelayed()
+                                hideProgressDelayed()
                                 view.showSingleButtonDialog(
                                     null,
                                     throwable.message,
@@ -305,12 +305,12 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
                             }
                             2002 -> {
                                 clearDialogShowing()
-                                showProgressDelayed()
+                                hideProgressDelayed()
                                 view.showErrorMessage(throwable.message ?: "")
                             }
                             2003 -> {
                                 clearDialogShowing()
-                                showProgressDelayed()
+                                hideProgressDelayed()
                                 view.showSingleButtonDialog(
                                     null,
                                     throwable.message,
@@ -320,7 +320,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
                             }
                             else -> {
                                 clearDialogShowing()
-                                showProgressDelayed()
+                                hideProgressDelayed()
                                 resendCount = 0
                                 handleError(throwable, false)
                             }
@@ -334,7 +334,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
                                 when (baseResult.msgCode) {
                                     2001 -> {
                                         clearDialogShowing()
-                                        showProgressDelayed()
+                                        hideProgressDelayed()
                                         view.showSingleButtonDialog(
                                             null,
                                             baseResult.msg,
@@ -345,12 +345,12 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
                                     }
                                     2002 -> {
                                         clearDialogShowing()
-                                        showProgressDelayed()
+                                        hideProgressDelayed()
                                         view.showErrorMessage(baseResult.msg ?: "")
                                     }
                                     2003 -> {
                                         clearDialogShowing()
-                                        showProgressDelayed()
+                                        hideProgressDelayed()
                                         view.showSingleButtonDialog(
                                             null,
                                             baseResult.msg,
@@ -360,7 +360,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
                                     }
                                     else -> {
                                         clearDialogShowing()
-                                        showProgressDelayed()
+                                        hideProgressDelayed()
                                         resendCount = 0
                                         handleError(
                                             BaseException(
@@ -373,7 +373,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
                                 }
                             } catch (e: Exception) {
                                 clearDialogShowing()
-                                showProgressDelayed()
+                                hideProgressDelayed()
                                 resendCount = 0
                                 handleError(e, true)
                             }
@@ -381,7 +381,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
                             return@subscribe
                         }
                         clearDialogShowing()
-                        showProgressDelayed()
+                        hideProgressDelayed()
                         resendCount = 0
                         handleError(
                             BaseException(
@@ -391,7 +391,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
                             true
                         )
                     } else {
-                        showProgressDelayed()
+                        hideProgressDelayed()
                         resendCount = 0
                         handleError(throwable, true)
                     }
@@ -417,7 +417,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
                     view.setResendEnabled(false)
                     // Cancel before start so a resend restarts the full five minutes rather than
                     // running two timers.
@@ -441,13 +441,13 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
                         when (throwable.errorCode) {
                             2000 -> {
                                 clearDialogShowing()
-                                showProgressDelayed()
+                                hideProgressDelayed()
                                 resendCount = 0
                                 handleError(throwable, true)
                             }
                             2001 -> {
                                 clearDialogShowing()
-                                showProgressDelayed()
+                                hideProgressDelayed()
                                 view.showSingleButtonDialog(
                                     null,
                                     throwable.message,
@@ -459,7 +459,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
                             2003,
                             2004 -> {
                                 clearDialogShowing()
-                                showProgressDelayed()
+                                hideProgressDelayed()
                                 view.showSingleButtonDialog(
                                     null,
                                     throwable.message,
@@ -469,7 +469,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
                             }
                             else -> {
                                 clearDialogShowing()
-                                showProgressDelayed()
+                                hideProgressDelayed()
                                 resendCount = 0
                                 handleError(throwable, false)
                             }
@@ -482,7 +482,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
                                     2003,
                                     2004 -> {
                                         clearDialogShowing()
-                                        showProgressDelayed()
+                                        hideProgressDelayed()
                                         view.showSingleButtonDialog(
                                             null,
                                             baseResult.msg,
@@ -492,7 +492,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
                                     }
                                     else -> {
                                         clearDialogShowing()
-                                        showProgressDelayed()
+                                        hideProgressDelayed()
                                         resendCount = 0
                                         handleError(
                                             BaseException(
@@ -505,14 +505,14 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
                                 }
                             } catch (e: Exception) {
                                 clearDialogShowing()
-                                showProgressDelayed()
+                                hideProgressDelayed()
                                 resendCount = 0
                                 handleError(e, true)
                             }
                             return@subscribe
                         }
                         clearDialogShowing()
-                        showProgressDelayed()
+                        hideProgressDelayed()
                         resendCount = 0
                         handleError(
                             BaseException(
@@ -523,7 +523,7 @@ class PhoneVerifyPresenterImpl(activity: PhoneVerificationActivity) :
                         )
                     } else {
                         clearDialogShowing()
-                        showProgressDelayed()
+                        hideProgressDelayed()
                         resendCount = 0
                         handleError(throwable, true)
                     }

@@ -114,6 +114,6 @@ class BookingUpdateConsumer(val presenter: CyroTixBookingDetailPresenter) : io.r
 
         // Clears the dialog flag before showing delayed progress, as on every finishing path.
         presenter.clearDialogShowing()
-        presenter.showProgressDelayed()
+        presenter.hideProgressDelayed()
     }
 }

@@ -14,6 +14,6 @@ class ConfirmDialogConsumer(val presenter: CyroTixBookingDetailPresenter) : io.r
             null,
         )
         presenter.clearDialogShowing()
-        presenter.showProgressDelayed()
+        presenter.hideProgressDelayed()
     }
 }

@@ -80,7 +80,7 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
                     // The guard is released only once the map reports ready, so user actions stay
                     // blocked until then.
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
                 }))
     }
 
@@ -182,7 +182,7 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
         // releases the guard.
         viewInterface.showDismissableDialog(DialogInterface.OnDismissListener {
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
         })
     }
 
@@ -202,7 +202,7 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         var state: String?
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
         when (requestCode) {
             10007 -> if (resultCode == Activity.RESULT_OK) {
                 // Result 305 is handed back to the caller before the screen closes, so the caller
@@ -397,18 +397,18 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
         }
         if (stream == null) {
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
             return
         }
 
         // Both success and failure release the guard. Only a successful fix moves the map.
         addDisposable(stream.subscribe({ location ->
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
             viewInterface.moveToLocation(location)
         }, {
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
         }))
     }
 
@@ -436,7 +436,7 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
             // Closing the share dialog in any way releases the guard taken above.
             override fun dismiss() {
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
             }
 
             override fun onShareLink() {
@@ -513,7 +513,7 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
         // The guard is released when this dialog is cancelled.
         viewInterface.showCancelableDialog({
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
         })
     }
 
@@ -585,7 +585,7 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
                             // opens. The guard is released on this path.
                             e.toString()
                             clearDialogShowing()
-                            showProgressDelayed()
+                            hideProgressDelayed()
                         }
                     }
                 }
@@ -604,7 +604,7 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
                 }))
     }
 
@@ -623,7 +623,7 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
                     val disposable = getBookingService().hideBooking(activity, bookingIndex)
                     addDisposable(disposable.subscribe({ ok ->
                         clearDialogShowing()
-                        showProgressDelayed()
+                        hideProgressDelayed()
                         if (ok == true) {
                             viewInterface.showDialogWithDismissListener(
                                     activity.getString(R.string.dialog_notice2),
@@ -637,7 +637,7 @@ class CyroTixBookingDetailPresenter (activity: CyroTixBookingDetailActivity)
                         }
                     }, {
                         clearDialogShowing()
-                        showProgressDelayed()
+                        hideProgressDelayed()
                         viewInterface.showDialogWithDismissListener(
                                 activity.getString(R.string.dialog_notice2),
                                 activity.getString(R.string.message_booking_failed_delete_booking),

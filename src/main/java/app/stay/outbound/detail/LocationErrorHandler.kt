@@ -16,7 +16,7 @@ import app.base2.ToastUtil
 class LocationErrorHandler(val presenter: CyroTixBookingDetailPresenter, val disposable: io.reactivex.disposables.Disposable?) : io.reactivex.functions.Consumer<Throwable> {
     override fun accept(e: Throwable) {
         presenter.clearDialogShowing()
-        presenter.showProgressDelayed()
+        presenter.hideProgressDelayed()
         // Disposes the subscription only if it is still live, so disposing twice is avoided.
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose()

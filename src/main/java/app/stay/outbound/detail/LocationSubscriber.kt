@@ -62,7 +62,7 @@ class LocationSubscriber(val presenter: CyroTixBookingDetailPresenter) : io.reac
 
                     override fun onLocationReceived(location: Location?) {
                         presenter.clearDialogShowing()
-                        presenter.showProgressDelayed()
+                        presenter.hideProgressDelayed()
                         // Updates stop after the first result, so at most one location is ever
                         // emitted.
                         presenter.screenTracker.stopLocationUpdates()

@@ -15,7 +15,7 @@ public class CancelPaymentListener implements DialogInterface.OnCancelListener {
     public void onCancel(DialogInterface dialog) {
         BasePresenter2 basePresenter = this.presenter;
         basePresenter.clearDialogShowing();
-        basePresenter.showProgressDelayed();
+        basePresenter.hideProgressDelayed();
         ((PaymentTracker) presenter.paymentTracking).trackPaymentAgreement(presenter.activity, false);
     }
 

@@ -15,7 +15,7 @@ public class DismissRefreshListener implements DialogInterface.OnDismissListener
     public void onDismiss(DialogInterface dialog) {
         BasePresenter2 basePresenter = owner.presenter;
         basePresenter.clearDialogShowing();
-        basePresenter.showProgressDelayed();
+        basePresenter.hideProgressDelayed();
     }
 
     public DismissRefreshListener(PaymentPresenter.DialogHost ownerPresenter) {

@@ -15,7 +15,7 @@ public final class OneClickListConsumer implements Consumer {
         PaymentPresenter presenter = this.presenter;
         List other = (List) obj;
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
         if (other.size() > 0) {
             // the cards, fetched again on each start, keep a means already chosen (by the user, or as the list's first row)
             if (presenter.paymentType == null) presenter.paymentType = PaymentTypeLayout.PaymentType.ONE_CLICK;

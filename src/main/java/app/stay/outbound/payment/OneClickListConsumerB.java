@@ -15,7 +15,7 @@ public final class OneClickListConsumerB implements Consumer {
         PaymentPresenter presenter = this.presenter;
         List other = (List) obj;
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
         if (other.size() > 0) {
             presenter.paymentType = PaymentTypeLayout.PaymentType.ONE_CLICK;
             presenter.setSelectedCard(presenter.findSelectedCard(other));

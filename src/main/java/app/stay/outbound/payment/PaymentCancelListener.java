@@ -18,7 +18,7 @@ public class PaymentCancelListener implements DialogInterface.OnCancelListener {
         // The showing flag is cleared before the progress is scheduled so the presenter does not
         // treat the dialog as still open.
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
         presenter.paymentTracking.trackPaymentAgreement(presenter.activity, false);
     }
 }

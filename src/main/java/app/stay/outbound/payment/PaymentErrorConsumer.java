@@ -13,7 +13,7 @@ public final class PaymentErrorConsumer implements Consumer {
         PaymentPresenter presenter = this.presenter;
         Throwable error = (Throwable)p1;
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
         if (error instanceof BaseException) {
             presenter.handleBaseException((BaseException)error);
         } else {

@@ -14,7 +14,7 @@ public final class PaymentFailureConsumer implements Consumer {
         PaymentPresenter presenter = this.presenter;
         Throwable error = (Throwable)var1;
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
         presenter.recordError(error);
 
         if (error instanceof BaseException) {

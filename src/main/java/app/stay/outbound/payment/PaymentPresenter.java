@@ -311,7 +311,7 @@ public class PaymentPresenter extends BasePresenter2<CyroTixPaymentActivity, Pay
         guestInformationShown = true;
         getViewInterface().setRoomCount(userInfo.getPointAmount());
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
     }
 
     public void refreshPaymentTypes()

@@ -16,7 +16,7 @@ public final class PointChangeConsumer implements Consumer {
         PaymentPresenter presenter = this.presenter;
         PointPrepare value = (PointPrepare)obj2;
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
         if (value != null) {
             boolean isActive = presenter.pointChangePending;
             // Toast is shown only while a change is pending and the amount actually differs from

@@ -18,7 +18,7 @@ public final class PointPrepareErrorConsumer implements Consumer {
         Throwable error = (Throwable)p1;
         BasePresenter2 basePresenter = presenter;
         basePresenter.clearDialogShowing();
-        basePresenter.showProgressDelayed();
+        basePresenter.hideProgressDelayed();
         ToastUtil.showMessage(basePresenter.activity, basePresenter.getString(R.string.failed_point_prepare), 0);
     }
 

@@ -13,7 +13,7 @@ public class SubmitClickListener implements View.OnClickListener {
         ((PaymentView)presenter.getViewInterface()).dismissDialog();
         BasePresenter2 basePresenter = presenter;
         basePresenter.clearDialogShowing();
-        basePresenter.showProgressDelayed();
+        basePresenter.hideProgressDelayed();
 
         PaymentPresenter.proceedPayment(presenter);
         ((PaymentTracker) presenter.paymentTracking).trackPaymentAgreement(presenter.activity, true);

@@ -73,6 +73,6 @@ public class PreviewDataConsumer implements Consumer<HotelFacilities> {
         // always reset.
         BasePresenter2 basePresenter = this.presenter;
         basePresenter.clearDialogShowing();
-        basePresenter.showProgressDelayed();
+        basePresenter.hideProgressDelayed();
     }
 }

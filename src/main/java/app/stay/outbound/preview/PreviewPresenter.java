@@ -188,7 +188,7 @@ public class PreviewPresenter extends BasePresenter2 implements PreviewViewImpl.
         // state.
         if (requestCode != 10000) {
             this.clearDialogShowing();
-            this.showProgressDelayed();
+            this.hideProgressDelayed();
         } else {
             // -10001 is handled like a normal result (-1); -10000 closes without a wish result
             if (resultCode != -10001) {
@@ -203,7 +203,7 @@ public class PreviewPresenter extends BasePresenter2 implements PreviewViewImpl.
                 // preview open.
                 if (resultCode != -1) {
                     this.clearDialogShowing();
-                    this.showProgressDelayed();
+                    this.hideProgressDelayed();
                     return;
                 }
             }
@@ -289,7 +289,7 @@ public class PreviewPresenter extends BasePresenter2 implements PreviewViewImpl.
                     ((PreviewView) this.getViewInterface()).dismissWithAnimation();
                 } catch (Exception e) {
                     this.clearDialogShowing();
-                    this.showProgressDelayed();
+                    this.hideProgressDelayed();
                     e.toString();
                 }
 

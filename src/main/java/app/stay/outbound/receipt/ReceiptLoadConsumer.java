@@ -21,6 +21,6 @@ public class ReceiptLoadConsumer implements io.reactivex.functions.Consumer {
 
     // Runs even when the receipt is null, so the busy state is always cleared.
     presenter.clearDialogShowing();
-    presenter.showProgressDelayed();
+    presenter.hideProgressDelayed();
   }
 }

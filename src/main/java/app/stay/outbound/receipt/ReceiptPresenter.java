@@ -68,7 +68,7 @@ public class ReceiptPresenter extends BasePresenter2 implements ReceiptViewImpl.
   public void handleActivityResult(int requestCode, int resultCode, Intent data) {
     // Clears any busy state first, whatever the request code or result.
     clearDialogShowing();
-    showProgressDelayed();
+    hideProgressDelayed();
 
     switch (requestCode) {
       // 10000 is the request code onEmailClick uses to start the email dialog.

@@ -17,7 +17,7 @@ public class ReceiptSentConsumer implements io.reactivex.functions.Consumer {
   public void accept(Object t) {
     String message = (String) t;
     presenter.clearDialogShowing();
-    presenter.showProgressDelayed();
+    presenter.hideProgressDelayed();
     ((ReceiptView) presenter.getViewInterface()).showSingleButtonDialog(null, message, presenter.activity.getString(R.string.dialog_btn_text_confirm), null);
   }
 }

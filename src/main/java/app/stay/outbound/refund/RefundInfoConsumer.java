@@ -64,6 +64,6 @@ public class RefundInfoConsumer implements io.reactivex.functions.Consumer {
 
     // Runs even when refund is null, so the busy state is always released.
     presenter.clearDialogShowing();
-    presenter.showProgressDelayed();
+    presenter.hideProgressDelayed();
   }
 }

@@ -74,7 +74,7 @@ public class RefundPresenter extends BasePresenter2 implements CyroTixRefundView
     if (CommonUtils.isAnyEmpty(reason)) {
       CustomToast.showMessage(activity, getString(R.string.message_stay_outbound_refund_select_a_reason_for_cancellation), Toast.LENGTH_SHORT);
       clearDialogShowing();
-      showProgressDelayed();
+      hideProgressDelayed();
       return;
     }
 
@@ -97,14 +97,14 @@ public class RefundPresenter extends BasePresenter2 implements CyroTixRefundView
                       ((RefundView) getViewInterface()).showDialogWithDismissListener(null, (String) s,
                           activity.getString(R.string.dialog_btn_text_yes), null, dismissListener);
                       clearDialogShowing();
-                      showProgressDelayed();
+                      hideProgressDelayed();
                     }
                   }, new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(Object t) {
                       Throwable throwable = (Throwable) t;
                       clearDialogShowing();
-                      showProgressDelayed();
+                      hideProgressDelayed();
                       // Server errors show their own message; anything else shows the network
                       // error notice.
                       if (throwable instanceof BaseException)
@@ -121,11 +121,11 @@ public class RefundPresenter extends BasePresenter2 implements CyroTixRefundView
               // Choosing No or cancelling the dialog releases the busy state so the user can
               // retry.
               clearDialogShowing();
-              showProgressDelayed();
+              hideProgressDelayed();
             },
             (DialogInterface.OnCancelListener) dialog -> {
               clearDialogShowing();
-              showProgressDelayed();
+              hideProgressDelayed();
             }, null, true);
         break;
 
@@ -144,14 +144,14 @@ public class RefundPresenter extends BasePresenter2 implements CyroTixRefundView
                       ((RefundView) getViewInterface()).showDialogWithDismissListener(null, (String) s,
                           activity.getString(R.string.dialog_btn_text_yes), null, dismissListener);
                       clearDialogShowing();
-                      showProgressDelayed();
+                      hideProgressDelayed();
                     }
                   }, new io.reactivex.functions.Consumer() {
                     @Override
                     public void accept(Object t) {
                       Throwable throwable = (Throwable) t;
                       clearDialogShowing();
-                      showProgressDelayed();
+                      hideProgressDelayed();
                       if (throwable instanceof BaseException)
                         showError((BaseException) throwable);
                       else
@@ -163,11 +163,11 @@ public class RefundPresenter extends BasePresenter2 implements CyroTixRefundView
             },
             v -> {
               clearDialogShowing();
-              showProgressDelayed();
+              hideProgressDelayed();
             },
             (DialogInterface.OnCancelListener) dialog -> {
               clearDialogShowing();
-              showProgressDelayed();
+              hideProgressDelayed();
             }, null, true);
 
         break;
@@ -183,7 +183,7 @@ public class RefundPresenter extends BasePresenter2 implements CyroTixRefundView
   public void handleActivityResult(int requestCode, int resultCode, Intent data) {
     // Only clears busy state; no request code is handled on this screen.
     clearDialogShowing();
-    showProgressDelayed();
+    hideProgressDelayed();
   }
 
   @Override
@@ -209,7 +209,7 @@ public class RefundPresenter extends BasePresenter2 implements CyroTixRefundView
    */
   public void showError(BaseException baseException) {
     clearDialogShowing();
-    showProgressDelayed();
+    hideProgressDelayed();
     if (baseException == null) {
       ((RefundView) getViewInterface()).showDialogWithDismissListener(getString(R.string.dialog_notice2),
           getString(R.string.act_base_network_connect), getString(R.string.dialog_btn_text_confirm), null,

@@ -226,7 +226,7 @@ public class CyroTixThankYouPresenter extends BasePresenter2 implements ThankYou
     public void handleActivityResult(int requestCode, int resultCode, Intent data)
     {
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ErrorConsumer implements io.reactivex.functions.Consumer {
         CyroTixThankYouPresenter presenter = this.presenter;
         Throwable throwable = (Throwable) error;
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
         presenter.handleError(throwable);
     }
 }

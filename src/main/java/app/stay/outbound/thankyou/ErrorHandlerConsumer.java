@@ -19,7 +19,7 @@ public class ErrorHandlerConsumer implements io.reactivex.functions.Consumer {
         Throwable throwable = (Throwable) error;
         BasePresenter2 basePresenter = this.presenter;
         basePresenter.clearDialogShowing();
-        basePresenter.showProgressDelayed();
+        basePresenter.hideProgressDelayed();
         this.presenter.handleError(throwable);
     }
 }

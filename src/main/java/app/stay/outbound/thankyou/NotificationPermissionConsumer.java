@@ -23,7 +23,7 @@ public class NotificationPermissionConsumer implements io.reactivex.functions.Co
     public void accept(Object result) {
         BasePresenter2 basePresenter = this.presenter;
         basePresenter.clearDialogShowing();
-        basePresenter.showProgressDelayed();
+        basePresenter.hideProgressDelayed();
         // When notifications are off, only the settings prompt is shown and the alarm flow is
         // skipped.
         if (!NotificationManagerCompat.from(this.presenter.activity).areNotificationsEnabled()) {

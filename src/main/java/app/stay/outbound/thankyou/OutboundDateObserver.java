@@ -26,6 +26,6 @@ public class OutboundDateObserver implements DialogInterface.OnDismissListener
         userPreference.setFlag9(false);
 
         presenter.clearDialogShowing();
-        presenter.showProgressDelayed();
+        presenter.hideProgressDelayed();
     }
 }

@@ -50,7 +50,7 @@ class LocationErrorRunnable(val owner: LocationErrorConsumer<Any?>, val error: T
     override fun run() {
         owner.presenter.run {
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
         }
 
         when (error) {

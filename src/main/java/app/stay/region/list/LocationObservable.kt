@@ -57,7 +57,7 @@ class LocationObservable(
                     override fun onLocationReceived(location: Location?) {
                         view.run {
                             clearDialogShowing()
-                            showProgressDelayed()
+                            hideProgressDelayed()
                         }
 
                         // Updates are stopped before emitting so later fixes cannot reach an

@@ -133,7 +133,7 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
         }
         if (fetchLocationObservable == null) {
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
         } else {
             // The address lookup runs off the main thread inside map. The coordinates are written
             // to the suggestion before the lookup, so they are kept even when an address field
@@ -149,7 +149,7 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
                         b.address = if (CommonUtils.isAnyEmpty(result.address)) getActivityString(R.string.label_search_nearby_empty_address) else result.address
                         b.roadAddress = if (CommonUtils.isAnyEmpty(result.roadAddress)) getActivityString(R.string.label_search_nearby_empty_address) else result.roadAddress
                         clearDialogShowing()
-                        showProgressDelayed()
+                        hideProgressDelayed()
                         val category = this.viewModel.firstRegionName
                         val name = this.viewModel.secondRegionName
 
@@ -180,7 +180,7 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
 
                     }, {
                         clearDialogShowing()
-                        showProgressDelayed()
+                        hideProgressDelayed()
                     }))
         }
 
@@ -225,7 +225,7 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
         viewInterface.hideProgress()
 
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
 
         val regionType = RegionInfo.RegionType.REGION
 
@@ -487,7 +487,7 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
 
 
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
                 },
                     {
                         handleError(
@@ -599,7 +599,7 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
 
         // Request 10000 always retries the nearby search. Request 10001 retries it only when the
         // result is RESULT_OK.
@@ -800,11 +800,11 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
                 },
                 DialogInterface.OnCancelListener { dialog ->
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
                 },
                 DialogInterface.OnDismissListener { dialog ->
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
                 },
                 true
             )
@@ -906,11 +906,11 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
                 },
                 DialogInterface.OnCancelListener { dialog ->
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
                 },
                 DialogInterface.OnDismissListener { dialog ->
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
                 },
                 true
             )
@@ -927,7 +927,7 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
         viewInterface.showProgress()
 
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
 
         val regionType = RegionInfo.RegionType.SUBWAY
 

@@ -12,6 +12,6 @@ class StayRoomCancelListener(val reservationTask: StayRoomPresenter.ReservationT
     override fun onCancel(dialogInterface: DialogInterface) {
         val presenter: BasePresenter2<*, *> = reservationTask.presenter
         presenter.clearDialogShowing()
-        presenter.showProgressDelayed()
+        presenter.hideProgressDelayed()
     }
 }

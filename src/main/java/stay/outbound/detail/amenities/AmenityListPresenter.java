@@ -94,7 +94,7 @@ public class AmenityListPresenter extends BasePresenter2 implements AmenityListS
         // Any activity result clears pending dialogs and then shows a delayed progress indicator.
         clearDialogShowing();
 
-        showProgressDelayed();
+        hideProgressDelayed();
     }
 
     @Override

@@ -19,7 +19,7 @@ import io.reactivex.functions.Consumer
 class ErrorConsumer(val presenter: GourmetAreaPresenter) : Consumer<Throwable> {
     override fun accept(e: Throwable?) {
         presenter.clearDialogShowing()
-        presenter.showProgressDelayed()
+        presenter.hideProgressDelayed()
 
         when (e) {
             is PermissionException -> {

@@ -155,7 +155,7 @@ class GourmetAreaPresenter(activity: GourmetAreaTabActivity) : BasePresenter2<Go
                     }
 
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
                 }) { t -> this@GourmetAreaPresenter.onError(t) })
     }
 
@@ -248,7 +248,7 @@ class GourmetAreaPresenter(activity: GourmetAreaTabActivity) : BasePresenter2<Go
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
 
         when (requestCode) {
             10000 -> {
@@ -324,16 +324,16 @@ class GourmetAreaPresenter(activity: GourmetAreaTabActivity) : BasePresenter2<Go
 
         if (observable == null) {
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
         } else {
             addDisposable(observable.subscribe({ _ ->
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
                 finishWithResult(-10003, null, null)
                 activity.finish()
             }) { _ ->
                 clearDialogShowing()
-                showProgressDelayed()
+                hideProgressDelayed()
             })
         }
 

@@ -39,7 +39,7 @@ class LocationRequestObservable(private val locationManager: LocationTracker, pr
 
                     override fun onLocationReceived(location: Location?) {
                         presenter.clearDialogShowing()
-                        presenter.showProgressDelayed()
+                        presenter.hideProgressDelayed()
                         // Updates are stopped on the first result so the observer gets at most one
                         // location.
                         locationManager.stopLocationUpdates()

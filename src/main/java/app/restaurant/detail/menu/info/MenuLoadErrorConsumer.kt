@@ -21,7 +21,7 @@ class MenuLoadErrorConsumer<T>(
         // VIEW_LOAD.
         presenter.state = MenuPresenter.State.VIEW_LOAD
         presenter.clearDialogShowing()
-        presenter.showProgressDelayed()
+        presenter.hideProgressDelayed()
         disposable?.dispose()
     }
 }

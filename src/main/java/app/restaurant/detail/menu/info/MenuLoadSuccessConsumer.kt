@@ -44,7 +44,7 @@ class MenuLoadSuccessConsumer<T>(
         // last.
         presenter.state = MenuPresenter.State.VIEW_LOAD
         presenter.clearDialogShowing()
-        presenter.showProgressDelayed()
+        presenter.hideProgressDelayed()
         disposable?.dispose()
     }
 }

@@ -141,7 +141,7 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuActivity, MenuV
      */
     public override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         clearDialogShowing()
-        showProgressDelayed()
+        hideProgressDelayed()
     }
 
     public fun playExitAnimation() {
@@ -180,7 +180,7 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuActivity, MenuV
         // With no images there is nothing to open, so the guard is released again.
         if (images.isEmpty()) {
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
             return
         }
 
@@ -337,7 +337,7 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuActivity, MenuV
         // Nothing is saved on rejection; only the guard is released.
         if (showError) {
             clearDialogShowing()
-            showProgressDelayed()
+            hideProgressDelayed()
             return
         }
 
@@ -364,7 +364,7 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuActivity, MenuV
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
 
                     // -1 matches Activity.RESULT_OK and is what finishWithVisitTime reports to the
                     // caller.
@@ -374,7 +374,7 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuActivity, MenuV
                 }, {
                     handleError(it)
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
                     activity!!.finish()
                 })
         )
@@ -441,7 +441,7 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuActivity, MenuV
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             clearDialogShowing()
-                            showProgressDelayed()
+                            hideProgressDelayed()
 
                             resultCode = -1
 
@@ -453,13 +453,13 @@ class MenuPresenter(activity: MenuActivity) : BasePresenter2<MenuActivity, MenuV
 
                             handleError(it)
                             clearDialogShowing()
-                            showProgressDelayed()
+                            hideProgressDelayed()
                             activity!!.finish()
                         }))
                 },
                 { _ ->
                     clearDialogShowing()
-                    showProgressDelayed()
+                    hideProgressDelayed()
                 })
     }
 

@@ -62,7 +62,7 @@ public class DetailSuccessConsumer implements Consumer<BookingDetail>
         // Clearing the dialog flag comes before the delayed progress call, whether or not a detail
         // was shown.
         mPresenter.clearDialogShowing();
-        mPresenter.showProgressDelayed();
+        mPresenter.hideProgressDelayed();
 
         try
         {

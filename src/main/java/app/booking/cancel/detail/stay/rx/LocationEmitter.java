@@ -65,7 +65,7 @@ public class LocationEmitter implements io.reactivex.ObservableOnSubscribe<Locat
                     public void onLocationReceived(Location location)
                     {
                         presenter.clearDialogShowing();
-                        presenter.showProgressDelayed();
+                        presenter.hideProgressDelayed();
 
                         // Updates stop after the first result, so at most one location is sent.
                         presenter.mLocationManager.stopLocationUpdates();

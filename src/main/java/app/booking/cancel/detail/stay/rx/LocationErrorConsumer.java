@@ -33,7 +33,7 @@ public final class LocationErrorConsumer implements io.reactivex.functions.Consu
     public final void accept(Object value) {
         Throwable error = (Throwable) value;
         activity.clearDialogShowing();
-        activity.showProgressDelayed();
+        activity.hideProgressDelayed();
         // Dispose only when the subscription is present and still live; a null or already-disposed
         // subscription is left alone.
         if(disposable != null && !disposable.isDisposed()){

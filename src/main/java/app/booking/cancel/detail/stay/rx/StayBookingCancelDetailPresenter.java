@@ -248,7 +248,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
             public void accept(Boolean granted)
             {
                 clearDialogShowing();
-                showProgressDelayed();
+                hideProgressDelayed();
             }
         }));
     }
@@ -265,7 +265,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
     {
         // The dialog guard is released for every result, whatever the request code.
         clearDialogShowing();
-        showProgressDelayed();
+        hideProgressDelayed();
 
         // Only 10002, set by viewDetail, sends its result code back to the caller; the others are
         // handled below and return.
@@ -382,7 +382,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
                 public void accept(Location location)
                 {
                     clearDialogShowing();
-                    showProgressDelayed();
+                    hideProgressDelayed();
 
                     ((CancelDetailView) getViewInterface()).showLocation(location);
                 }
@@ -394,13 +394,13 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
                     // Errors only release the guard here; LocationErrorConsumer, added above,
                     // already handles them.
                     clearDialogShowing();
-                    showProgressDelayed();
+                    hideProgressDelayed();
                 }
             }));
         } else
         {
             clearDialogShowing();
-            showProgressDelayed();
+            hideProgressDelayed();
         }
     }
 
@@ -478,7 +478,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
                     } catch (Exception e)
                     {
                         clearDialogShowing();
-                        showProgressDelayed();
+                        hideProgressDelayed();
 
                         e.toString();
                     }
@@ -489,7 +489,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
             public void dismiss()
             {
                 clearDialogShowing();
-                showProgressDelayed();
+                hideProgressDelayed();
             }
 
             @Override
@@ -510,7 +510,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
             public void onDismiss(DialogInterface dialog)
             {
                 clearDialogShowing();
-                showProgressDelayed();
+                hideProgressDelayed();
             }
         });
     }
@@ -554,7 +554,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
                         public void accept(Boolean result)
                         {
                             clearDialogShowing();
-                            showProgressDelayed();
+                            hideProgressDelayed();
 
                             if (result == true)
                             {
@@ -574,7 +574,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
                         public void accept(Throwable throwable)
                         {
                             clearDialogShowing();
-                            showProgressDelayed();
+                            hideProgressDelayed();
 
                             ((CancelDetailView) getViewInterface()).showSimpleDialog(mActivity.getString(R.string.dialog_notice2),//
                                 mActivity.getString(R.string.message_booking_failed_delete_booking),//
@@ -624,7 +624,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
             public void accept(Boolean hasMapApplication)
             {
                 clearDialogShowing();
-                showProgressDelayed();
+                hideProgressDelayed();
             }
         }));
     }
@@ -681,7 +681,7 @@ public class StayBookingCancelDetailPresenter extends BasePresenter2 implements 
         {
             e.toString();
             clearDialogShowing();
-            showProgressDelayed();
+            hideProgressDelayed();
         }
     }
 
