@@ -33,9 +33,9 @@ public class StayDetail {
 
     public int rating; // 별 개수
     /**
-     * Typed as LocalizedImage despite the name; call getDisplayUrl to choose a URL.
+     * Call getDisplayUrl to choose a URL.
      */
-    public LocalizedImage pricing;
+    public LocalizedImage imageMap;
 
     public Rating amenities;
 
