@@ -227,7 +227,7 @@ public class SearchPresenter extends ListPresenter<PlaceListFragment, SearchResu
 
     /**
      * The location could not be had: the permission screen (10007), the location-settings dialog (its buttons
-     * LocationSettingsClickListener, RetryLocationClickListener, CancelLocationListener), the system's own prompt
+     * LocationSettingsClickListener, LocationFailureClickListener, CancelLocationListener), the system's own prompt
      * (10008), or the failure toast, as the re-search screen answers them.
      */
     public static class LocationHost implements io.reactivex.functions.Consumer<Throwable> {
@@ -248,7 +248,7 @@ public class SearchPresenter extends ListPresenter<PlaceListFragment, SearchResu
                 presenter.getViewCallback().showFullDialog(activity.getString(com.belnetec.solnero.R.string.dialog_title_used_gps),
                     activity.getString(com.belnetec.solnero.R.string.dialog_msg_used_gps), activity.getString(com.belnetec.solnero.R.string.dialog_btn_text_dosetting),
                     activity.getString(com.belnetec.solnero.R.string.dialog_btn_text_cancel), new LocationSettingsClickListener(this),
-                    new RetryLocationClickListener(this), new CancelLocationListener(this), null, true);
+                    new LocationFailureClickListener(this), new CancelLocationListener(this), null, true);
             } else if (throwable instanceof com.google.android.gms.common.api.ResolvableApiException) {
                 try {
                     ((com.google.android.gms.common.api.ResolvableApiException) throwable).startResolutionForResult(activity, 10008);

@@ -43,7 +43,7 @@ public final class LocationErrorHandler implements io.reactivex.functions.Consum
             // Settings, retry and cancel paths of the GPS dialog each get their own listener bound
             // to the same presenter.
             LocationSettingsClickListener onSettingsClickListener = new LocationSettingsClickListener(view);
-            LocationRetryClickListener onCancelClickListener = new LocationRetryClickListener(view);
+            LocationFailureClickListener onCancelClickListener = new LocationFailureClickListener(view);
             LocationCancelListener onCancelListener = new LocationCancelListener(view);
 
             ((SearchSuggestView) view.getViewInterface()).showFullDialog(view.getString(R.string.dialog_title_used_gps), view.getString(R.string.dialog_msg_used_gps)

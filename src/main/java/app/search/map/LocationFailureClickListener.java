@@ -5,14 +5,14 @@ import android.view.View;
 import com.belnetec.solnero.R;
 
 /**
- * Despite its name, this listener only shows the failed-location toast and does not retry the
+ * This listener only shows the failed-location toast and does not retry the
  * lookup.
  */
-public class RetryLocationClickListener implements View.OnClickListener {
+public class LocationFailureClickListener implements View.OnClickListener {
 
     public final SearchPresenter.LocationHost owner;
 
-    public RetryLocationClickListener(SearchPresenter.LocationHost presenter) {
+    public LocationFailureClickListener(SearchPresenter.LocationHost presenter) {
         this.owner = presenter;
     }
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.belnetec.solnero.R;
 
 /**
- * Despite its name, this listener only shows the location-failure toast.
+ * This listener only shows the location-failure toast.
  */
-public class LocationRetryClickListener implements View.OnClickListener {
+public class LocationFailureClickListener implements View.OnClickListener {
     public final SearchStaySuggestPresenter owner;
 
-    public LocationRetryClickListener(SearchStaySuggestPresenter _owner) {
+    public LocationFailureClickListener(SearchStaySuggestPresenter _owner) {
         super();
 
         owner = _owner;
