@@ -143,12 +143,12 @@ public class GourmetListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 	}
 
 	@Override
-	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, final int position) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
 		LayoutInflater inflater = LayoutInflater.from(context);
 
-		// The argument is the view type from getItemViewType, despite its name; unknown types
+		// The argument is the view type from getItemViewType; unknown types
 		// return null.
-		switch (position) {
+		switch (viewType) {
 			case 0:
 				GourmetWishItemView view = new GourmetWishItemView(context);
 				view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
