@@ -19,9 +19,9 @@ import com.belnetec.solnero.screen.common.PermissionManagerActivity;
  */
 public class FilterErrorHandler implements io.reactivex.functions.Consumer
 {
-    public final FilterFragment owner;
+    public final GourmetFilterPresenter owner;
 
-    public FilterErrorHandler(FilterFragment owner)
+    public FilterErrorHandler(GourmetFilterPresenter owner)
     {
         this.owner = owner;
     }

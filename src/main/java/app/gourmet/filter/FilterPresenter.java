@@ -4,7 +4,7 @@ import app.model.GourmetFilter.FilterItem;
 import app.model.GourmetFilter.GourmetSortType;
 
 /**
- * What the gourmet filter view reports to its presenter (FilterFragment).
+ * What the gourmet filter view reports to its presenter (GourmetFilterPresenter).
  */
 public interface FilterPresenter
 {

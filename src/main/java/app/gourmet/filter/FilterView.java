@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 
 /**
- * What FilterFragment shows through the gourmet filter view (GourmetFilterView).
+ * What GourmetFilterPresenter shows through the gourmet filter view (GourmetFilterView).
  */
 public interface FilterView extends DialogView
 {

@@ -16,9 +16,9 @@ import com.google.android.gms.common.api.ResolvableApiException;
  */
 public class LocationSource implements io.reactivex.ObservableOnSubscribe<Location>
 {
-    public final FilterFragment owner;
+    public final GourmetFilterPresenter owner;
 
-    public LocationSource(FilterFragment owner)
+    public LocationSource(GourmetFilterPresenter owner)
     {
         this.owner = owner;
     }

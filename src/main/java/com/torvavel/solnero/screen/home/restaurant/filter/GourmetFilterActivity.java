@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.belnetec.solnero.R;
 
 import app.gourmet.filter.BaseFilterActivity;
-import app.gourmet.filter.FilterFragment;
+import app.gourmet.filter.GourmetFilterPresenter;
 import app.analytics.filter.SortFilterTracker;
 import app.model.SearchParams;
 import app.base2.BasePresenter2;
@@ -41,7 +41,7 @@ public class GourmetFilterActivity extends BaseFilterActivity
     @Override
     public BasePresenter2 createPresenter()
     {
-        return new FilterFragment(this);
+        return new GourmetFilterPresenter(this);
     }
 
     @Override

@@ -21,10 +21,10 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 /**
- * Presenter of the gourmet sort and filter screen (a presenter despite its name): edits the
+ * Presenter of the gourmet sort and filter screen: edits the
  * search's gourmet filter and hands the search back with it on apply.
  */
-public class FilterFragment extends BasePresenter2<GourmetFilterActivity, FilterView> implements FilterPresenter
+public class GourmetFilterPresenter extends BasePresenter2<GourmetFilterActivity, FilterView> implements FilterPresenter
 {
     public SearchParams searchParams;
     public GourmetFilter filter;
@@ -33,7 +33,7 @@ public class FilterFragment extends BasePresenter2<GourmetFilterActivity, Filter
     public int timeSlots;
     public int facilities;
 
-    public FilterFragment(GourmetFilterActivity activity)
+    public GourmetFilterPresenter(GourmetFilterActivity activity)
     {
         super(activity);
     }
