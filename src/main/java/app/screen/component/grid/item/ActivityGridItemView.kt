@@ -187,9 +187,8 @@ class ActivityGridItemView @JvmOverloads constructor(
     ) {
         val name = label.text
         val textWhiteColor = label.textColorCode
-        // Despite its name, this holds the border color. The next value holds the fill color.
-        val backgroundColorCode = label.borderColorCode
-        val backgroundColorCode1 = label.backgroundColorCode
+        val borderColorCode = label.borderColorCode
+        val backgroundColorCode = label.backgroundColorCode
 
         val dailyTextView = DailyTextView(context)
         val verticalMargin = DisplayUtil.dpToPx(dailyTextView.context, 2.0)
@@ -208,14 +207,14 @@ class ActivityGridItemView @JvmOverloads constructor(
             setStroke(
                 DisplayUtil.dpToPx(context, 0.5),
                 try {
-                    Color.parseColor(backgroundColorCode)
+                    Color.parseColor(borderColorCode)
                 } catch (e: Exception) {
                     context.resources.getColor(R.color.default_line_d3d6de)
                 }
             )
             setColor(
                 try {
-                    Color.parseColor(backgroundColorCode1)
+                    Color.parseColor(backgroundColorCode)
                 } catch (e: Exception) {
                     context.resources.getColor(R.color.white)
                 }
