@@ -1,7 +1,7 @@
 package app.launcher
 
 import app.base2.CommonUtils
-import app.data.mapper.CouponResultMapper
+import app.data.mapper.RemoteConfigMapper
 import app.download.ChurnPredictionListener
 import app.download.RemoteConfigFailureListener
 import app.core.AppManager
@@ -25,7 +25,7 @@ class RemoteConfigLoader(private val host: LauncherPresenter) : io.reactivex.Obs
         host.addDisposable(
             host.pushRepository.value.getApiService().getRemoteConfig("android")
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .map(CouponResultMapper())
+                .map(RemoteConfigMapper())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     val config = it as RemoteConfig

@@ -89,7 +89,7 @@ public class OverseaReservationApi extends BaseOverseaApi implements Reservation
             imageFiles[i] = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         }
         return getApiService().uploadImages(map, imageFiles).subscribeOn(Schedulers.io())
-                .map(CouponInfoMapper.INSTANCE);
+                .map(ImageKeyMapper.INSTANCE);
     }
 
     @Override

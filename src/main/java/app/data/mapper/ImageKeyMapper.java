@@ -7,12 +7,12 @@ import com.belnetec.solnero.network.dto.BaseDto;
 import app.model.review.ReviewImageUploadData;
 
 /**
- * Despite the name, this returns the image key from a review image upload response.
+ * Returns the image key from a review image upload response.
  */
-public final  class CouponInfoMapper implements Function {
+public final  class ImageKeyMapper implements Function {
 
 
-    public static final CouponInfoMapper INSTANCE = new CouponInfoMapper();
+    public static final ImageKeyMapper INSTANCE = new ImageKeyMapper();
     @Override
     public final Object apply(Object object) throws BaseException {
         BaseDto response = (BaseDto) object;

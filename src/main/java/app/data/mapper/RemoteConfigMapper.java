@@ -7,12 +7,12 @@ import com.belnetec.solnero.network.dto.BaseDto;
 import app.model.review.RemoteConfigData;
 
 /**
- * Despite the name, this converts RemoteConfigData into a remote config; non-100 codes throw.
+ * Converts RemoteConfigData into a remote config; non-100 codes throw.
  */
-public final  class CouponResultMapper implements Function{
+public final  class RemoteConfigMapper implements Function{
 
 
-    public static final CouponResultMapper INSTANCE = new CouponResultMapper();
+    public static final RemoteConfigMapper INSTANCE = new RemoteConfigMapper();
     @Override
     public final Object apply(Object object) throws BaseException {
         BaseDto response = (BaseDto) object;
