@@ -20,7 +20,7 @@ interface AgreementView : PhoneVerificationListener {
     fun showDatePicker(year: Int, month: Int, day: Int) = showBirthdayDialog(year, month, day)
 
     // Retention period picked, in months
-    fun setValidDateYears(months: Int) = onProgressChanged(months)
+    fun setValidDateMonths(months: Int) = onProgressChanged(months)
 
     // PhoneVerificationListener names (unnamed.ConsentClickListener and others)
     override fun onVerificationStart() = openTermsOfService()

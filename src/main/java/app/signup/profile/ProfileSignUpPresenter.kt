@@ -64,8 +64,7 @@ class ProfileSignUpPresenter(
             (binding as CheckoutFormBinding).privacyValidDateRadioGroup
                 .tag = months
 
-            // Months are passed on even though the setter's name says years.
-            presenter.setValidDateYears(months)
+            presenter.setValidDateMonths(months)
             setFocusedView(radioGroup)
             updateConfirmButton()
         }
