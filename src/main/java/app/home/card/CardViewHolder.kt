@@ -35,7 +35,7 @@ class CardViewHolder constructor(val cardView: ActivitiesCardView, val eventList
                 // Listeners are recreated on every bind so they carry this bind's item and
                 // position rather than a recycled holder's old ones.
                 setOnWishClickListener(WishClickListener(cardView, this@CardViewHolder, item, position))
-                val click = DeleteClickAction(this, this@CardViewHolder, item, position)
+                val click = DetailClickAction(this, this@CardViewHolder, item, position)
                 cardView.dataBinding.root.setOnClickListener { click() }
                 cardView.dataBinding.root.setOnLongClickListener(WishLongClickListener(this, this@CardViewHolder, item, position))
             }
