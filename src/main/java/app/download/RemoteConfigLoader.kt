@@ -133,27 +133,26 @@ class RemoteConfigLoader(val appContext: Context) {
 
         saveConfigOverride(appContext, config.companyInfo)
 
-        // Despite the name, this holds the home default event from the config.
-        val configMarketingAndSplash = config.homeDefaultEvent
-        if (configMarketingAndSplash != null) {
+        val homeDefaultEvent = config.homeDefaultEvent
+        if (homeDefaultEvent != null) {
             try {
                 val savedUdt = DailyRemoteConfigPreference.getInstance(appContext).run { getStringSafe(preferences, "314", null) }
-                configMarketingAndSplash.updateTime?.let {
+                homeDefaultEvent.updateTime?.let {
                     // Downloads when nothing is saved yet or the new updateTime sorts after the
                     // saved one, so a repeated or older time causes no download.
                     if (savedUdt == null || it.compareTo(savedUdt) > 0) {
                         FileDownloadTask(
                             appContext,
                             it,
-                            ConfigCallback(savedUdt, configMarketingAndSplash, appContext)
+                            ConfigCallback(savedUdt, homeDefaultEvent, appContext)
                         ).execute(appContext.resources.displayMetrics.densityDpi.run {
                             // Only devices at DENSITY_XXHIGH or above get the high-resolution
                             // image; DENSITY_XXHIGH itself counts as high here, unlike the splash
                             // choice above.
                             if (this < DisplayMetrics.DENSITY_XXHIGH) {
-                                configMarketingAndSplash.lowResolution
+                                homeDefaultEvent.lowResolution
                             } else {
-                                configMarketingAndSplash.highResolution
+                                homeDefaultEvent.highResolution
                             }
                         })
                     }
