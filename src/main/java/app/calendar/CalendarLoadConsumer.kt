@@ -14,10 +14,9 @@ class CalendarLoadConsumer(val presenter: DailyCalendarPresenter) : Consumer<Any
     override fun accept(o: Any?) {
         val pi = o as PriceCalendarInfo
         val dayItems = presenter.dayItems
-        // The names do not match the fields: minNights takes reservationMaxDay, and pageNo starts
-        // at that same value.
-        presenter.minNights = pi.reservationMaxDay
-        presenter.pageNo = presenter.minNights
+        // pageNo starts at the same value as maxNights.
+        presenter.maxNights = pi.reservationMaxDay
+        presenter.pageNo = presenter.maxNights
         presenter.guestCount = pi.calendarDuration
         presenter.minPrice_com = pi.minimumPrice
         presenter.maxPrice_com = pi.maximumPrice
@@ -83,7 +82,7 @@ class CalendarLoadConsumer(val presenter: DailyCalendarPresenter) : Consumer<Any
             return
         }
         (presenter.viewInterface as CalendarView).also { v ->
-            if (presenter.minNights == 1)
+            if (presenter.maxNights == 1)
                 v.showToastResource(R.string.message_calendar_select_single_day, Toast.LENGTH_SHORT)
             // range selection with check-in and check-out
             if (presenter.serviceType.ordinal != 1) {

@@ -43,7 +43,7 @@ CalendarEventListener
     var checkOut: String? = null
     var accountIdx: Int? = null
     var childAccountIdx: Int? = null
-    var minNights: Int = 0
+    var maxNights: Int = 0
     var pageNo: Int = 0
     var guestCount: Int = 0
     var minPrice_com: Int? = null
@@ -177,14 +177,14 @@ CalendarEventListener
         activity.finish()
     }
 
-    // Night-stay mode needs a known property index, a hotel search and a minimum stay of more than
+    // Night-stay mode needs a known property index, a hotel search and a maximum stay of more than
     // one night. It switches check-in taps to asking the server for valid check-out dates.
     fun isNightStayMode(): Boolean {
         if (index == null)
         {
             return false
         }
-        if (minNights > 1 && serviceType == SearchCategory.HOTEL) {
+        if (maxNights > 1 && serviceType == SearchCategory.HOTEL) {
             return true
         }
 
@@ -228,7 +228,7 @@ CalendarEventListener
 
         // With exactly one night required, the next real day after check-in is chosen as check-out
         // through selectDate. In that case the confirm button is updated by that call, not here.
-        if (minNights == 1) {
+        if (maxNights == 1) {
             // only one night allowed: the next selectable day becomes the check-out
             dayItems
                 .filterIndexed { position, it ->
@@ -274,12 +274,11 @@ CalendarEventListener
                         return
                     }
 
-                    // Stays longer than minNights are refused with a toast. Despite the name,
-                    // minNights acts as the maximum allowed here.
-                    if (minNights < inDailyCalendarItemData.compareDate(itemData)) {
+                    // Stays longer than maxNights are refused with a toast.
+                    if (maxNights < inDailyCalendarItemData.compareDate(itemData)) {
                         val format: String = getFormattedString(
                             R.string.label_calendar_possible_night,
-                            minNights
+                            maxNights
                         )
                         viewInterface.showToast(format, Toast.LENGTH_SHORT)
                         return
