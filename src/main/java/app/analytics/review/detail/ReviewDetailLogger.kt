@@ -16,7 +16,7 @@ import app.location2.SearchCategory
 class ReviewDetailLogger(context: Context, private val analytics: AnalyticsTracker) :
     ReviewEventLogger {
     /**
-     * Logs the sort control ("정렬"), whatever the method name suggests; the label is the chosen
+     * Logs the sort control ("정렬"); the label is the chosen
      * option with its spaces removed.
      */
     override fun trackSortSelected(
