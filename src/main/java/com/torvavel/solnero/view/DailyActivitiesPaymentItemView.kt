@@ -52,14 +52,14 @@ class DailyActivitiesPaymentItemView(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * The value is a pixel offset passed to setGuidelineBegin, not a percentage, despite the name.
+     * The value is a pixel offset passed to setGuidelineBegin, not a percentage.
      */
-    fun setLeftGuideLine(percent: Int) {
-        binding.leftGuideLine.setGuidelineBegin(percent)
+    fun setLeftGuideLine(offset: Int) {
+        binding.leftGuideLine.setGuidelineBegin(offset)
     }
 
-    fun setRightGuideLine(percent: Int) {
-        binding.rightGuideLine.setGuidelineEnd(percent)
+    fun setRightGuideLine(offset: Int) {
+        binding.rightGuideLine.setGuidelineEnd(offset)
     }
 
     /**
