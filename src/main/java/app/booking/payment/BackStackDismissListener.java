@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Dismiss only forwards to onDialogDismissed and sets no result.
  */
 public class BackStackDismissListener implements DialogInterface.OnDismissListener {
-    public final PaymentBaseActivity presenter;
+    public final StayPaymentPresenter presenter;
 
-    public BackStackDismissListener(PaymentBaseActivity paymentBaseActivity) {
+    public BackStackDismissListener(StayPaymentPresenter paymentBaseActivity) {
         this.presenter = paymentBaseActivity;
     }
 

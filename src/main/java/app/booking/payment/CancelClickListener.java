@@ -6,15 +6,15 @@ import android.view.View;
  * Tracks declining the duplicate-payment prompt with false, without resetting the payment.
  */
 public class CancelClickListener implements View.OnClickListener {
-    public final PaymentBaseActivity.PaymentCallbacks host;
+    public final StayPaymentPresenter.PaymentCallbacks host;
 
-    public CancelClickListener(PaymentBaseActivity.PaymentCallbacks paymentCallbacks) {
+    public CancelClickListener(StayPaymentPresenter.PaymentCallbacks paymentCallbacks) {
         this.host = paymentCallbacks;
     }
 
     @Override
     public void onClick(View view) {
-        PaymentBaseActivity paymentBaseActivity = this.host.presenter;
+        StayPaymentPresenter paymentBaseActivity = this.host.presenter;
         ((PaymentTracker) paymentBaseActivity.navigation).trackDuplicatePayment(paymentBaseActivity.activity, false);
     }
 }

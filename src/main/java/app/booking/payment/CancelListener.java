@@ -6,15 +6,15 @@ import android.content.DialogInterface;
  * Cancelling the prompt is tracked the same way as declining it.
  */
 public class CancelListener implements DialogInterface.OnCancelListener {
-    public final PaymentBaseActivity.PaymentCallbacks host;
+    public final StayPaymentPresenter.PaymentCallbacks host;
 
-    public CancelListener(PaymentBaseActivity.PaymentCallbacks paymentCallbacks) {
+    public CancelListener(StayPaymentPresenter.PaymentCallbacks paymentCallbacks) {
         this.host = paymentCallbacks;
     }
 
     @Override
     public void onCancel(DialogInterface dialogInterface) {
-        PaymentBaseActivity paymentBaseActivity = this.host.presenter;
+        StayPaymentPresenter paymentBaseActivity = this.host.presenter;
         ((PaymentTracker) paymentBaseActivity.navigation).trackDuplicatePayment(paymentBaseActivity.activity, false);
     }
 }

@@ -9,9 +9,9 @@ import app.base2.BasePresenter2;
  * the dismiss.
  */
 public class CancelResultDismissListener implements DialogInterface.OnDismissListener {
-    public final PaymentBaseActivity presenter;
+    public final StayPaymentPresenter presenter;
 
-    public CancelResultDismissListener(PaymentBaseActivity paymentBaseActivity) {
+    public CancelResultDismissListener(StayPaymentPresenter paymentBaseActivity) {
         this.presenter = paymentBaseActivity;
     }
 

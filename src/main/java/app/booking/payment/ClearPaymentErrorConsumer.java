@@ -6,15 +6,15 @@ import io.reactivex.functions.Consumer;
  * Any error while loading coupons clears the selected coupon.
  */
 public class ClearPaymentErrorConsumer implements Consumer {
-    public final PaymentBaseActivity presenter;
+    public final StayPaymentPresenter presenter;
 
-    public ClearPaymentErrorConsumer(PaymentBaseActivity paymentBaseActivity) {
+    public ClearPaymentErrorConsumer(StayPaymentPresenter paymentBaseActivity) {
         this.presenter = paymentBaseActivity;
     }
 
     @Override
     public void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
-        PaymentBaseActivity.selectCoupon(this.presenter, null);
+        StayPaymentPresenter.selectCoupon(this.presenter, null);
     }
 }

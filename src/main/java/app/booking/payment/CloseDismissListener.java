@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Dismiss only forwards to onDialogDismissed.
  */
 public class CloseDismissListener implements DialogInterface.OnDismissListener {
-    public final PaymentBaseActivity presenter;
+    public final StayPaymentPresenter presenter;
 
-    public CloseDismissListener(PaymentBaseActivity paymentBaseActivity) {
+    public CloseDismissListener(StayPaymentPresenter paymentBaseActivity) {
         this.presenter = paymentBaseActivity;
     }
 

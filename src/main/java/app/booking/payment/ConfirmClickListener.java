@@ -7,16 +7,16 @@ import android.view.View;
  * true.
  */
 public class ConfirmClickListener implements View.OnClickListener {
-    public final PaymentBaseActivity.PaymentCallbacks host;
+    public final StayPaymentPresenter.PaymentCallbacks host;
 
-    public ConfirmClickListener(PaymentBaseActivity.PaymentCallbacks paymentCallbacks) {
+    public ConfirmClickListener(StayPaymentPresenter.PaymentCallbacks paymentCallbacks) {
         this.host = paymentCallbacks;
     }
 
     @Override
     public void onClick(View view) {
         this.host.presenter.resetPayment();
-        PaymentBaseActivity paymentBaseActivity = this.host.presenter;
+        StayPaymentPresenter paymentBaseActivity = this.host.presenter;
         ((PaymentTracker) paymentBaseActivity.navigation).trackDuplicatePayment(paymentBaseActivity.activity, true);
     }
 }

@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 public class DialogDismissCloseListener implements DialogInterface.OnDismissListener
 {
-   public final PaymentBaseActivity paymentActivity;
+   public final StayPaymentPresenter paymentActivity;
 
-    public DialogDismissCloseListener(PaymentBaseActivity paymentActivity)
+    public DialogDismissCloseListener(StayPaymentPresenter paymentActivity)
     {
         this.paymentActivity = paymentActivity;
     }

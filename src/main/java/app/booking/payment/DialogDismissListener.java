@@ -3,9 +3,9 @@ package app.booking.payment;
 import android.content.DialogInterface;
 
 public class DialogDismissListener implements DialogInterface.OnDismissListener {
-    public final PaymentBaseActivity.DismissCallback owner;
+    public final StayPaymentPresenter.DismissCallback owner;
 
-    public DialogDismissListener(PaymentBaseActivity.DismissCallback owner) {
+    public DialogDismissListener(StayPaymentPresenter.DismissCallback owner) {
         this.owner = owner;
     }
 

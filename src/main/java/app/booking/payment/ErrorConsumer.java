@@ -5,7 +5,7 @@ package app.booking.payment;
  */
 public class ErrorConsumer implements io.reactivex.functions.Consumer
 {
-    public ErrorConsumer(PaymentBaseActivity paymentBaseActivity)
+    public ErrorConsumer(StayPaymentPresenter paymentBaseActivity)
     {
     }
 

@@ -9,9 +9,9 @@ import app.base2.BasePresenter2;
  * forwarding the dismiss.
  */
 public class ExitResultDismissListener implements DialogInterface.OnDismissListener {
-    public final PaymentBaseActivity presenter;
+    public final StayPaymentPresenter presenter;
 
-    public ExitResultDismissListener(PaymentBaseActivity paymentBaseActivity) {
+    public ExitResultDismissListener(StayPaymentPresenter paymentBaseActivity) {
         this.presenter = paymentBaseActivity;
     }
 

@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 public class FinishOnDismissListener implements DialogInterface.OnDismissListener
 {
-    public final PaymentBaseActivity paymentActivity;
+    public final StayPaymentPresenter paymentActivity;
 
-    public FinishOnDismissListener(PaymentBaseActivity paymentActivity)
+    public FinishOnDismissListener(StayPaymentPresenter paymentActivity)
     {
         this.paymentActivity = paymentActivity;
     }

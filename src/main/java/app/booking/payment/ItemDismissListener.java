@@ -10,16 +10,16 @@ import app.model.CouponV2;
  */
 public class ItemDismissListener implements DialogInterface.OnDismissListener {
     public final CouponV2 item;
-    public final PaymentBaseActivity presenter;
+    public final StayPaymentPresenter presenter;
 
-    public ItemDismissListener(PaymentBaseActivity paymentBaseActivity, CouponV2 couponV2) {
+    public ItemDismissListener(StayPaymentPresenter paymentBaseActivity, CouponV2 couponV2) {
         this.presenter = paymentBaseActivity;
         this.item = couponV2;
     }
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        PaymentBaseActivity paymentBaseActivity = this.presenter;
+        StayPaymentPresenter paymentBaseActivity = this.presenter;
         paymentBaseActivity.updateCoupon(paymentBaseActivity.couponList, this.item, false);
     }
 }

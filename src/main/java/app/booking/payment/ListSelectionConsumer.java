@@ -9,15 +9,15 @@ import java.util.List;
  * A non-empty list switches to one-click payment. An empty list clears the items, and null throws.
  */
 public final class ListSelectionConsumer implements Consumer {
-    public final PaymentBaseActivity presenter;
+    public final StayPaymentPresenter presenter;
 
-    public ListSelectionConsumer(PaymentBaseActivity paymentBaseActivity) {
+    public ListSelectionConsumer(StayPaymentPresenter paymentBaseActivity) {
         this.presenter = paymentBaseActivity;
     }
 
     @Override
     public final void accept(Object obj) {
-        PaymentBaseActivity paymentBaseActivity = this.presenter;
+        StayPaymentPresenter paymentBaseActivity = this.presenter;
         List list = (List) obj;
         paymentBaseActivity.clearDialogShowing();
         paymentBaseActivity.hideProgressDelayed();

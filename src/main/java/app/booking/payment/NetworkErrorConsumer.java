@@ -10,15 +10,15 @@ import io.reactivex.functions.Consumer;
  * the generic connection dialog.
  */
 public final class NetworkErrorConsumer implements Consumer {
-    public final PaymentBaseActivity presenter;
+    public final StayPaymentPresenter presenter;
 
-    public NetworkErrorConsumer(PaymentBaseActivity paymentBaseActivity) {
+    public NetworkErrorConsumer(StayPaymentPresenter paymentBaseActivity) {
         this.presenter = paymentBaseActivity;
     }
 
     @Override
     public final void accept(Object obj) {
-        PaymentBaseActivity paymentBaseActivity = this.presenter;
+        StayPaymentPresenter paymentBaseActivity = this.presenter;
         Throwable throwable = (Throwable) obj;
         paymentBaseActivity.clearDialogShowing();
         paymentBaseActivity.hideProgressDelayed();

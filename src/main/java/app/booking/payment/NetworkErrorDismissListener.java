@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  * this package do.
  */
 public class NetworkErrorDismissListener implements DialogInterface.OnDismissListener {
-    public final PaymentBaseActivity presenter;
+    public final StayPaymentPresenter presenter;
 
-    public NetworkErrorDismissListener(PaymentBaseActivity paymentBaseActivity) {
+    public NetworkErrorDismissListener(StayPaymentPresenter paymentBaseActivity) {
         this.presenter = paymentBaseActivity;
     }
 

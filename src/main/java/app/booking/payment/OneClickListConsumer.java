@@ -11,15 +11,15 @@ import java.util.List;
  * A null list throws.
  */
 public final class OneClickListConsumer implements Consumer {
-    public final PaymentBaseActivity presenter;
+    public final StayPaymentPresenter presenter;
 
-    public OneClickListConsumer(PaymentBaseActivity paymentBaseActivity) {
+    public OneClickListConsumer(StayPaymentPresenter paymentBaseActivity) {
         this.presenter = paymentBaseActivity;
     }
 
     @Override
     public final void accept(Object obj) {
-        PaymentBaseActivity paymentBaseActivity = this.presenter;
+        StayPaymentPresenter paymentBaseActivity = this.presenter;
         List list = (List) obj;
         paymentBaseActivity.clearDialogShowing();
         paymentBaseActivity.hideProgressDelayed();

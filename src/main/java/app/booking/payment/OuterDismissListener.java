@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 public class OuterDismissListener implements DialogInterface.OnDismissListener
 {
-    public final PaymentBaseActivity.PaymentDialogHandler dialogHolder;
+    public final StayPaymentPresenter.PaymentDialogHandler dialogHolder;
 
-    public OuterDismissListener(PaymentBaseActivity.PaymentDialogHandler dialogHolder)
+    public OuterDismissListener(StayPaymentPresenter.PaymentDialogHandler dialogHolder)
     {
         this.dialogHolder = dialogHolder;
     }

@@ -28,7 +28,7 @@ public class PaymentCompleteDismissListener implements DialogInterface.OnDismiss
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        PaymentBaseActivity presenter = host.presenter;
+        StayPaymentPresenter presenter = host.presenter;
         String aggregationId = data.text;
         int index = presenter.index;
         boolean dayUse = presenter.dayUse;

@@ -10,15 +10,15 @@ import io.reactivex.functions.Consumer;
  * the payment title with a back-stack dismiss.
  */
 public final class PaymentErrorConsumer implements Consumer {
-    public final PaymentBaseActivity presenter;
+    public final StayPaymentPresenter presenter;
 
-    public PaymentErrorConsumer(PaymentBaseActivity paymentBaseActivity) {
+    public PaymentErrorConsumer(StayPaymentPresenter paymentBaseActivity) {
         this.presenter = paymentBaseActivity;
     }
 
     @Override
     public final void accept(Object obj) {
-        PaymentBaseActivity paymentBaseActivity = this.presenter;
+        StayPaymentPresenter paymentBaseActivity = this.presenter;
         Throwable throwable = (Throwable) obj;
         paymentBaseActivity.clearDialogShowing();
         paymentBaseActivity.hideProgressDelayed();

@@ -7,9 +7,9 @@ import app.model.UserSimpleInformation;
  */
 public class PaymentInfoConsumer implements io.reactivex.functions.Consumer
 {
-    public final PaymentBaseActivity paymentActivity;
+    public final StayPaymentPresenter paymentActivity;
 
-    public PaymentInfoConsumer(PaymentBaseActivity paymentActivity)
+    public PaymentInfoConsumer(StayPaymentPresenter paymentActivity)
     {
         this.paymentActivity = paymentActivity;
     }

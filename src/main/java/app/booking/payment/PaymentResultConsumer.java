@@ -11,10 +11,10 @@ import io.reactivex.functions.Consumer;
  * handler.
  */
 public class PaymentResultConsumer implements Consumer {
-    public final PaymentBaseActivity presenter;
+    public final StayPaymentPresenter presenter;
     public final PaymentTypeLayout.PaymentType paymentType;
 
-    public PaymentResultConsumer(PaymentBaseActivity presenter, PaymentTypeLayout.PaymentType paymentType) {
+    public PaymentResultConsumer(StayPaymentPresenter presenter, PaymentTypeLayout.PaymentType paymentType) {
         this.presenter = presenter;
         this.paymentType = paymentType;
     }
@@ -23,7 +23,7 @@ public class PaymentResultConsumer implements Consumer {
     public void accept(Object obj) {
         TextValue textValue = (TextValue) obj;
         // The aggregation id is stored before the dialog opens, so the dismiss handler can use it.
-        PaymentBaseActivity.applyAggregationId(this.presenter, textValue.text);
+        StayPaymentPresenter.applyAggregationId(this.presenter, textValue.text);
         // Ordinal 4 gets the account-issuing message and a different dismiss listener. Every other
         // type gets the default completed message.
         if (this.paymentType.ordinal() != 4) {

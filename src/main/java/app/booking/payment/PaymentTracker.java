@@ -12,7 +12,7 @@ import app.util.BundleUtils;
  * Sends payment-screen click events; every method returns without logging when the activity is
  * null, and all events go out under the "view_click" name.
  */
-public class PaymentTracker implements PaymentBaseActivity.PaymentNavigation {
+public class PaymentTracker implements StayPaymentPresenter.PaymentNavigation {
 
     @Override
     public void trackPaymentAgreement(Activity activity, boolean agreed) {

@@ -11,15 +11,15 @@ import io.reactivex.functions.Consumer;
  * changed.
  */
 public final class PointChangeConsumer implements Consumer {
-    public final PaymentBaseActivity presenter;
+    public final StayPaymentPresenter presenter;
 
-    public PointChangeConsumer(PaymentBaseActivity paymentBaseActivity) {
+    public PointChangeConsumer(StayPaymentPresenter paymentBaseActivity) {
         this.presenter = paymentBaseActivity;
     }
 
     @Override
     public final void accept(Object obj) {
-        PaymentBaseActivity paymentBaseActivity = this.presenter;
+        StayPaymentPresenter paymentBaseActivity = this.presenter;
         PointPrepare pointPrepare = (PointPrepare) obj;
         paymentBaseActivity.clearDialogShowing();
         paymentBaseActivity.hideProgressDelayed();

@@ -11,9 +11,9 @@ import io.reactivex.functions.Consumer;
  * toast.
  */
 public final class PointPrepareErrorConsumer implements Consumer {
-    public final PaymentBaseActivity presenter;
+    public final StayPaymentPresenter presenter;
 
-    public PointPrepareErrorConsumer(PaymentBaseActivity paymentBaseActivity) {
+    public PointPrepareErrorConsumer(StayPaymentPresenter paymentBaseActivity) {
         this.presenter = paymentBaseActivity;
     }
 

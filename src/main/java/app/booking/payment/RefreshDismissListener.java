@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Dismiss only forwards to onDialogDismissed.
  */
 public class RefreshDismissListener implements DialogInterface.OnDismissListener {
-    public final PaymentBaseActivity presenter;
+    public final StayPaymentPresenter presenter;
 
-    public RefreshDismissListener(PaymentBaseActivity paymentBaseActivity) {
+    public RefreshDismissListener(StayPaymentPresenter paymentBaseActivity) {
         this.presenter = paymentBaseActivity;
     }
 

@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Dismiss only forwards to onDialogDismissed.
  */
 public class ReloadDismissListener implements DialogInterface.OnDismissListener {
-    public final PaymentBaseActivity presenter;
+    public final StayPaymentPresenter presenter;
 
-    public ReloadDismissListener(PaymentBaseActivity paymentBaseActivity) {
+    public ReloadDismissListener(StayPaymentPresenter paymentBaseActivity) {
         this.presenter = paymentBaseActivity;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Calls resetPayment on the presenter, twice in a row.
  */
 public class ResetClickListener implements View.OnClickListener {
-    public final PaymentBaseActivity.PaymentCallbacks host;
+    public final StayPaymentPresenter.PaymentCallbacks host;
 
-    public ResetClickListener(PaymentBaseActivity.PaymentCallbacks paymentCallbacks) {
+    public ResetClickListener(StayPaymentPresenter.PaymentCallbacks paymentCallbacks) {
         this.host = paymentCallbacks;
     }
 

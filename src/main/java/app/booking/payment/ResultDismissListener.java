@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 public class ResultDismissListener implements DialogInterface.OnDismissListener
 {
-    public final PaymentBaseActivity.PaymentDialogHandler dialogHolder;
+    public final StayPaymentPresenter.PaymentDialogHandler dialogHolder;
 
-    public ResultDismissListener(PaymentBaseActivity.PaymentDialogHandler dialogHolder)
+    public ResultDismissListener(StayPaymentPresenter.PaymentDialogHandler dialogHolder)
     {
         this.dialogHolder = dialogHolder;
     }

@@ -11,15 +11,15 @@ import java.util.List;
  * pending label, and an empty list clears the items.
  */
 public final class RoomListConsumer implements Consumer {
-    public final PaymentBaseActivity presenter;
+    public final StayPaymentPresenter presenter;
 
-    public RoomListConsumer(PaymentBaseActivity paymentBaseActivity) {
+    public RoomListConsumer(StayPaymentPresenter paymentBaseActivity) {
         this.presenter = paymentBaseActivity;
     }
 
     @Override
     public final void accept(Object obj) {
-        PaymentBaseActivity paymentBaseActivity = this.presenter;
+        StayPaymentPresenter paymentBaseActivity = this.presenter;
         List list = (List) obj;
         paymentBaseActivity.clearDialogShowing();
         paymentBaseActivity.hideProgressDelayed();

@@ -14,9 +14,9 @@ import java.util.List;
  * applied and the coupons are only counted. An empty or null list does nothing.
  */
 public class SelectedPaymentItemConsumer implements Consumer {
-    public final PaymentBaseActivity presenter;
+    public final StayPaymentPresenter presenter;
 
-    public SelectedPaymentItemConsumer(PaymentBaseActivity paymentBaseActivity) {
+    public SelectedPaymentItemConsumer(StayPaymentPresenter paymentBaseActivity) {
         this.presenter = paymentBaseActivity;
     }
 
@@ -56,7 +56,7 @@ public class SelectedPaymentItemConsumer implements Consumer {
             }
             // The list size is passed on as the total coupon count.
             this.presenter.applyCouponInfo(couponV2, false, true, list.size());
-            PaymentBaseActivity.selectCoupon(this.presenter, couponV2);
+            StayPaymentPresenter.selectCoupon(this.presenter, couponV2);
         }
     }
 }

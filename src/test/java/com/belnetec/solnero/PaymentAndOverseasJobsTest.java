@@ -158,7 +158,7 @@ public class PaymentAndOverseasJobsTest {
         // the page loads the member, cards and means under its spinner: the user waits for it before choosing the phone
         ReviewAndAccountJobsTest.loaded(pay);
         click(pay.getWindow().getDecorView(), "휴대폰");
-        assertNotNull(await(() -> ((app.booking.payment.PaymentBaseActivity) pay.getPresenter()).paymentItem));
+        assertNotNull(await(() -> ((app.booking.payment.StayPaymentPresenter) pay.getPresenter()).paymentItem));
         assertTrue(row(pay, "휴대폰").isSelected());
         if (backgrounded) {
             // the page, stopped and started again, loads its means anew: the phone stays chosen
@@ -251,7 +251,7 @@ public class PaymentAndOverseasJobsTest {
         StayPaymentActivity pay = stayPayment();
         // easy pay, the first means of payment, is chosen and names the member's card; Pay takes it
         PaymentTypeItemView easyPay = row(pay, "간편결제");
-        assertNotNull(await(() -> easyPay.isSelected() && ((app.booking.payment.PaymentBaseActivity) pay.getPresenter()).paymentItem != null));
+        assertNotNull(await(() -> easyPay.isSelected() && ((app.booking.payment.StayPaymentPresenter) pay.getPresenter()).paymentItem != null));
         assertTrue(showsCard(easyPay));
         assertEquals("신한카드 / 4518-42**-****-1234", ((TextView) easyPay.findViewById(R.id.cardNumberView)).getText().toString());
         assertTrue(pay.findViewById(R.id.doPaymentView).isEnabled());
@@ -336,7 +336,7 @@ public class PaymentAndOverseasJobsTest {
         TestApp.tap(TestApp.inDialog(R.id.confirmTextView));
         Intent booked = nextStarted(pay);
         // the booking is sent with those points (the stand-in would keep no more of them than is left to pay)
-        assertEquals(180000, ((app.booking.payment.PaymentBaseActivity) pay.getPresenter()).usePoint);
+        assertEquals(180000, ((app.booking.payment.StayPaymentPresenter) pay.getPresenter()).usePoint);
         // paid, and the 10,000 points left to the member taken back: the other tests count the member's own points
         assertTrue(server.markPaid(booked.getStringExtra("aggregationId")));
         server.givePoints("test@example.com", -10000);
@@ -360,7 +360,7 @@ public class PaymentAndOverseasJobsTest {
         StayPaymentActivity free = StayRoomJobTest.book(again, "도미토리");
         ready(free);
         click(free.getWindow().getDecorView(), "가상계좌");
-        assertNotNull(await(() -> ((app.booking.payment.PaymentBaseActivity) free.getPresenter()).paymentItem));
+        assertNotNull(await(() -> ((app.booking.payment.StayPaymentPresenter) free.getPresenter()).paymentItem));
         assertTrue(row(free, "가상계좌").isSelected());
         // all used by their button, or more typed than the room's price: the field and the total to pay take the price, not
         // below it
@@ -381,7 +381,7 @@ public class PaymentAndOverseasJobsTest {
         Intent page = nextStarted(free);
         assertEquals("FREE", page.getStringExtra("paymentType"));
         // the booking is sent with the price's points (the stand-in would keep no more of them than the price)
-        assertEquals(30000, ((app.booking.payment.PaymentBaseActivity) free.getPresenter()).usePoint);
+        assertEquals(30000, ((app.booking.payment.StayPaymentPresenter) free.getPresenter()).usePoint);
         String key = page.getStringExtra("aggregationId");
         assertTrue(server.markPaid(key));
         String receipt = TestApp.call(server, "test@example.com", "GET", "api/v2/receipt/" + key, null);

@@ -15,7 +15,7 @@ import app.base2.BasePresenter2;
 import app.analytics.booking.BookingTracker;
 import app.model.StayPaymentIntent;
 import app.booking.payment.InjectableActivity;
-import app.booking.payment.PaymentBaseActivity;
+import app.booking.payment.StayPaymentPresenter;
 import app.booking.payment.PaymentView;
 
 /**
@@ -40,13 +40,13 @@ public class StayPaymentActivity extends InjectableActivity {
     @Override
     public BasePresenter2 createPresenter()
     {
-        return new PaymentBaseActivity(this);
+        return new StayPaymentPresenter(this);
     }
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         // The presenter holds the touch-down position and the tap thresholds used below.
-        PaymentBaseActivity presenter = (PaymentBaseActivity) getPresenter();
+        StayPaymentPresenter presenter = (StayPaymentPresenter) getPresenter();
 
         // A tap is an UP that comes within tapTimeout of its DOWN and has moved less than
         // touchSlop. For example, DOWN at (100,100) and UP at (103,104) is a distance of 5.

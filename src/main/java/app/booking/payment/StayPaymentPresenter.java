@@ -40,12 +40,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Presenter of the stay payment screen, despite its name: reads the StayPaymentIntent JSON the room
+ * Presenter of the stay payment screen: reads the StayPaymentIntent JSON the room
  * screen passes ("stayPaymentIntent"), drives PaymentFragment and answers its callbacks. The booking
  * goes to the server unpaid; the completed dialog and thank-you screen follow only when the server
  * reports the booking paid, otherwise the booking's waiting screen opens.
  */
-public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, PaymentView> implements PaymentFragment.PaymentPresenter
+public class StayPaymentPresenter extends BasePresenter2<StayPaymentActivity, PaymentView> implements PaymentFragment.PaymentPresenter
 {
     /** Click tracking; PaymentTracker is the implementation the listeners cast to. */
     public interface PaymentNavigation
@@ -61,9 +61,9 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
     /** Holders handed to the dialog listeners so they can reach the presenter. */
     public static class PaymentCallbacks
     {
-        public final PaymentBaseActivity presenter;
+        public final StayPaymentPresenter presenter;
 
-        public PaymentCallbacks(PaymentBaseActivity presenter)
+        public PaymentCallbacks(StayPaymentPresenter presenter)
         {
             this.presenter = presenter;
         }
@@ -71,9 +71,9 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
 
     public static class DismissCallback
     {
-        public final PaymentBaseActivity outer;
+        public final StayPaymentPresenter outer;
 
-        public DismissCallback(PaymentBaseActivity outer)
+        public DismissCallback(StayPaymentPresenter outer)
         {
             this.outer = outer;
         }
@@ -81,9 +81,9 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
 
     public static class PaymentDialogHandler
     {
-        public final PaymentBaseActivity outer;
+        public final StayPaymentPresenter outer;
 
-        public PaymentDialogHandler(PaymentBaseActivity outer)
+        public PaymentDialogHandler(StayPaymentPresenter outer)
         {
             this.outer = outer;
         }
@@ -119,7 +119,7 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
     public String guestPhone;
     public String guestEmail;
 
-    public PaymentBaseActivity(StayPaymentActivity activity)
+    public StayPaymentPresenter(StayPaymentActivity activity)
     {
         super(activity);
     }
@@ -256,7 +256,7 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
         return getPaymentPrice() == 0 || paymentType == null ? PaymentTypeLayout.PaymentType.FREE : paymentType;
     }
 
-    public static void selectCoupon(PaymentBaseActivity presenter, CouponV2 coupon)
+    public static void selectCoupon(StayPaymentPresenter presenter, CouponV2 coupon)
     {
         presenter.selectedCoupon = coupon;
         // points put in before the coupon: no more than is left to pay after it
@@ -265,7 +265,7 @@ public class PaymentBaseActivity extends BasePresenter2<StayPaymentActivity, Pay
         presenter.updatePaymentViews();
     }
 
-    public static void applyAggregationId(PaymentBaseActivity presenter, String aggregationId)
+    public static void applyAggregationId(StayPaymentPresenter presenter, String aggregationId)
     {
         presenter.aggregationId = aggregationId;
     }
