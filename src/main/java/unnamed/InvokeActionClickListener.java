@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * Invokes the optional action on click. A null action makes the click a no-op.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class InvokeActionClickListener implements View.OnClickListener {
     public final int tag;
     public final Object target;
 
-    public ActionClickListener2(int i, Object target) {
+    public InvokeActionClickListener(int i, Object target) {
         this.tag = i;
         this.target = target;
     }
