@@ -8,7 +8,7 @@ import app.activities.payment.ActivitiesPaymentPresenter;
  * Both kinds set result code -10000 before finishing, so the caller receives that code rather than
  * the default.
  */
-public final class FinishOnDismissListener2 implements DialogInterface.OnDismissListener {
+public final class FinishWithResultOnDismissListener implements DialogInterface.OnDismissListener {
     public final int kind;
     public final Object host;
 
@@ -27,7 +27,7 @@ public final class FinishOnDismissListener2 implements DialogInterface.OnDismiss
         ((ActivitiesPaymentPresenter) this.host).activity.finish();
     }
 
-    public FinishOnDismissListener2(int kind, Object host) {
+    public FinishWithResultOnDismissListener(int kind, Object host) {
         this.kind = kind;
         this.host = host;
     }
