@@ -8,13 +8,13 @@ import app.myreview.list.ReviewAdapter.WrittenViewHolder;
  * Review list item clicks; owner must be a WrittenViewHolder. position and payload are stored but
  * unused.
  */
-public final class ListItemClickListener2 implements View.OnClickListener {
+public final class WrittenReviewClickListener implements View.OnClickListener {
     public final int kind;
     public final int position;
     public final Object owner;
     public final Object payload;
 
-    public ListItemClickListener2(int kind, int position, Object owner, Object payload) {
+    public WrittenReviewClickListener(int kind, int position, Object owner, Object payload) {
         this.kind = kind;
         this.position = position;
         this.owner = owner;
