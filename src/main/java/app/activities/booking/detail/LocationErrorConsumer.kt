@@ -9,7 +9,7 @@ import com.belnetec.solnero.R
 import com.belnetec.solnero.screen.common.PermissionManagerActivity
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import unnamed.LocationSettingsClickListener2
+import unnamed.ActivitiesLocationSettingsClickListener
 import app.activities.booking.detail.ActivitiesBookingDetailView as ActivitiesBookingDetailObserver
 
 /**
@@ -46,9 +46,9 @@ internal class LocationErrorConsumer(
             is ProviderException -> {
                 // Arguments 1 and 0 tell the shared listener whether the user chose to open GPS
                 // settings or declined.
-                val useGpsListener = LocationSettingsClickListener2(1, this)
+                val useGpsListener = ActivitiesLocationSettingsClickListener(1, this)
 
-                val notUseGpsListener = LocationSettingsClickListener2(0, this)
+                val notUseGpsListener = ActivitiesLocationSettingsClickListener(0, this)
 
                 val location = ActivitiesBookingDetailPresenter.getStringRes(owner, R.string.dialog_title_used_gps)
                 val message = ActivitiesBookingDetailPresenter.getStringRes(owner, R.string.dialog_msg_used_gps)

@@ -10,7 +10,7 @@ import com.belnetec.solnero.R;
 /**
  * Kind 0 shows a location failure toast; kind 1 opens system location settings. Other kinds throw.
  */
-public final class LocationSettingsClickListener2 implements View.OnClickListener {
+public final class ActivitiesLocationSettingsClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
@@ -28,7 +28,7 @@ public final class LocationSettingsClickListener2 implements View.OnClickListene
         }
     }
 
-    public LocationSettingsClickListener2(int i, Object obj) {
+    public ActivitiesLocationSettingsClickListener(int i, Object obj) {
         this.kind = i;
         this.target = obj;
     }
