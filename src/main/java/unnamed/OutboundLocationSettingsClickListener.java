@@ -11,11 +11,11 @@ import com.belnetec.solnero.R;
 /**
  * Location-failure actions on the booking screen; owner must be a LocationErrorHandler.
  */
-public final class LocationSettingsClickListener3 implements View.OnClickListener {
+public final class OutboundLocationSettingsClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public LocationSettingsClickListener3(int kind, Object owner) {
+    public OutboundLocationSettingsClickListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
