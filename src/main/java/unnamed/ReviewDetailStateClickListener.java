@@ -9,7 +9,7 @@ import app.review.detail.ReviewDetailView;
  * Kind 0 hides loading, kind 1 shows the empty state, kind 2 turns progress off; any other kind
  * throws.
  */
-public final class PresenterActionClickListener2 implements View.OnClickListener {
+public final class ReviewDetailStateClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
@@ -30,7 +30,7 @@ public final class PresenterActionClickListener2 implements View.OnClickListener
         }
     }
 
-    public PresenterActionClickListener2(int i, Object obj) {
+    public ReviewDetailStateClickListener(int i, Object obj) {
         this.kind = i;
         this.target = obj;
     }
