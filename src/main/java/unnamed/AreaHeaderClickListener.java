@@ -8,7 +8,7 @@ import app.base.hilt.gourmet.area.GourmetAreaView;
 /**
  * Area selection header: kind 0 calls onCallback (back) and kind 1 calls onReset on the view's listener.
  */
-public final class PresenterClickListener2 implements View.OnClickListener {
+public final class AreaHeaderClickListener implements View.OnClickListener {
     public final int kind;
     public final Object host;
 
@@ -25,7 +25,7 @@ public final class PresenterClickListener2 implements View.OnClickListener {
         ((AreaSelectionListener) ((GourmetAreaView) this.host).listener).onCallback();
     }
 
-    public PresenterClickListener2(int kind, Object host) {
+    public AreaHeaderClickListener(int kind, Object host) {
         this.kind = kind;
         this.host = host;
     }
