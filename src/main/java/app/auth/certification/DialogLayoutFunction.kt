@@ -1,6 +1,6 @@
 package app.auth.certification
 
-import unnamed.ReloadClickListener2
+import unnamed.PhoneVerificationDialogClickListener
 
 import android.view.LayoutInflater
 import android.view.View
@@ -37,9 +37,9 @@ class DialogLayoutFunction(
         binding.negativeTextView.setText(R.string.dialog_btn_text_no)
         // Both buttons share one listener type; the first argument, 0 or 1, is what tells them
         // apart.
-        binding.negativeTextView.setOnClickListener(ReloadClickListener2(0, this, message))
+        binding.negativeTextView.setOnClickListener(PhoneVerificationDialogClickListener(0, this, message))
         binding.positiveTextView.setText(R.string.dialog_btn_text_yes)
-        binding.positiveTextView.setOnClickListener(ReloadClickListener2(1, this, message))
+        binding.positiveTextView.setOnClickListener(PhoneVerificationDialogClickListener(1, this, message))
         (presenter.viewInterface as CertificationPresenter).showViewDialog(binding.root, null, DismissRefreshListener(this, message), true)
         return binding
     }

@@ -11,7 +11,7 @@ import app.auth.certification.ProfileCheckPresenter;
  * Dialog button handler: both kinds dismiss the dialog and schedule progress, and kind 1 also
  * retries the phone verification call. The extra field is never read.
  */
-public final class ReloadClickListener2 implements View.OnClickListener {
+public final class PhoneVerificationDialogClickListener implements View.OnClickListener {
     public final int kind;
     public final Object host;
     public final Object extra;
@@ -39,7 +39,7 @@ public final class ReloadClickListener2 implements View.OnClickListener {
         ((CertificationPresenter) ((DialogLayoutFunction) this.host).presenter.getViewInterface()).dismissDialog();
     }
 
-    public ReloadClickListener2(int kind, Object host, Object extra) {
+    public PhoneVerificationDialogClickListener(int kind, Object host, Object extra) {
         this.kind = kind;
         this.host = host;
         this.extra = extra;
