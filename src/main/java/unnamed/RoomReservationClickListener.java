@@ -9,11 +9,11 @@ import app.stay.room.detail.StayRoomPresenter;
  * 0 finishes with the captured reservation value and the day-use flag; 1 clears the dialog flag
  * and shows a delayed progress.
  */
-public final class RetryClickListener2 implements View.OnClickListener {
+public final class RoomReservationClickListener implements View.OnClickListener {
     public final int which;
     public final Object task;
 
-    public RetryClickListener2(int which, Object task) {
+    public RoomReservationClickListener(int which, Object task) {
         this.which = which;
         this.task = task;
     }
