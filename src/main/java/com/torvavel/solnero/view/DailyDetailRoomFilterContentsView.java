@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.belnetec.solnero.R;
 
 import app.model.FilterResultContent;
-import unnamed.RoomFilterClickListener2;
+import unnamed.RoomFilterContentsClickListener;
 
 /**
  * The room filter sheet of a stay detail (daily_view_detail_room_filter_contents_data): four bed
@@ -88,13 +88,13 @@ public class DailyDetailRoomFilterContentsView extends ConstraintLayout
     {
         View view = LayoutInflater.from(context).inflate(R.layout.daily_view_detail_room_filter_contents_data, this, true);
 
-        view.findViewById(R.id.resetTextView).setOnClickListener(new RoomFilterClickListener2(0, this));
-        view.findViewById(R.id.confirmTextView).setOnClickListener(new RoomFilterClickListener2(1, this));
-        view.findViewById(R.id.closeImageView).setOnClickListener(new RoomFilterClickListener2(2, this));
-        view.findViewById(R.id.doubleTextView).setOnClickListener(new RoomFilterClickListener2(3, this));
-        view.findViewById(R.id.twinTextView).setOnClickListener(new RoomFilterClickListener2(4, this));
-        view.findViewById(R.id.inFloorHeatingTextView).setOnClickListener(new RoomFilterClickListener2(5, this));
-        view.findViewById(R.id.singleTextView).setOnClickListener(new RoomFilterClickListener2(6, this));
+        view.findViewById(R.id.resetTextView).setOnClickListener(new RoomFilterContentsClickListener(0, this));
+        view.findViewById(R.id.confirmTextView).setOnClickListener(new RoomFilterContentsClickListener(1, this));
+        view.findViewById(R.id.closeImageView).setOnClickListener(new RoomFilterContentsClickListener(2, this));
+        view.findViewById(R.id.doubleTextView).setOnClickListener(new RoomFilterContentsClickListener(3, this));
+        view.findViewById(R.id.twinTextView).setOnClickListener(new RoomFilterContentsClickListener(4, this));
+        view.findViewById(R.id.inFloorHeatingTextView).setOnClickListener(new RoomFilterContentsClickListener(5, this));
+        view.findViewById(R.id.singleTextView).setOnClickListener(new RoomFilterContentsClickListener(6, this));
     }
 
     public void setOnEventListener(FilterListener listener)

@@ -8,11 +8,11 @@ import com.torvavel.solnero.view.DailyDetailRoomFilterContentsView;
  * Room filter clicks; owner must be a DailyDetailRoomFilterContentsView. Kinds 0..2 select reset,
  * apply and dismiss.
  */
-public final class RoomFilterClickListener2 implements View.OnClickListener {
+public final class RoomFilterContentsClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public RoomFilterClickListener2(int kind, Object owner) {
+    public RoomFilterContentsClickListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
