@@ -26,7 +26,7 @@ import com.torvavel.solnero.entity.Alarm
 import com.torvavel.solnero.repository.remote.model.AlarmData
 import com.torvavel.solnero.view.DailyToolbarView
 import com.belnetec.solnero.R
-import unnamed.ToggleClickListener2
+import unnamed.HomeErrorClickListener
 import java.text.ParseException
 
 /**
@@ -230,10 +230,10 @@ class HomeFragment2(
 
             viewBinding.errorView.apply {
                 visibility = View.GONE
-                setOnClickListener(ToggleClickListener2(0,this@HomeFragment2))
+                setOnClickListener(HomeErrorClickListener(0,this@HomeFragment2))
             }
 
-            viewBinding.closeImageView.setOnClickListener(ToggleClickListener2(1,this@HomeFragment2))
+            viewBinding.closeImageView.setOnClickListener(HomeErrorClickListener(1,this@HomeFragment2))
 
             // Set error message.
             val errorMessage = context.resources.getString(R.string.label_home_server_error_text)

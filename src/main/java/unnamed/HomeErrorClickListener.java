@@ -9,11 +9,11 @@ import app.home.presenter.HomeView;
  * Kind 0 asks the event listener to start loading; kind 1 only clears the loading flag without
  * loading.
  */
-public final class ToggleClickListener2 implements View.OnClickListener {
+public final class HomeErrorClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ToggleClickListener2(int kind, Object target) {
+    public HomeErrorClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
