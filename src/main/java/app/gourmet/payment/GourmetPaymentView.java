@@ -472,7 +472,7 @@ public class GourmetPaymentView extends DialogPresenter<GourmetPaymentView.Payme
         if (this.binding != null)
         {
             this.binding.personMinusImageView.setOnClickListener(new CouponClickListener(this));
-            this.binding.personPlusImageView.setOnClickListener(new ConfirmClickListener2(this));
+            this.binding.personPlusImageView.setOnClickListener(new ConfirmForwardClickListener(this));
 
             // The initial state has one image disabled and the other enabled until the presenter
             // updates them.

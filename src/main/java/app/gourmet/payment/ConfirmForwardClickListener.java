@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * The second image view forwards its taps to the presenter's confirm handler.
  */
-public class ConfirmClickListener2 implements View.OnClickListener
+public class ConfirmForwardClickListener implements View.OnClickListener
 {
     public final GourmetPaymentView view;
 
-    public ConfirmClickListener2(GourmetPaymentView view)
+    public ConfirmForwardClickListener(GourmetPaymentView view)
     {
         this.view = view;
     }
