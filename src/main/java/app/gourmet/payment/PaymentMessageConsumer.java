@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Shows the "msg" field of the payload in a dialog under the given title. Dismissing the dialog
- * goes to PaymentDismissListener2.
+ * goes to ResultFinishDismissListener.
  */
 public class PaymentMessageConsumer implements Consumer {
     public final GourmetPaymentPresenter presenter;
@@ -28,6 +28,6 @@ public class PaymentMessageConsumer implements Consumer {
      */
     @Override
     public void accept(Object obj) throws JSONException {
-        ((PaymentView) this.presenter.getViewInterface()).showDialogWithDismissListener(this.title, this.payload.getString("msg"), this.presenter.activity.getString(R.string.dialog_btn_text_confirm), null, new PaymentDismissListener2(this));
+        ((PaymentView) this.presenter.getViewInterface()).showDialogWithDismissListener(this.title, this.payload.getString("msg"), this.presenter.activity.getString(R.string.dialog_btn_text_confirm), null, new ResultFinishDismissListener(this));
     }
 }

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import app.base2.BasePresenter2;
 
-public class PaymentDismissListener2 implements DialogInterface.OnDismissListener {
+public class ResultFinishDismissListener implements DialogInterface.OnDismissListener {
     public final PaymentMessageConsumer presenter;
 
-    public PaymentDismissListener2(PaymentMessageConsumer presenter) { this.presenter = presenter; }
+    public ResultFinishDismissListener(PaymentMessageConsumer presenter) { this.presenter = presenter; }
 
     /**
      * Dismissing the dialog reports result code -10000 to both the presenter and the activity,
