@@ -101,7 +101,7 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
 
         // register view
         // toolbar
-        binding.toolbarView.setOnBackClickListener(new BackClickListener2(this));
+        binding.toolbarView.setOnBackClickListener(new ToolbarBackClickListener(this));
         // The menu is cleared first so that calling initViews again leaves one CALL item rather
         // than two.
         binding.toolbarView.clearMenuItem();

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Toolbar back press; it reports a dismissal to the presenter.
  */
-public class BackClickListener2 implements View.OnClickListener
+public class ToolbarBackClickListener implements View.OnClickListener
 {
     final StayPaymentFragment view;
 
-    public BackClickListener2(StayPaymentFragment view)
+    public ToolbarBackClickListener(StayPaymentFragment view)
     {
         this.view = view;
     }
