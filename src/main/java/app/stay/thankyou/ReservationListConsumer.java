@@ -44,7 +44,7 @@ public class ReservationListConsumer implements io.reactivex.functions.Consumer 
             if (isAlarmAgreementChecked == true) {
                 presenter.addDisposable(presenter.bookingRepository.getHomeLayoutInfo()
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(new AlarmSettingConsumer(presenter), new ErrorConsumer2(presenter)));
+                        .subscribe(new AlarmSettingConsumer(presenter), new IgnoreErrorConsumer(presenter)));
             } else {
                 ((StayThankYouView) presenter.getViewInterface()).showPrivacyPolicyDialog(new RefreshDismissListener(presenter));
             }

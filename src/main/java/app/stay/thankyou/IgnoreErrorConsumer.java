@@ -3,8 +3,8 @@ package app.stay.thankyou;
 /**
  * Swallows errors from the home-layout request, so no dialog appears on failure.
  */
-public class ErrorConsumer2 implements io.reactivex.functions.Consumer {
-    public ErrorConsumer2(StayThankYouPaymentPresenter presenter) {
+public class IgnoreErrorConsumer implements io.reactivex.functions.Consumer {
+    public IgnoreErrorConsumer(StayThankYouPaymentPresenter presenter) {
     }
 
     @Override
