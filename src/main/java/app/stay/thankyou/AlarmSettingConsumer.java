@@ -20,7 +20,7 @@ public class AlarmSettingConsumer implements io.reactivex.functions.Consumer {
         NoticeAgreementMessage term = (NoticeAgreementMessage) object;
         ((StayThankYouView) presenter.getViewInterface()).showWeightedDialog(presenter.activity.getString(R.string.label_setting_alarm), term.getFullDescription()
                 , presenter.activity.getString(R.string.label_now_setting_alarm), 2.0f
-                , presenter.activity.getString(R.string.label_after_setting_alarm), 1.0f, new RetryClickListener2(this)
+                , presenter.activity.getString(R.string.label_after_setting_alarm), 1.0f, new AlarmAgreeClickListener(this)
                 , new ReloadClickListener(this), new ReloadCancelListener(this), new PrivacyDismissListener(this), true);
     }
 }

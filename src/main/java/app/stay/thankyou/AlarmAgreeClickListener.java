@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * The dialog's primary button sends an agreement update with true.
  */
-public class RetryClickListener2 implements View.OnClickListener {
+public class AlarmAgreeClickListener implements View.OnClickListener {
     public final AlarmSettingConsumer consumer;
 
-    public RetryClickListener2(AlarmSettingConsumer consumer) {
+    public AlarmAgreeClickListener(AlarmSettingConsumer consumer) {
         this.consumer = consumer;
     }
 
