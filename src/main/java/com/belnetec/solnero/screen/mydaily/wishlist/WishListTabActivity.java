@@ -24,7 +24,7 @@ import app.wishlist.gourmet.WishListActivityBase;
 import app.wishlist.gourmet.StayWishListFragment;
 import app.wishlist.gourmet.WishListCloseClickListener;
 import app.wishlist.gourmet.WishListDataCombiner;
-import app.wishlist.gourmet.WishListErrorConsumer2;
+import app.wishlist.gourmet.WishListTabErrorConsumer;
 import app.wishlist.gourmet.WishListFragmentBase;
 import app.wishlist.gourmet.WishListPagerAdapter;
 import app.wishlist.gourmet.WishListRefreshConsumer;
@@ -205,7 +205,7 @@ public class WishListTabActivity extends WishListActivityBase {
                                 .map(WishCountMapper.INSTANCE),
                         new WishListDataCombiner(this))
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(new WishListRefreshConsumer(WishListTabActivity.this), new WishListErrorConsumer2(this)));
+                        .subscribe(new WishListRefreshConsumer(WishListTabActivity.this), new WishListTabErrorConsumer(this)));
             }
         }
 

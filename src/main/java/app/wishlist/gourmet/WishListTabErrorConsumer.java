@@ -7,9 +7,9 @@ import com.belnetec.solnero.screen.mydaily.wishlist.WishListTabActivity;
 /**
  * Error consumer that hands the throwable to the host activity for display on the UI thread.
  */
-public class WishListErrorConsumer2 implements io.reactivex.functions.Consumer {
+public class WishListTabErrorConsumer implements io.reactivex.functions.Consumer {
     public final WishListTabActivity activity;
-    public WishListErrorConsumer2(WishListTabActivity activity) { this.activity=activity; }
+    public WishListTabErrorConsumer(WishListTabActivity activity) { this.activity=activity; }
 
     @Override
     public void accept(Object o) {
