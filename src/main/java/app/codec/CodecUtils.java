@@ -22,7 +22,7 @@ import com.belnetec.solnero.R;
 import app.base2.CommonUtils;
 import app.consent.rule.BaseDialogMessage;
 import app.consent.rule.DialogMessageType;
-import app.information.terms.ClickableActionSpan4;
+import app.information.terms.LocationDisagreeLinkSpan;
 import app.information.terms.TermsLinkListener;
 import app.location2.SearchCategory;
 import app.model.GpsAgreement;
@@ -670,7 +670,7 @@ public final class CodecUtils {
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
         spannableStringBuilder.setSpan(new UnderlineSpan(), 7, 21, 33);
-        spannableStringBuilder.setSpan(new ClickableActionSpan4(context, termsLinkListener), 7, 21, 33);
+        spannableStringBuilder.setSpan(new LocationDisagreeLinkSpan(context, termsLinkListener), 7, 21, 33);
         spannableStringBuilder.setSpan(new StyleSpan(1), 29, 31, 33);
         ArrayList arrayList = new ArrayList();
         DialogMessageType dialogMessageType = DialogMessageType.STRING;

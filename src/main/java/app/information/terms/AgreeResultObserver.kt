@@ -74,7 +74,7 @@ internal class AgreeResultObserver<T>(
 
             var messageSpan = SpannableStringBuilder(message)
             messageSpan.setSpan(UnderlineSpan(), 7, 26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            messageSpan.setSpan(ClickableActionSpan2(activity, drawable), 7, 26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            messageSpan.setSpan(AgreeResultLinkSpan(activity, drawable), 7, 26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             messageSpan.setSpan(StyleSpan(Typeface.BOLD), 34, 36, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             messageList.add(BaseDialogMessage(DialogMessageType.STRING, messageSpan))
 

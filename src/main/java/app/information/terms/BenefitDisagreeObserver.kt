@@ -30,7 +30,7 @@ internal class BenefitDisagreeObserver<T>(
         val messageSpan = SpannableStringBuilder(message)
         // Offsets 0 to 19 and 30 to 45 depend on the exact text of terms_agree_result_msg3.
         messageSpan.setSpan(UnderlineSpan(), 0, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        messageSpan.setSpan(ClickableActionSpan3(activity, drawable), 0, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        messageSpan.setSpan(BenefitDisagreeLinkSpan(activity, drawable), 0, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         messageSpan.setSpan(StyleSpan(Typeface.BOLD), 30, 45, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         val messageList = arrayListOf<BaseDialogMessage>()

@@ -33,7 +33,7 @@ internal class LocationDisagreeObserver<T>(
         // Offsets 0 to 14 and 25 to 47 depend on the exact text of
         // terms_location_agree_result_msg2.
         messageSpan.setSpan(UnderlineSpan(), 0, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        messageSpan.setSpan(ClickableActionSpan4(activity, drawable), 0, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        messageSpan.setSpan(LocationDisagreeLinkSpan(activity, drawable), 0, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         messageSpan.setSpan(StyleSpan(Typeface.BOLD), 25, 47, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         val messageList = ArrayList<BaseDialogMessage>()

@@ -13,7 +13,7 @@ import android.text.Spanned
 import android.text.style.UnderlineSpan
 import app.consent.rule.BaseDialogMessage
 import app.consent.rule.DialogMessageType
-import app.information.terms.ClickableActionSpan5
+import app.information.terms.LocationAgreeResultLinkSpan
 import app.preference.RemoteConfigPreferences
 import app.databinding.TermsBinding
 import app.information.terms.AgreeResultObserver
@@ -150,7 +150,7 @@ class TermsNPolicyActivityK :
             )
             val messageSpan = SpannableStringBuilder(message)
             messageSpan.setSpan(UnderlineSpan(), 0, messageSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            messageSpan.setSpan(ClickableActionSpan5(context, listener), 0, messageSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            messageSpan.setSpan(LocationAgreeResultLinkSpan(context, listener), 0, messageSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             messages.add(BaseDialogMessage(DialogMessageType.STRING, messageSpan))
             messages.add(BaseDialogMessage(marginDp = 12f, type = DialogMessageType.MARGIN))
             messages.add(BaseDialogMessage(DialogMessageType.STRING, SpannableStringBuilder(context.getString(R.string.terms_agree_result_at) + gpsAgreement.agreedGpsAt)))

@@ -9,7 +9,7 @@ import com.belnetec.solnero.R
 /**
  * Runs the given action when its text is tapped.
  */
-class ClickableActionSpan4(private val context: Context, private val action: TermsLinkListener) : ClickableSpan() {
+class BenefitDisagreeLinkSpan(private val context: Context, private val action: TermsLinkListener) : ClickableSpan() {
     override fun onClick(view: View) {
         action.onClick()
     }

@@ -9,7 +9,7 @@ import com.belnetec.solnero.R
 /**
  * Runs the given action when its text is tapped.
  */
-class ClickableActionSpan2(private val context: Context, private val action: TermsLinkListener) : ClickableSpan() {
+class LocationAgreeResultLinkSpan(private val context: Context, private val action: TermsLinkListener) : ClickableSpan() {
     override fun onClick(view: View) {
         action.onClick()
     }

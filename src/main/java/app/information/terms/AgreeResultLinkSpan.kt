@@ -9,7 +9,7 @@ import com.belnetec.solnero.R
 /**
  * Runs the given action when its text is tapped.
  */
-class ClickableActionSpan3(private val context: Context, private val action: TermsLinkListener) : ClickableSpan() {
+class AgreeResultLinkSpan(private val context: Context, private val action: TermsLinkListener) : ClickableSpan() {
     override fun onClick(view: View) {
         action.onClick()
     }
