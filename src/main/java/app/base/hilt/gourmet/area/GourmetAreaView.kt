@@ -25,7 +25,7 @@ class GourmetAreaView(activity: GourmetAreaTabActivity, listener: GourmetAreaLis
 
     private val gourmetAreaFragment by lazy {
         GourmetAreaFragment().apply {
-            this.listener = AreaSelectionListener2(this@GourmetAreaView)
+            this.listener = AreaSelectionForwarder(this@GourmetAreaView)
         }
     }
 

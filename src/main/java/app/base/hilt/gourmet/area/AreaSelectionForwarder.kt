@@ -6,7 +6,7 @@ import app.model.IndexedEntry
 /**
  * Forwards fragment selections to the view's event listener, which is the presenter.
  */
-class AreaSelectionListener2(private val holder: GourmetAreaView) : GourmetAreaFragment.Listener {
+class AreaSelectionForwarder(private val holder: GourmetAreaView) : GourmetAreaFragment.Listener {
     override fun onAreaSelectedWithGroup(areaGroup: IndexedEntry, area: CodeMessage) {
         holder.eventListener.onAreaSelectedWithGroup(areaGroup,area)
     }
