@@ -35,8 +35,8 @@ class LocationErrorHandler(val presenter: CyroTixBookingDetailPresenter, val dis
             }
             is ProviderException -> {
                 // Argument 1 is the go-to-settings button and 0 the close button.
-                val goSettingClickListener = LocationSettingsClickListener2(1, this)
-                val closeClickListener = LocationSettingsClickListener2(0, this)
+                val goSettingClickListener = OutboundLocationSettingsClickListener(1, this)
+                val closeClickListener = OutboundLocationSettingsClickListener(0, this)
                 val cancelListener = LocationCancelListener(this)
                 (presenter.viewInterface as CyroTixMapView).showFullDialog(
                     presenter.getActivityString(R.string.dialog_title_used_gps),

@@ -11,7 +11,7 @@ import com.belnetec.solnero.R
  * Buttons of the GPS dialog: kind 1 opens the system location settings (request code 10006, on
  * return the presenter retries); kind 0 closes it and shows the location failure toast.
  */
-class LocationSettingsClickListener2(val kind: Int, val owner: LocationErrorHandler) : View.OnClickListener {
+class OutboundLocationSettingsClickListener(val kind: Int, val owner: LocationErrorHandler) : View.OnClickListener {
     override fun onClick(v: View?) {
         if (kind == 1) {
             owner.presenter.activity.startActivityForResult(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 10006)
