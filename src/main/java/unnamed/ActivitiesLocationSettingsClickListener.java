@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import app.toast.CustomToast;
 import app.activities.booking.detail.LocationErrorConsumer;
@@ -24,7 +25,7 @@ public final class ActivitiesLocationSettingsClickListener implements View.OnCli
             Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
             ((LocationErrorConsumer) this.target).owner.activity.startActivityForResult(intent, 10006);
         } else {
-            CustomToast.showResource(((LocationErrorConsumer) this.target).owner.activity, R.string.message_failed_mylocation, 0);
+            CustomToast.showResource(((LocationErrorConsumer) this.target).owner.activity, R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import app.stay.outbound.detail.LocationErrorHandler;
 import app.toast.CustomToast;
@@ -24,8 +25,7 @@ public final class OutboundLocationSettingsClickListener implements View.OnClick
     public final void onClick(View view) {
         switch(this.kind) {
             case 0:
-                // The final 0 is the short toast duration.
-                CustomToast.showResource(((LocationErrorHandler)this.owner).getPresenter().activity, R.string.message_failed_mylocation, 0);
+                CustomToast.showResource(((LocationErrorHandler)this.owner).getPresenter().activity, R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
                 break;
             case 1:
                 Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
