@@ -10,7 +10,7 @@ import app.base2.DialogPresenterView
 import app.data.mapper.CouponRepository
 import app.data.mapper.CouponsMapper
 import app.data.mapper.CouponsV2Mapper
-import app.data.mapper.PassThroughMapper2
+import app.data.mapper.RegisterCouponMapper
 import app.location2.ActivityUtils
 import app.model.CouponV2
 import app.model.CouponsV2
@@ -240,7 +240,7 @@ class CouponListPresenter(fragment:CouponListFragment) : ListPresenter<CouponLis
     notifyFinish(true)
     addDisposable(couponApi.getApiService().registerCoupon(couponCode)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-        .map(PassThroughMapper2(couponApi))
+        .map(RegisterCouponMapper(couponApi))
         .cast(BaseDto::class.java)
         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(object:io.reactivex.functions.Consumer<BaseDto<*>>, DialogHolder {

@@ -7,10 +7,10 @@ import androidx.appcompat.app.AppCompatActivity
 import app.base2.DialogView
 import app.data.mapper.CouponDetailMapper
 import app.data.mapper.CouponRepository
-import app.data.mapper.CouponsMapper2
+import app.data.mapper.OverseaFirstCouponsMapper
 import app.data.mapper.DetailCouponsMapper
 import app.data.mapper.FirstCouponsMapper
-import app.data.mapper.FirstCouponsMapper2
+import app.data.mapper.GourmetFirstCouponsMapper
 import app.location2.DateUtils
 import app.location2.SearchCategory
 import app.model.CouponV2
@@ -246,7 +246,7 @@ class SelectCouponPresenter constructor(activity: SelectCouponActivity) : BasePr
                 couponRemoteImpl.let { remote ->
                     source = remote.getApiService().getRestFirstCoupons(placeIndex, stayBookDateTime.formatDate(stayBookDateTime.calendar1, "yyyy-MM-dd"))
                             .subscribeOn(Schedulers.io())
-                            .map(FirstCouponsMapper2(remote))
+                            .map(GourmetFirstCouponsMapper(remote))
                             .cast(FirstCoupons::class.java)
                             .subscribeOn(Schedulers.io())
                 }
@@ -273,7 +273,7 @@ class SelectCouponPresenter constructor(activity: SelectCouponActivity) : BasePr
 
                     source = remote.getApiService().postFirstCoupons(endpoint + year, paramJson)
                             .subscribeOn(Schedulers.io())
-                            .map(CouponsMapper2(remote))
+                            .map(OverseaFirstCouponsMapper(remote))
                             .cast(FirstCoupons::class.java)
                             .subscribeOn(Schedulers.io())
                 }

@@ -9,9 +9,9 @@ import com.belnetec.solnero.network.dto.BaseDto;
 /**
  * Maps a FirstCouponsData envelope to its model. The repository argument is not stored.
  */
-public class FirstCouponsMapper2 implements Function {
+public class GourmetFirstCouponsMapper implements Function {
 
-    public FirstCouponsMapper2(final CouponRepository couponRepository) {
+    public GourmetFirstCouponsMapper(final CouponRepository couponRepository) {
     }
 
     @Override

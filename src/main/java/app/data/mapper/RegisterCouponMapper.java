@@ -9,9 +9,9 @@ import com.belnetec.solnero.network.dto.BaseDto;
  * Returns the envelope as it is, whatever its msgCode, so callers must check the code themselves.
  * Only a null envelope is rejected.
  */
-public class PassThroughMapper2 implements Function {
+public class RegisterCouponMapper implements Function {
 
-    public PassThroughMapper2(final CouponRepository couponRepository) {
+    public RegisterCouponMapper(final CouponRepository couponRepository) {
     }
 
     @Override

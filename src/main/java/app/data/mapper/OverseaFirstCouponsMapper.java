@@ -9,9 +9,9 @@ import com.belnetec.solnero.network.dto.BaseDto;
 /**
  * Maps a FirstCouponsData envelope to its model; the repository argument is not kept.
  */
-public class CouponsMapper2 implements Function {
+public class OverseaFirstCouponsMapper implements Function {
 
-    public CouponsMapper2(final CouponRepository couponRepository) {
+    public OverseaFirstCouponsMapper(final CouponRepository couponRepository) {
     }
 
     @Override
