@@ -2,7 +2,7 @@ package app.gourmet.receipt.view;
 
 import app.base2.CommonUtils;
 import app.data.mapper.PlainDataMapper;
-import app.data.mapper.SimpleDataMapper2;
+import app.data.mapper.AggregationReceiptEmailMapper;
 
 import java.util.concurrent.Callable;
 
@@ -30,7 +30,7 @@ public class EmailSubmitTask implements Callable {
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new PlainDataMapper(presenter.dataSource));
         } else {
             single = presenter.dataSource.getApiService().sendEmailByAggregation(presenter.aggregationId, email)
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new SimpleDataMapper2(presenter.dataSource));
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new AggregationReceiptEmailMapper(presenter.dataSource));
         }
 
         return single;

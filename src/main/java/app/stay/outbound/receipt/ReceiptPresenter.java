@@ -13,7 +13,7 @@ import app.base2.BaseActivity;
 import app.base2.CommonUtils;
 import app.base2.DialogView;
 import app.toast.CustomToast;
-import app.data.mapper.MessageMapper2;
+import app.data.mapper.OverseaReceiptEmailMapper;
 import app.data.mapper.OverseaReceiptApi;
 import app.model.CyroTixReceipt;
 import app.base2.BasePresenter2;
@@ -100,7 +100,7 @@ public class ReceiptPresenter extends BasePresenter2 implements ReceiptViewImpl.
             addDisposable(receiptRepository.getApiService()
                 .sendReceiptEmail(baseUrl + "api/v10/oversea/reservations/receipt", bookingIndex, email)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .map(new MessageMapper2(receiptRepository))
+                .map(new OverseaReceiptEmailMapper(receiptRepository))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(receiptSentConsumer, t));
           }

@@ -7,8 +7,8 @@ import com.belnetec.solnero.network.dto.BaseDto;
 /**
  * On success returns the server's msg text rather than the data.
  */
-public class MessageMapper2 implements Function {
-    public MessageMapper2(OverseaReceiptApi overseaReceiptApi) {
+public class OverseaReceiptEmailMapper implements Function {
+    public OverseaReceiptEmailMapper(OverseaReceiptApi overseaReceiptApi) {
     }
 
     @Override

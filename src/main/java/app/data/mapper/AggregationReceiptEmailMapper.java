@@ -8,12 +8,12 @@ import com.belnetec.solnero.network.dto.BaseDto;
 /**
  * On code 100 only the message string is returned, and data is ignored.
  */
-public class SimpleDataMapper2 implements Function {
+public class AggregationReceiptEmailMapper implements Function {
 
-    public SimpleDataMapper2(final ServiceRepository serviceRepository) {
+    public AggregationReceiptEmailMapper(final ServiceRepository serviceRepository) {
     }
 
-    public SimpleDataMapper2(final FallbackMapper fallbackMapper) {
+    public AggregationReceiptEmailMapper(final FallbackMapper fallbackMapper) {
     }
 
     @Override
