@@ -7,7 +7,7 @@ import app.base2.BaseActivity
 import app.base2.CommonUtils
 import app.base.ui.DisplayUtil
 import app.data.mapper.BookingCancelListMapper
-import app.data.mapper.BookingCancelListMapper2 as BookingCancelPageMapper
+import app.data.mapper.BookingCancelPageMapper
 import app.data.mapper.BookingRepository
 import app.data.mapper.HotelRemoteRepository
 import app.data.mapper.UserRemoteRepository

@@ -37,7 +37,7 @@ public class OverseaReservationApi extends BaseOverseaApi implements Reservation
         // A null payload fails here with NullPointerException before any request is built, unlike
         // validatePayload, which passes its argument straight through.
         return getApiService().submitPayload(Objects.requireNonNull(jsonObject)).subscribeOn(Schedulers.io())
-                .map(ResultDataMapper22.INSTANCE);
+                .map(ReviewSavePointMapper.INSTANCE);
     }
 
     @Override

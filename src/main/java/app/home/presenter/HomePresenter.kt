@@ -796,7 +796,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
                                 .map(ResultFlagHandler(0, item))
                                 .onErrorReturn(ErrorFlagHandler(1, item))
                             item.isRecentListV2 -> eventRepository.getRecentKeysJson(baseActivity, 20)
-                                .flatMap(JsonMapper2<JSONObject, HomeSection>(item, this, observables))
+                                .flatMap(PostHomeComponentMapper<JSONObject, HomeSection>(item, this, observables))
                                 .map(ResultFlagHandler(1, item))
                                 .onErrorReturn(ErrorFlagHandler(2, item))
                             item.isRecentListV1 -> eventRepository.getRecentPlaceSummary(baseActivity)

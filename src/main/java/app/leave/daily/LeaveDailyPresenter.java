@@ -8,7 +8,7 @@ import android.view.View;
 import analytics.user.UserAnalytics;
 import app.base2.BaseActivity;
 import app.base2.DialogView;
-import app.data.mapper.BooleanResultMapper2;
+import app.data.mapper.LeaveMemberResultMapper;
 import app.data.mapper.ListResultMapper;
 import app.data.mapper.UserRemoteRepository;
 import app.model.LeaveInfo;
@@ -327,7 +327,7 @@ public class LeaveDailyPresenter extends BasePresenter2
                 this.presenter.addDisposable(
                         model.getApiService().leaveMember(this.presenter.selectedReason.index).subscribeOn(
                                         io.reactivex.schedulers.Schedulers.io()
-                                ).map(new BooleanResultMapper2(model)).observeOn(
+                                ).map(new LeaveMemberResultMapper(model)).observeOn(
                                         io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                                 ).subscribe(
                                         new LeaveDailyRequestListener(

@@ -9,7 +9,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import app.data.mapper.HotelRemoteRepository
 import app.data.mapper.OverseaReservationApi
-import app.data.mapper.PaymentStatusMapper2
+import app.data.mapper.ReviewFormMapper
 import app.data.mapper.UserRemoteRepository
 import app.error.screen.ErrorFragment
 import app.error.screen.ErrorPresenter

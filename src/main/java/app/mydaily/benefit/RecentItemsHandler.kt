@@ -1,7 +1,7 @@
 package app.mydaily.benefit
 
 import app.cache.repository.ProviderContract.RecentGourmetEntry
-import app.data.mapper.ReservationMapper2
+import app.data.mapper.MyPageMenuMapper
 import app.location2.SearchCategory
 import app.model.CommonDateTime
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -40,7 +40,7 @@ class RecentItemsHandler(val fragment: MyDailyBenefitPresenter, val commonDateTi
 
         val disposable = fragment.wishListManager!!.apiService.getMyPageMenu(dataObject)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .map(ReservationMapper2)
+                .map(MyPageMenuMapper)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(MyPageInfoConsumer(this), MyPageErrorConsumer(this))
         fragment.addDisposable(disposable)

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.base2.DialogView
 import app.data.mapper.HotelRemoteRepository
-import app.data.mapper.RecentListMapper2
+import app.data.mapper.SellerInfoListMapper
 import app.location2.SearchCategory
 import app.seller.info.SellerInfoAdapter.SellerInfoItem
 import app.base2.BasePresenter2 as BasePresenter
@@ -105,7 +105,7 @@ class SellerInfoListPresenter(activity: SellerInfoListActivity)
         // Any ordinal above 4 gives null, and the !! then throws before the request is made.
         val disposable = repository.apiService.getSellerInfo(category!!, placeIndex)
                 .subscribeOn(Schedulers.io())
-                .map { RecentListMapper2(repository).apply(it) as List<app.model.SellerInfoList> }
+                .map { SellerInfoListMapper(repository).apply(it) as List<app.model.SellerInfoList> }
                 .map {
                     val resultList = mutableListOf<SellerInfoItem>()
 

@@ -9,7 +9,7 @@ import com.belnetec.solnero.network.dto.BaseDto
 /**
  * Success needs msgCode 100 and non-null data; anything else throws with the server code.
  */
-object ReservationMapper2 : Function<BaseDto<MyPageMenuData?>, MyPageMenu?> {
+object MyPageMenuMapper : Function<BaseDto<MyPageMenuData?>, MyPageMenu?> {
     override fun apply(it: BaseDto<MyPageMenuData?>): MyPageMenu? {
         if (it.msgCode == 100) {
             it.data?.let {

@@ -10,8 +10,8 @@ import app.model.review.ReviewSavePointData;
  * Unlike the other mappers, a null body is not checked, and missing data on success yields null
  * instead of an error.
  */
-public final class ResultDataMapper22 implements Function {
-    public static final ResultDataMapper22 INSTANCE = new ResultDataMapper22();
+public final class ReviewSavePointMapper implements Function {
+    public static final ReviewSavePointMapper INSTANCE = new ReviewSavePointMapper();
 
     @Override
     public final Object apply(Object o) throws BaseException {

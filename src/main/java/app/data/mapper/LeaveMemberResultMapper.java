@@ -8,8 +8,8 @@ import com.belnetec.solnero.network.dto.BaseDto;
  * Only signals success: the result is always Boolean.TRUE when msgCode is 100, and the data is
  * ignored.
  */
-public class BooleanResultMapper2 implements Function {
-    public BooleanResultMapper2(UserRemoteRepository userRemoteRepository) {
+public class LeaveMemberResultMapper implements Function {
+    public LeaveMemberResultMapper(UserRemoteRepository userRemoteRepository) {
     }
 
     @Override

@@ -16,9 +16,9 @@ import java.util.List;
 /**
  * Wraps the cancellation list in a BookingPage whose items are never null.
  */
-public class BookingCancelListMapper2 implements Function {
+public class BookingCancelPageMapper implements Function {
 
-    public BookingCancelListMapper2(final BookingRepository bookingRepository) {
+    public BookingCancelPageMapper(final BookingRepository bookingRepository) {
     }
 
     @Override

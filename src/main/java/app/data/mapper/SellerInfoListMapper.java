@@ -12,8 +12,8 @@ import java.util.List;
 /**
  * Maps each entry of a list response to a seller info list; a null response throws code -1.
  */
-public class RecentListMapper2 implements Function {
-    public RecentListMapper2(HotelRemoteRepository hotelRemoteRepository) {
+public class SellerInfoListMapper implements Function {
+    public SellerInfoListMapper(HotelRemoteRepository hotelRemoteRepository) {
     }
 
     @Override

@@ -8,7 +8,7 @@ import org.json.JSONObject
 /**
  * Posts the JSON body for this item's title to the remote repository.
  */
-class JsonMapper2<T, R>(val item: HomeItemState, val presenter: HomePresenter, val keys: List<*>) : Function<JSONObject, Observable<HomeSection>> {
+class PostHomeComponentMapper<T, R>(val item: HomeItemState, val presenter: HomePresenter, val keys: List<*>) : Function<JSONObject, Observable<HomeSection>> {
     override fun apply(jsonObject: JSONObject): Observable<HomeSection> {
         return presenter.remoteRepository .postHomeComponent(presenter.baseActivity,item.title, jsonObject)
 

@@ -11,8 +11,8 @@ import com.belnetec.solnero.network.dto.BaseDto;
  * Unwraps a response envelope into the ReviewData payload. Success is msgCode 100 with non-null
  * data; anything else throws BaseException carrying the server code and message.
  */
-public final class PaymentStatusMapper2 implements Function {
-    public static final PaymentStatusMapper2 INSTANCE = new PaymentStatusMapper2();
+public final class ReviewFormMapper implements Function {
+    public static final ReviewFormMapper INSTANCE = new ReviewFormMapper();
 
     @Override
     public final Object apply(final Object o) throws BaseException {

@@ -10,7 +10,7 @@ import app.model.review.StayOutboundsByOzData;
  * Response mapper for overseas stay data; any non-100 code or missing data becomes a BaseException
  * with the server's code and message.
  */
-public class ResultDataMapper2 implements Function {
+public class StayOutboundsMapper implements Function {
 
     @Override
     public Object apply(Object o) throws BaseException {
