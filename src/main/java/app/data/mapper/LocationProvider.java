@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Callable;
 
-import app.model.AddressInfo2;
+import app.model.GeocodedAddress;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -14,11 +14,11 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class LocationProvider extends BaseOverseaApi {
 
-    public Observable<AddressInfo2> getAddress(final Context context, final double latitude, final double longitude) {
-        return Observable.fromCallable(new Callable<AddressInfo2>() {
+    public Observable<GeocodedAddress> getAddress(final Context context, final double latitude, final double longitude) {
+        return Observable.fromCallable(new Callable<GeocodedAddress>() {
             @Override
-            public AddressInfo2 call() throws java.io.IOException {
-                AddressInfo2 addressInfo = new NearbyRepository().getAddressInfo(context, latitude, longitude);
+            public GeocodedAddress call() throws java.io.IOException {
+                GeocodedAddress addressInfo = new NearbyRepository().getAddressInfo(context, latitude, longitude);
                 // the geocoder gave nothing (no address, not even a country): the lookup fails, and the callers' error paths
                 // keep the position under the current-location label
                 if (addressInfo.countryCode == null && addressInfo.address == null) {
@@ -29,7 +29,7 @@ public class LocationProvider extends BaseOverseaApi {
         }).subscribeOn(Schedulers.io());
     }
 
-    public Observable<AddressInfo2> getAddressInfo(Context context, double latitude, double longitude) {
+    public Observable<GeocodedAddress> getAddressInfo(Context context, double latitude, double longitude) {
         return getAddress(context, latitude, longitude);
     }
 }

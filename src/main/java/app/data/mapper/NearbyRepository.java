@@ -7,7 +7,7 @@ import android.location.Geocoder;
 import java.util.List;
 import java.util.Locale;
 
-import app.model.AddressInfo2;
+import app.model.GeocodedAddress;
 
 /**
  * Address of a position (reverse geocoding on the device). Runs on the calling thread; fields stay null
@@ -15,8 +15,8 @@ import app.model.AddressInfo2;
  */
 public class NearbyRepository extends BaseOverseaApi {
 
-    public AddressInfo2 getAddressInfo(Context context, double latitude, double longitude) {
-        AddressInfo2 addressInfo = new AddressInfo2();
+    public GeocodedAddress getAddressInfo(Context context, double latitude, double longitude) {
+        GeocodedAddress addressInfo = new GeocodedAddress();
         try {
             List<Address> addresses = new Geocoder(context, Locale.KOREA).getFromLocation(latitude, longitude, 1);
             if (addresses != null && !addresses.isEmpty()) {

@@ -10,7 +10,7 @@ import app.data.mapper.LocationProvider
 import app.deeplink.DeepLinkParam
 import app.deeplink.DeepLinkTarget
 import app.location.LocationTracker
-import app.model.AddressInfo2
+import app.model.GeocodedAddress
 import app.model.CommonDateTime
 import app.model.CyroTixSuggest
 import app.model.GourmetSuggest
@@ -122,7 +122,7 @@ class LocationDeepLinkHandler(
         v: CommonDateTime?,
         deepLink: DeepLink,
         location: Location,
-        addressInfo: AddressInfo2?
+        addressInfo: GeocodedAddress?
     ) {
         val log = "alex - startNearBy deepLink :: ${deepLink}, address :: ${addressInfo}, location :: ${location}"
         // The "v" query parameter selects the target by its authorize value. A missing or unknown
@@ -205,7 +205,7 @@ class LocationDeepLinkHandler(
         v: CommonDateTime?,
         deepLink: DeepLink,
         location: Location,
-        addressInfo: AddressInfo2?
+        addressInfo: GeocodedAddress?
     ) {
         // Without the event time no booking dates can be computed. Navigation is abandoned and
         // ActivityUtils.handleMissingDateTime is called instead.
@@ -266,7 +266,7 @@ class LocationDeepLinkHandler(
         v: CommonDateTime?,
         deepLink: DeepLink,
         location: Location,
-        addressInfo: AddressInfo2?
+        addressInfo: GeocodedAddress?
     ) {
         v ?: run {
             ActivityUtils.handleMissingDateTime(activity)
@@ -414,8 +414,8 @@ class LocationDeepLinkHandler(
 
     inner class AddressResultConsumer(private val parent: LocationDeepLinkHandler.LocationConsumer,
                                    private val location: Location
-    ) : Consumer<AddressInfo2?> {
-        override fun accept(addressInfo: AddressInfo2?) {
+    ) : Consumer<GeocodedAddress?> {
+        override fun accept(addressInfo: GeocodedAddress?) {
             parent.parent.handleNearbyDeepLink(parent.event, parent.deepLink, location, addressInfo)
         }
     }

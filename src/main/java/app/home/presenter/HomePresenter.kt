@@ -19,7 +19,7 @@ import app.base2.BaseActivity
 import app.base2.DialogPresenterView
 import app.base2.CommonUtils
 import app.base.PagePresenter
-import app.model.AddressInfo2
+import app.model.GeocodedAddress
 import app.model.CommonDateTime
 import app.model.SearchParams
 import app.model.StaySuggest
@@ -381,7 +381,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
         return fragment.getString(resId)
     }
 
-    fun openNearbySearch(location: Location, address: AddressInfo2?) {
+    fun openNearbySearch(location: Location, address: GeocodedAddress?) {
         val dateTime = commonDateTime
         if (dateTime == null) {
             ActivityUtils.showDataError(baseActivity)
@@ -726,7 +726,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeVi
         addDisposable(locationObservable.subscribe({ location ->
             addDisposable(locationRepository.getAddress(baseActivity, location.latitude, location.longitude)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(LocationSuccessConsumer<AddressInfo2>(LocationCallbackHolder(this, forceRefresh), location),
+                .subscribe(LocationSuccessConsumer<GeocodedAddress>(LocationCallbackHolder(this, forceRefresh), location),
                     LocationFailureConsumer<Throwable>(LocationCallbackHolder(this, forceRefresh), location)))
         }, {
             if (forceRefresh) {

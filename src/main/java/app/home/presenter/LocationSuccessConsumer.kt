@@ -4,7 +4,7 @@ import android.location.Location
 import app.base2.CommonUtils
 import app.location2.ActivityUtils
 import app.location2.DateUtils
-import app.model.AddressInfo2
+import app.model.GeocodedAddress
 import app.model.CyroTixSuggest
 import app.model.PriceInfo
 import app.model.parcel2.NearbyFilter
@@ -14,8 +14,8 @@ import io.reactivex.functions.Consumer
 /**
  * Routes a resolved address: Korea opens nearby search, elsewhere opens the outbound stay list.
  */
-class LocationSuccessConsumer<T>(val parentCallback: HomePresenter.LocationCallbackHolder, val location: Location) : Consumer<AddressInfo2> {
-    override fun accept(addressInfo: AddressInfo2) {
+class LocationSuccessConsumer<T>(val parentCallback: HomePresenter.LocationCallbackHolder, val location: Location) : Consumer<GeocodedAddress> {
+    override fun accept(addressInfo: GeocodedAddress) {
         // Results are dropped once the caller no longer wants them, e.g. after cancellation.
         if (parentCallback.shouldShowResult) {
 

@@ -1,6 +1,6 @@
 package app.search.map;
 
-import app.model.AddressInfo2;
+import app.model.GeocodedAddress;
 
 public class ErrorToEmptyMapper implements io.reactivex.functions.Function {
     public ErrorToEmptyMapper(SearchPresenter.Guard unused) {
@@ -12,7 +12,7 @@ public class ErrorToEmptyMapper implements io.reactivex.functions.Function {
     public Object apply(Object throwable) {
         // The throwable is ignored, so callers cannot tell a failure apart from a real empty
         // address.
-        AddressInfo2 address = new AddressInfo2();
+        GeocodedAddress address = new GeocodedAddress();
         return io.reactivex.Observable.just(address);
     }
 }

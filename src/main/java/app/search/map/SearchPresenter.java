@@ -280,7 +280,7 @@ public class SearchPresenter extends ListPresenter<PlaceListFragment, SearchResu
                 .onErrorResumeNext(new ErrorToEmptyMapper(this))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(answer -> {
-                    app.model.AddressInfo2 address = (app.model.AddressInfo2) answer;
+                    app.model.GeocodedAddress address = (app.model.GeocodedAddress) answer;
                     String empty = presenter.activity.getString(com.belnetec.solnero.R.string.label_search_nearby_empty_address);
                     app.model.GourmetSuggest.LocationItemInfo at = new app.model.GourmetSuggest.LocationItemInfo();
                     at.title = address.name != null ? address.name : empty;

@@ -1,6 +1,6 @@
 package app.search.suggest;
 
-import app.model.AddressInfo2;
+import app.model.GeocodedAddress;
 
 public class LocationSuccessHandler implements io.reactivex.functions.Consumer {
 
@@ -12,7 +12,7 @@ public class LocationSuccessHandler implements io.reactivex.functions.Consumer {
 
     @Override
     public void accept(Object o1) {
-        AddressInfo2 addressInfo = (AddressInfo2) o1;
+        GeocodedAddress addressInfo = (GeocodedAddress) o1;
         // The resolved address replaces the placeholder text set when the location arrived.
         this.outer.locationInfo.description = addressInfo.shortAddress;
         this.outer.locationInfo.title = addressInfo.address;

@@ -1,6 +1,6 @@
 package app.search.suggest2;
 
-import app.model.AddressInfo2;
+import app.model.GeocodedAddress;
 import app.model.PriceInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
  * Handles the resolved address. It copies it into the suggestion, removes the location row, then
  * finishes in one of three ways.
  */
-public class SearchResultHandler implements Consumer<AddressInfo2> {
+public class SearchResultHandler implements Consumer<GeocodedAddress> {
     public final SearchStaySuggestPresenter.LocationCheck parent;
 
     public SearchResultHandler(SearchStaySuggestPresenter.LocationCheck _parent) {
@@ -20,7 +20,7 @@ public class SearchResultHandler implements Consumer<AddressInfo2> {
     }
 
     @Override  // io.reactivex.functions.Consumer
-    public void accept(AddressInfo2 value) {
+    public void accept(GeocodedAddress value) {
         // The address is written before any branch, so every finishing path shows the resolved
         // address.
         parent.suggest.address = value.address;

@@ -5,7 +5,7 @@ import com.torvavel.solnero.screen.home.search.SearchActivity;
 
 import app.base2.CommonUtils;
 import app.location2.SearchCategory;
-import app.model.AddressInfo2;
+import app.model.GeocodedAddress;
 import app.model.GourmetSuggest;
 import app.model.PriceInfo;
 import app.model.StaySuggest;
@@ -24,7 +24,7 @@ public class SearchResultConsumer implements io.reactivex.functions.Consumer {
 
     @Override
     public void accept(Object arg0) {
-        AddressInfo2 addressInfo = (AddressInfo2) arg0;
+        GeocodedAddress addressInfo = (GeocodedAddress) arg0;
         SearchPresenter.NearbyState nearbyState = holder.nearbyState;
         // Stored on the shared state first, so the gourmet branch reads it back from there.
         nearbyState.address = addressInfo.address;

@@ -2,7 +2,7 @@ package app.search.cyrotix.research;
 
 import com.torvavel.solnero.screen.home.search.stay.outbound.research.ResearchCyroTixActivity;
 
-import app.model.AddressInfo2;
+import app.model.GeocodedAddress;
 import app.model.PriceInfo;
 import app.location2.SearchCategory;
 
@@ -21,7 +21,7 @@ public class AddressSuccessHandler implements Consumer {
     public void accept(Object obj) {
         // Success builds a type 2 suggest with coordinates, code and name, and drops any voice
         // keyword.
-        AddressInfo2 addressInfo2 = (AddressInfo2) obj;
+        GeocodedAddress addressInfo2 = (GeocodedAddress) obj;
         String name = addressInfo2.name;
         ResearchPresenter.PendingLocation pendingLocation = this.pending;
         pendingLocation.address = addressInfo2.address;

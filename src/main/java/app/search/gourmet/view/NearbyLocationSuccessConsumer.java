@@ -5,7 +5,7 @@ import android.location.Location;
 import com.torvavel.solnero.screen.home.search.gourmet.research.ResearchGourmetActivity;
 
 import app.location2.SearchCategory;
-import app.model.AddressInfo2;
+import app.model.GeocodedAddress;
 import app.model.GourmetSuggest;
 
 /**
@@ -18,7 +18,7 @@ public class NearbyLocationSuccessConsumer implements io.reactivex.functions.Con
     }
     @Override
     public void accept(Object o) {
-        AddressInfo2 a_info = (AddressInfo2)o;
+        GeocodedAddress a_info = (GeocodedAddress)o;
 
         ResearchGourmetPresenter.NearbyLocation n_loc = this.holder.nearbyLocation;
         String a_title = a_info.name;

@@ -1,9 +1,9 @@
 package stay.inbound.list.view;
 
-import app.model.AddressInfo2;
+import app.model.GeocodedAddress;
 
 /**
- * Any error becomes a stream holding an empty AddressInfo2, so subscribers get an empty value
+ * Any error becomes a stream holding an empty GeocodedAddress, so subscribers get an empty value
  * instead of an error.
  */
 public class ErrorToEmptyMapper implements io.reactivex.functions.Function<Throwable, Object> {
@@ -13,7 +13,7 @@ public class ErrorToEmptyMapper implements io.reactivex.functions.Function<Throw
 
     @Override
     public Object apply(Throwable e) {
-        return io.reactivex.Observable.just(new AddressInfo2());
+        return io.reactivex.Observable.just(new GeocodedAddress());
     }
 
 

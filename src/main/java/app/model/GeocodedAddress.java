@@ -3,7 +3,7 @@ package app.model;
 /**
  * Holds both lot-number and road-name forms of one address.
  */
-public class AddressInfo2 {
+public class GeocodedAddress {
     public String postalCode; // 우편번호
     public String address;  // 지번 주소
     public String roadAddress;  // 도로명 주소
