@@ -11,9 +11,9 @@ data class Review(
     @SerializedName("reviewItem")
     var reviewItem: PlaceInfo? = null,  //호텔아이템정보
     @SerializedName("reviewPickQuestionList")
-    var reviewPickQuestionList: List<ItemGroup2>? = null,
+    var reviewPickQuestionList: List<ReviewQuestion>? = null,
     @SerializedName("reviewScoreQuestionList")
-    var reviewScoreQuestionList: List<ItemGroup2>? = null,
+    var reviewScoreQuestionList: List<ReviewQuestion>? = null,
     @SerializedName("reviewImageMaxCount")
     var reviewImageMaxCount: Int = 10,
     @SerializedName("reviewTextArea")

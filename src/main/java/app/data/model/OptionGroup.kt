@@ -1,13 +1,13 @@
 package app.data.model
 
-import app.model.ItemGroup2
+import app.model.ReviewQuestion
 import org.json.JSONObject
 
 /**
  * One pick question of the review form (a server pick question group), its answers and the value
  * the user picked (note); null means not answered yet.
  */
-class OptionGroup(group: ItemGroup2?) {
+class OptionGroup(group: ReviewQuestion?) {
     @JvmField
     var type: String? = group?.code
     @JvmField

@@ -1,12 +1,12 @@
 package app.data.model
 
-import app.model.ItemGroup2
+import app.model.ReviewQuestion
 
 /**
  * One score question of the review form (a server score question group) and the score the user
  * gave it; 0 means not answered yet.
  */
-class ReviewRating(group: ItemGroup2?) {
+class ReviewRating(group: ReviewQuestion?) {
     @JvmField
     var type: String? = group?.code
     @JvmField

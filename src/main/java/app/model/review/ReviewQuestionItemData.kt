@@ -1,6 +1,6 @@
 package app.model.review
 
-import app.model.ItemGroup2
+import app.model.ReviewQuestion
 import com.google.gson.annotations.SerializedName
 
 data class ReviewQuestionItemData(
@@ -14,11 +14,11 @@ data class ReviewQuestionItemData(
     private val answerValues:List<ReviewAnswerValueData>? = null
 ){
     /**
-     * Copies the fields into a new ItemGroup2; a null answerValues list stays null rather than
+     * Copies the fields into a new ReviewQuestion; a null answerValues list stays null rather than
      * becoming empty.
      */
-    fun toQuestion():ItemGroup2{
-        val question:ItemGroup2 = ItemGroup2()
+    fun toQuestion():ReviewQuestion{
+        val question:ReviewQuestion = ReviewQuestion()
         question.code = answerCode
         question.subtitle = description
         question.title = title

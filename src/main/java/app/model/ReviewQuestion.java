@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A titled, coded group that owns a list of review answer values.
  */
-public class ItemGroup2 {
+public class ReviewQuestion {
     public String title;
     public String code;
     public String subtitle;
