@@ -9,7 +9,7 @@ public class HotelInfo {
     public String name;
     public PointPrepareInfo checkInTime;
     public PointPrepareInfo checkOutTime;
-    public Profile2 location;
+    public GuestInfo location;
     public RegionDetail policy;
     public List<Record> rooms;
     public ImageInfo image;

@@ -39,7 +39,7 @@ import app.databinding.InfoRowsBinding;
 import app.databinding.LabelBinding;
 import app.databinding.ScrollToolbarBinding;
 import app.model.HotelInfo;
-import app.model.Profile2;
+import app.model.GuestInfo;
 import app.model.Record;
 import app.model.RegionDetail;
 import app.location2.ActivityUtils;
@@ -284,7 +284,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
         if (activity != null && gourmetBinding != null && hotelInfo != null)
         {
-            Profile2 location = hotelInfo.location;
+            GuestInfo location = hotelInfo.location;
             if (location != null)
             {
                 gourmetBinding.nightsView.setText(location.name);

@@ -40,7 +40,7 @@ import app.location2.SearchCategory;
 import app.model.CommonDateTime;
 import app.model.HotelInfo;
 import app.model.ImageInfo;
-import app.model.Profile2;
+import app.model.GuestInfo;
 import app.model.Record;
 import app.model.RegionDetail;
 import app.model.Review;
@@ -253,7 +253,7 @@ public class GourmetBookingDetailPresenter
             @Override
             public void accept(HotelInfo hotelDetail) {
                 if (bookingDetail != null) {
-                    Profile2 timeZoneInfo = bookingDetail.location;
+                    GuestInfo timeZoneInfo = bookingDetail.location;
                     RegionDetail place = bookingDetail.policy;
 
                     // The view is filled only when location, policy and the date/time are all

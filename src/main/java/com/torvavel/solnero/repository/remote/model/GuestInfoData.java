@@ -23,9 +23,9 @@ public class GuestInfoData
     /**
      * The guest part of a gourmet booking (HotelInfo.location): guest, contact and visit time.
      */
-    public app.model.Profile2 toProfile()
+    public app.model.GuestInfo toProfile()
     {
-        app.model.Profile2 profile = new app.model.Profile2();
+        app.model.GuestInfo profile = new app.model.GuestInfo();
         profile.name = name;
         profile.guestName = name;
         profile.email = email;

@@ -3,7 +3,7 @@ package app.model;
 /**
  * User profile fields; type is a plain int.
  */
-public class Profile2 {
+public class GuestInfo {
     public String email;
     public String phone;
     public String name;
