@@ -37,7 +37,7 @@ import app.databinding.InfoRowsBinding;
 import app.location2.DateUtils;
 import app.model.BookingDetail;
 import app.model.ItemDetail;
-import app.model.TaggedValue2;
+import app.model.CarouselItem;
 import app.toast.CustomToast;
 
 /**
@@ -374,7 +374,7 @@ public class DeleteButtonCallback extends DialogPresenter<DeleteButtonCallback.L
     }
 
     @Override
-    public void showItems(ArrayList<TaggedValue2> roomList)
+    public void showItems(ArrayList<CarouselItem> roomList)
     {
         if (binding == null)
         {

@@ -2,7 +2,7 @@ package app.booking.location;
 
 import app.data.model.ListingItem;
 import app.data.model.StayListingItem;
-import app.model.TaggedValue2;
+import app.model.CarouselItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ public class LocationItemsMapper implements io.reactivex.functions.Function {
         // The input must be a list of StayListingItem, or the cast inside the loop fails.
         final List<?> items = (List<?>) o;
         final ArrayList<ListingItem> listingItems = new ArrayList<>();
-        final ArrayList<TaggedValue2> taggedValues = new ArrayList<>();
+        final ArrayList<CarouselItem> taggedValues = new ArrayList<>();
         // A null or empty input still replaces the presenter's list with an empty one and returns
         // an empty result.
         if (items != null && items.size() != 0) {
@@ -43,7 +43,7 @@ public class LocationItemsMapper implements io.reactivex.functions.Function {
                     }
                     listingItems.add(item);
                     // Each kept item is wrapped with tag 3.
-                    taggedValues.add(new TaggedValue2(3, item));
+                    taggedValues.add(new CarouselItem(3, item));
                 } catch (Exception e) {
                     if (item != null) {
                         e.getMessage();

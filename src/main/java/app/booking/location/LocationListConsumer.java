@@ -2,12 +2,12 @@ package app.booking.location;
 
 import java.util.ArrayList;
 
-import app.model.TaggedValue2;
+import app.model.CarouselItem;
 
 /**
  * Consumer clas.
  */
-public class LocationListConsumer implements io.reactivex.functions.Consumer<ArrayList<TaggedValue2>> {
+public class LocationListConsumer implements io.reactivex.functions.Consumer<ArrayList<CarouselItem>> {
     // Fields.
     public final StayBookingDetailPresenter presenter;
 
@@ -20,7 +20,7 @@ public class LocationListConsumer implements io.reactivex.functions.Consumer<Arr
     }
 
     @Override
-    public void accept(final ArrayList<TaggedValue2> taggedValue2s) {
+    public void accept(final ArrayList<CarouselItem> taggedValue2s) {
         // The state is reset before the items are shown, on both success and error.
         presenter.clearDialogShowing();
         presenter.hideProgressDelayed();

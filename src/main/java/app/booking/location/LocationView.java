@@ -7,7 +7,7 @@ import com.google.zxing.WriterException;
 
 import app.model.BookingDetail;
 import app.model.ItemDetail;
-import app.model.TaggedValue2;
+import app.model.CarouselItem;
 import app.base2.DialogView;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public interface LocationView extends DialogView {
      * Observable of location change events, as Long values.
      */
     io.reactivex.Observable<Long> observeLocationChanges();
-    void showItems(ArrayList<TaggedValue2> roomList);
+    void showItems(ArrayList<CarouselItem> roomList);
     void showLocation(Location location);
     String getAddress();
     void showDialogWithDismiss(DialogInterface.OnDismissListener listener);

@@ -18,7 +18,7 @@ import app.model.BookingDetail;
 import app.model.CommonDateTime;
 import app.model.GourmetSuggest;
 import app.model.ItemDetail;
-import app.model.TaggedValue2;
+import app.model.CarouselItem;
 import app.model.parcel.StayBookingParcel;
 import app.model.parcel2.FilterParcel;
 import app.model.parcel2.NavigatorAnalyticsParam;
@@ -838,9 +838,9 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
             return;
         }
 
-        // A cell's tag is expected to be a TaggedValue2 that holds a ListingItem. Cells without a
+        // A cell's tag is expected to be a CarouselItem that holds a ListingItem. Cells without a
         // tag are ignored.
-        TaggedValue2 pair = (TaggedValue2) v.getTag();
+        CarouselItem pair = (CarouselItem) v.getTag();
         if (pair == null) {
             return;
         }
@@ -960,7 +960,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
             return;
         }
 
-        TaggedValue2 pair = (TaggedValue2) view.getTag();
+        CarouselItem pair = (CarouselItem) view.getTag();
         if (pair == null) {
             return;
         }

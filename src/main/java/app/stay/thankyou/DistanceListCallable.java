@@ -8,7 +8,7 @@ import app.data.model.ListingQuery;
 import app.location2.DateUtils;
 import app.location2.SortType;
 import app.model.DateRange;
-import app.model.TaggedValue2;
+import app.model.CarouselItem;
 import app.model.date.DateParcel;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class DistanceListCallable implements Callable {
         // Exactly 0.0 in either coordinate is treated as unset, so a real point on the equator or
         // the prime meridian also gets no recommendations.
         if (presenter.latitude == 0.0 || presenter.longitude == 0.0) {
-            ArrayList<TaggedValue2> items = new ArrayList<>();
+            ArrayList<CarouselItem> items = new ArrayList<>();
             return io.reactivex.Observable.just(items);
         }
         DateParcel startDate = new DateParcel();
@@ -41,7 +41,7 @@ public class DistanceListCallable implements Callable {
             DateUtils.setDate(startDate.startDate, dateTime);
         } catch (Exception e) {
             e.toString();
-            ArrayList<TaggedValue2> items = new ArrayList<>();
+            ArrayList<CarouselItem> items = new ArrayList<>();
             return io.reactivex.Observable.just(items);
         }
         Location location = new Location((String) null);

@@ -4,7 +4,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.belnetec.solnero.R;
 
-import app.model.TaggedValue2;
+import app.model.CarouselItem;
 import app.preference.UserPreference;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public class ReservationListConsumer implements io.reactivex.functions.Consumer 
 
     @Override
     public void accept(Object object) throws Exception {
-        ArrayList<TaggedValue2> items = (ArrayList<TaggedValue2>) object;
+        ArrayList<CarouselItem> items = (ArrayList<CarouselItem>) object;
         presenter.showRecommendList(items);
         ((StayThankYouView) presenter.getViewInterface()).startEntranceAnimation(new EntranceAnimationListener(presenter));
         if (items != null) {

@@ -33,7 +33,7 @@ import app.model.CommonDateTime;
 import app.model.DateRange;
 import app.model.DateRange;
 import app.model.StayReservationComplete;
-import app.model.TaggedValue2;
+import app.model.CarouselItem;
 import app.model.date.DateParcel;
 import app.model.parcel2.ReservationParcel;
 import app.preference.RemoteConfigPreferences;
@@ -230,11 +230,11 @@ public class StayThankYouPaymentPresenter extends BasePresenter2<StayThankYouAct
                         DateParcel date = new DateParcel();
                         DateUtils.setDate(date.startDate, startDate);
                         ArrayList<app.data.model.ListingItem> places = new ArrayList<>();
-                        List<TaggedValue2> items = ((StayThankYouView) getViewInterface()).getCarouselItems();
+                        List<CarouselItem> items = ((StayThankYouView) getViewInterface()).getCarouselItems();
                         if (items != null && items.size() > 0) {
                             // Carousel entries whose data is null are skipped, so the map gets
                             // only real places.
-                            for (TaggedValue2 tag : items) {
+                            for (CarouselItem tag : items) {
                                 app.data.model.ListingItem model = (app.data.model.ListingItem) tag.value;
                                 if (model != null) {
                                     places.add(model);
@@ -279,7 +279,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2<StayThankYouAct
         if (view != null) {
             if (getViewInterface() != null) {
                 if (checkInInfo != null) {
-                    TaggedValue2 tag = (TaggedValue2) view.getTag();
+                    CarouselItem tag = (CarouselItem) view.getTag();
                     if (tag == null) {
                         return;
                     }
@@ -349,7 +349,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2<StayThankYouAct
         if (view == null) {
             return;
         }
-        TaggedValue2 tag = (TaggedValue2) view.getTag();
+        CarouselItem tag = (CarouselItem) view.getTag();
         if (tag == null) {
             return;
         }
@@ -385,7 +385,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2<StayThankYouAct
         ((StayThankYouActivity) activity).onBackPressed();
     }
 
-    public void showRecommendList(ArrayList<TaggedValue2> items) {
+    public void showRecommendList(ArrayList<CarouselItem> items) {
         // An empty or null list hides the confirm area and stops the bounce animation. Only a
         // non-empty list fills the carousel.
         if (items == null || items.size() == 0) {

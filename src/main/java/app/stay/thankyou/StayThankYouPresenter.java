@@ -33,7 +33,7 @@ import app.databinding.ThankYouBinding9;
 import app.location2.ActivityUtils;
 import app.location2.OverScrollUtil;
 import app.model.PointDetailInfo;
-import app.model.TaggedValue2;
+import app.model.CarouselItem;
 import app.base2.DialogPresenter;
 import app.ui.widget.TypefaceSpan;
 
@@ -246,7 +246,7 @@ public class StayThankYouPresenter extends DialogPresenter<StayThankYouPresenter
     }
 
     @Override
-    public void setCarouselItems(ArrayList<TaggedValue2> items) {
+    public void setCarouselItems(ArrayList<CarouselItem> items) {
         if (binding == null) {
             return;
         }
@@ -369,7 +369,7 @@ public class StayThankYouPresenter extends DialogPresenter<StayThankYouPresenter
     }
 
     @Override
-    public List<TaggedValue2> getCarouselItems() {
+    public List<CarouselItem> getCarouselItems() {
         if (binding == null) {
             // Returns null, not an empty list, before the view is bound.
             return null;

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.text.SpannableString;
 import android.view.View;
 
-import app.model.TaggedValue2;
+import app.model.CarouselItem;
 import app.model.PointDetailInfo;
 import app.base2.DialogView;
 
@@ -41,7 +41,7 @@ public interface StayThankYouView extends DialogView {
      */
     io.reactivex.Observable<Boolean> createAnimationObservable();
 
-    void setCarouselItems(ArrayList<TaggedValue2> items);
+    void setCarouselItems(ArrayList<CarouselItem> items);
 
     /**
      * The check-in and check-out spans are shown as given. Place name and room type replace any
@@ -63,7 +63,7 @@ public interface StayThankYouView extends DialogView {
     /**
      * May return null if the view is not yet bound.
      */
-    List<TaggedValue2> getCarouselItems();
+    List<CarouselItem> getCarouselItems();
 
     void setImageUrl(String url);
 

@@ -2,14 +2,14 @@ package app.stay.thankyou;
 
 import app.data.model.BaseResult;
 import app.data.model.ListingItem;
-import app.model.TaggedValue2;
+import app.model.CarouselItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * Wraps every visible listing item as a TaggedValue2 of type 3.
+ * Wraps every visible listing item as a CarouselItem of type 3.
  */
 public class ValidBookingFilter implements io.reactivex.functions.Function {
     public final StayThankYouPaymentPresenter view;
@@ -21,7 +21,7 @@ public class ValidBookingFilter implements io.reactivex.functions.Function {
     @Override
     public Object apply(Object t) {
         List data = (List) t;
-        ArrayList<TaggedValue2> result = new ArrayList<>();
+        ArrayList<CarouselItem> result = new ArrayList<>();
         // A null or empty input yields an empty list, never null.
         if (data != null && data.size() != 0) {
             Iterator iterator = data.iterator();
@@ -32,7 +32,7 @@ public class ValidBookingFilter implements io.reactivex.functions.Function {
                     if (item.hidden) {
                         continue;
                     }
-                    TaggedValue2 taggedValue = new TaggedValue2(3, item);
+                    CarouselItem taggedValue = new CarouselItem(3, item);
                     result.add(taggedValue);
                 } catch (Exception e) {
                     if (item != null){

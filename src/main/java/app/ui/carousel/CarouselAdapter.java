@@ -24,7 +24,7 @@ import app.location2.SearchCategory;
 import app.model.LocalizedImage;
 import app.model.Placeholder;
 import app.model.CyroTixByOz;
-import app.model.TaggedValue2;
+import app.model.CarouselItem;
 
 import com.facebook.drawee.drawable.ScalingUtils;
 
@@ -36,7 +36,7 @@ import java.util.Objects;
  */
 public class CarouselAdapter extends RecyclerView.Adapter {
     public Context context;
-    public List<TaggedValue2> items;
+    public List<CarouselItem> items;
 
     public CarouselListener listener;
 
@@ -62,7 +62,7 @@ public class CarouselAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public CarouselAdapter(Context context, List<TaggedValue2> items, CarouselListener listener) {
+    public CarouselAdapter(Context context, List<CarouselItem> items, CarouselListener listener) {
         this.context = context;
         this.items = items;
         this.listener = listener;
@@ -93,7 +93,7 @@ public class CarouselAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
-        TaggedValue2 tagged = null;
+        CarouselItem tagged = null;
         // An out-of-range position or a null list leaves the view as it was; nothing is reset.
         if (position >= 0 && items != null && items.size() > position) {
             tagged = items.get(position);

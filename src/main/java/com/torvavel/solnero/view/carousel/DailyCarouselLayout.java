@@ -15,7 +15,7 @@ import com.belnetec.solnero.R;
 
 import java.util.List;
 
-import app.model.TaggedValue2;
+import app.model.CarouselItem;
 import app.ui.carousel.CarouselAdapter;
 
 /**
@@ -119,7 +119,7 @@ public class DailyCarouselLayout extends ConstraintLayout
         itemListener = listener;
     }
 
-    public void setData(List<TaggedValue2> items, boolean showPrice)
+    public void setData(List<CarouselItem> items, boolean showPrice)
     {
         adapter = new CarouselAdapter(getContext(), items, new AdapterListener(this));
         adapter.showPrice = showPrice;

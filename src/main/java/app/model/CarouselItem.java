@@ -3,11 +3,11 @@ package app.model;
 /**
  * Pairs an int tag with an arbitrary value.
  */
-public class TaggedValue2 {
+public class CarouselItem {
     public int tag;
     public Object value;
 
-    public TaggedValue2(int tag, Object value) {
+    public CarouselItem(int tag, Object value) {
         this.tag = tag;
         this.value = value;
     }
