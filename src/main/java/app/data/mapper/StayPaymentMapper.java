@@ -1,7 +1,7 @@
 package app.data.mapper;
 
 import io.reactivex.functions.Function;
-import app.model.StayPayment2;
+import app.model.StayPayment;
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.solnero.repository.remote.model.StayPaymentData2;
 import com.belnetec.solnero.network.dto.BaseDto;
@@ -26,7 +26,7 @@ public final class StayPaymentMapper implements Function {
             if (d == null) {
                 throw new BaseException(result.msgCode, result.msg);
             }
-            StayPayment2 sp = d.toPaymentInfo();
+            StayPayment sp = d.toPaymentInfo();
             // Set after toPaymentInfo(), so it overrides whatever stayType the conversion
             // produced.
             sp.stayType = result.msg;

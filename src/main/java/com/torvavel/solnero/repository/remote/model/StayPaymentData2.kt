@@ -4,7 +4,7 @@ import com.bluelinelabs.logansquare.annotation.JsonField
 import com.bluelinelabs.logansquare.annotation.JsonObject
 
 import app.model.DayUseTime
-import app.model.StayPayment2
+import app.model.StayPayment
 
 /**
  * Every property is nullable so a key absent from the response stays null instead of taking a
@@ -77,7 +77,7 @@ class StayPaymentData2
 
     // When dayUseTimeLines is null, uses stays null rather than becoming an empty list; an empty
     // source gives an empty list. Each DayUseTime is built field by field from its DayUseTimeData.
-    fun toPaymentInfo(): StayPayment2
+    fun toPaymentInfo(): StayPayment
     {
         var uses: MutableList<DayUseTime>? = null
 
@@ -101,7 +101,7 @@ class StayPaymentData2
             }
         }
 
-        return StayPayment2(
+        return StayPayment(
             roomIdx,
             hotelIdx,
             hotelName,

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * 호텔 예약 결제 정보
  */
-data class StayPayment2(
+data class StayPayment(
     // 객실 인덱스
     @SerializedName("roomIdx")
     var roomIdx: Int? = null,
@@ -113,11 +113,11 @@ data class StayPayment2(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<StayPayment2> = object : Parcelable.Creator<StayPayment2> {
-            override fun createFromParcel(source: Parcel): StayPayment2 {
+        val CREATOR: Parcelable.Creator<StayPayment> = object : Parcelable.Creator<StayPayment> {
+            override fun createFromParcel(source: Parcel): StayPayment {
                 // Arguments follow the constructor order: roomIdx, hotelIdx, hotelName, the
                 // strings, and so on. Only constructor parameters are restored here.
-                return StayPayment2(
+                return StayPayment(
                     source.readValue(Int::class.java.classLoader) as Int?,
                     source.readValue(Int::class.java.classLoader) as Int?,
                     source.readValue(Int::class.java.classLoader) as Int?,
@@ -141,7 +141,7 @@ data class StayPayment2(
                 )
             }
 
-            override fun newArray(size: Int): Array<StayPayment2?> {
+            override fun newArray(size: Int): Array<StayPayment?> {
                 return arrayOfNulls(size)
             }
         }
