@@ -4,8 +4,8 @@ package app.model
  * Shared mutable list; every caller sees and changes the same items.
  */
 object ItemFinder {
-    var items = mutableListOf<TextHolder2>()
-    fun find(findString: String): TextHolder2? {
+    var items = mutableListOf<LinkBoxItem>()
+    fun find(findString: String): LinkBoxItem? {
         // Also rejects the literal text "null", so a stringified null never matches.
         if (findString.isNullOrBlank() || findString == "null") return null
         // Matches third or first, ignoring case; the first match in list order wins.

@@ -4,7 +4,7 @@ import android.net.Uri
 import app.deeplink.DeepLinkParam
 import app.location2.DeepLink
 import app.model.LocalizedImage
-import app.model.TextHolder2
+import app.model.LinkBoxItem
 
 class LinkBoxItemBuilder {
     var name: String = ""
@@ -13,8 +13,8 @@ class LinkBoxItemBuilder {
     var label: String = ""
     var extras: HashMap<String, Any?>? = null
 
-    fun buildLinkBoxItem(): TextHolder2 {
-        val item = TextHolder2()
+    fun buildLinkBoxItem(): LinkBoxItem {
+        val item = LinkBoxItem()
 
         // 타이틀 설정.
         item.first = name
@@ -38,7 +38,7 @@ class LinkBoxItemBuilder {
         }
 
         // Only a recognised deep link fills second, third and fourth; otherwise they keep
-        // TextHolder2's defaults.
+        // LinkBoxItem's defaults.
         deeplink?.apply {
             item.third = getString(DeepLinkParam.SHORTCUT_TYPE)
             item.second = getString(DeepLinkParam.PLACE_TYPE)

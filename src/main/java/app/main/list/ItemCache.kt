@@ -1,6 +1,6 @@
 package app.main.list
 
-import app.model.TextHolder2
+import app.model.LinkBoxItem
 import app.home.presenter.HomeItemState
 
 /**
@@ -8,5 +8,5 @@ import app.home.presenter.HomeItemState
  */
 internal object ItemCache {
     val items = arrayListOf<HomeItemState>()
-    var preloadedItems: MutableList<TextHolder2> = mutableListOf()
+    var preloadedItems: MutableList<LinkBoxItem> = mutableListOf()
 }

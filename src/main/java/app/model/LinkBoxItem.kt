@@ -3,7 +3,7 @@ package app.model
 /**
  * All four slots start empty, never null.
  */
-class TextHolder2 {
+class LinkBoxItem {
     var first: String = ""
     var second: String = ""
     var third: String = ""
