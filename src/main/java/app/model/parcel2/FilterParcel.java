@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.model.ReviewDraftState;
-import app.model.parcel.RegionParcel2;
+import app.model.parcel.StayRegionParcel;
 import app.base2.CommonUtils;
 
 import java.util.HashSet;
@@ -74,7 +74,7 @@ public class FilterParcel implements Parcelable {
         // Tags come back through Java serialization and may be null if null was written.
         this.selectedTags = (HashSet) in.readSerializable();
 
-        RegionParcel2 o = (RegionParcel2) in.readParcelable(RegionParcel2.class.getClassLoader());
+        StayRegionParcel o = (StayRegionParcel) in.readParcelable(StayRegionParcel.class.getClassLoader());
         if (o != null) {
             this.place = o.region;
         }
@@ -105,7 +105,7 @@ public class FilterParcel implements Parcelable {
             dest.writeParcelable(null, flags);
         } else {
 
-            Parcelable o = new RegionParcel2(place);
+            Parcelable o = new StayRegionParcel(place);
             dest.writeParcelable(o, flags);
         }
     }

@@ -28,7 +28,7 @@ import app.model.ItemFinder as StayShortcuts
 import app.model.StaySuggest
 import app.model.TreeNode
 import app.model.parcel.SearchResultMeta as AnalyticsParam
-import app.model.parcel.RegionParcel2
+import app.model.parcel.StayRegionParcel
 import app.model.parcel.StayFilterParcel2
 import app.preference.SolneRoPreferences
 import app.ui.base.BasePresenter
@@ -306,7 +306,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                     }
                     -10002, Activity.RESULT_OK -> run {
                         if (intent != null && intent.hasExtra("region")) {
-                            val parcel = intent.getParcelableExtra<RegionParcel2>("region")
+                            val parcel = intent.getParcelableExtra<StayRegionParcel>("region")
                             // a result without a region skips the refresh below
                             val region1 = parcel?.region ?: return@run
                             stayViewModel.stayRegion.setValue(region1)

@@ -19,7 +19,7 @@ import app.model.RegionInfo
 import app.model.ReviewDraftState
 import app.model.StaySuggest
 import app.model.TreeNode
-import app.model.parcel.RegionParcel2
+import app.model.parcel.StayRegionParcel
 import app.preference.SolneRoPreferences
 import app.base2.BasePresenter2
 import com.torvavel.solnero.screen.common.area.stay.inbound.StayRegionTabActivity
@@ -689,7 +689,7 @@ class StayRegionListPresenter(activity: StayRegionTabActivity) : BasePresenter2<
         region?.let {
             data.putExtra(
                 "region",
-                RegionParcel2(it)
+                StayRegionParcel(it)
             )
         }
         if (shortCutType != null) {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.model.RegionInfo
 import app.model.ReviewDraftState
 
-class RegionParcel2 : Parcelable {
+class StayRegionParcel : Parcelable {
 
     @JvmField var region: ReviewDraftState? = null
 
@@ -65,12 +65,12 @@ class RegionParcel2 : Parcelable {
         return 0
     }
 
-    class RegionParcelCreator : Parcelable.Creator<RegionParcel2> {
-        override fun createFromParcel(parcel: Parcel): RegionParcel2 {
-            return RegionParcel2(parcel)
+    class RegionParcelCreator : Parcelable.Creator<StayRegionParcel> {
+        override fun createFromParcel(parcel: Parcel): StayRegionParcel {
+            return StayRegionParcel(parcel)
         }
 
-        override fun newArray(size: Int): Array<RegionParcel2?> {
+        override fun newArray(size: Int): Array<StayRegionParcel?> {
             return arrayOfNulls(size)
         }
     }
