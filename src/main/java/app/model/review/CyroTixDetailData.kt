@@ -56,10 +56,10 @@ class CyroTixDetailData {
     var existOwnerAttr: Boolean? = null
     /**
      * Kept private so callers read reviews only through the converted HotelFacilities.reviewList,
-     * not as raw ReviewData2 items.
+     * not as raw PrimaryReviewListData items.
      */
     @SerializedName("primaryReviewList")
-    private var primaryReviewList: List<ReviewData2>? = null
+    private var primaryReviewList: List<PrimaryReviewListData>? = null
 
     @SerializedName("pointPrepareMax")
     private var pointPrepareMax: PointPrepareData? = null
@@ -369,7 +369,7 @@ class CyroTixDetailData {
 
 fun FilterResultData.toEntity(): FilterResult = toFilter()
 
-fun ReviewData2.toReviewModel(): PrimaryReviewList = toReview()
+fun PrimaryReviewListData.toReviewModel(): PrimaryReviewList = toReview()
 
 fun ImageMapData.toImageItem(): LocalizedImage = toImageMap()
 

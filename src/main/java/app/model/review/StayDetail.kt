@@ -58,7 +58,7 @@ class StayDetail {
 
     @SerializedName("floatingMessage") private var floatingMessage              : FloatingMessage? = null
 
-    @SerializedName("primaryReviewList") private var primaryReviewList             : List<ReviewData2>? = null
+    @SerializedName("primaryReviewList") private var primaryReviewList             : List<PrimaryReviewListData>? = null
 
     @SerializedName("propertyContent") private var propertyContent                : PropertyContentData? = null
 

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * Older review shape with mutable fields; unlike the others, several fields here are non-null with
  * defaults.
  */
-class ReviewData2 {
+class PrimaryReviewListData {
     @SerializedName("serviceType")      private var serviceType: String? = null
     @SerializedName("reviewIdx")        private var reviewIdx: Long? = 0
     @SerializedName("nickname")         private var nickname: String? = null
