@@ -33,7 +33,7 @@ public class HotelMarkerRenderer extends DefaultClusterRenderer {
     public MarkerClickListener markerListener;
     public Context context;
 
-    public HotelClusterItem2 hotelItem;
+    public OverseaHotelClusterItem hotelItem;
 
     public HotelMarkerRenderer(Context context, GoogleMap map, ClusterManager clusterManager) {
         super(context, map, clusterManager);
@@ -42,9 +42,9 @@ public class HotelMarkerRenderer extends DefaultClusterRenderer {
 
     @Override
     public void onBeforeClusterItemRendered(ClusterItem item, MarkerOptions markerOptions) {
-        // Every item given to this renderer is assumed to be a HotelClusterItem2; any other type
+        // Every item given to this renderer is assumed to be an OverseaHotelClusterItem; any other type
         // throws ClassCastException.
-        HotelClusterItem2 hotelItem = (HotelClusterItem2) item;
+        OverseaHotelClusterItem hotelItem = (OverseaHotelClusterItem) item;
         if (clusterListener != null) {
             HotelClusterClickListener listener = (HotelClusterClickListener) clusterListener;
         }
@@ -108,7 +108,7 @@ public class HotelMarkerRenderer extends DefaultClusterRenderer {
      */
     @Override
     public void onClusterItemRendered(ClusterItem item, Marker marker) {
-        HotelClusterItem2 hotelItem = (HotelClusterItem2) item;
+        OverseaHotelClusterItem hotelItem = (OverseaHotelClusterItem) item;
         if (this.hotelItem != null) {
             LatLng selectedPosition = this.hotelItem.position;
             LatLng position = hotelItem.position;

@@ -16,13 +16,13 @@ import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 import com.belnetec.solnero.R;
 
 import app.base2.CommonUtils;
-import app.hotel.map.HotelClusterItem2;
+import app.hotel.map.PlaceClusterItem;
 
 /**
  * Draws each place of the place map as a price label marker (unselected style); clusters keep
  * the library's drawing.
  */
-public class HotelClusterRenderer extends DefaultClusterRenderer<HotelClusterItem2> {
+public class HotelClusterRenderer extends DefaultClusterRenderer<PlaceClusterItem> {
 
     /**
      * Told about rendering by the map fragment's renderer; the map adds nothing to it yet.
@@ -39,7 +39,7 @@ public class HotelClusterRenderer extends DefaultClusterRenderer<HotelClusterIte
     }
 
     @Override
-    protected void onBeforeClusterItemRendered(HotelClusterItem2 item, MarkerOptions markerOptions) {
+    protected void onBeforeClusterItemRendered(PlaceClusterItem item, MarkerOptions markerOptions) {
         int price = item.hotel.price;
         // These two negative prices are sold-out sentinels and are never formatted as money.
         String priceText = price == -888888 ? context.getString(R.string.label_lodgement_sold_out)

@@ -20,7 +20,7 @@ import app.analytics.map.MapPageTracker;
 import app.base.ui.DisplayUtil;
 import app.base2.CommonUtils;
 import app.data.model.BaseResult;
-import app.hotel.map.HotelClusterItem2;
+import app.hotel.map.PlaceClusterItem;
 import app.data.model.HotelClusterRenderer;
 import app.location2.SearchCategory;
 
@@ -367,7 +367,7 @@ public class HotelMapFragment extends com.google.android.gms.maps.SupportMapFrag
 
     @Override
     public boolean onClusterItemClick(com.google.maps.android.clustering.ClusterItem item) {
-        HotelClusterItem2 hotelClusterItem = (HotelClusterItem2) item;
+        PlaceClusterItem hotelClusterItem = (PlaceClusterItem) item;
         if (isUnavailable()) {
             return false;
         }
@@ -465,7 +465,7 @@ public class HotelMapFragment extends com.google.android.gms.maps.SupportMapFrag
                     public Object apply(Object value) {
                         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
                         for (Object item : cluster.getItems()) {
-                            boundsBuilder.include(((HotelClusterItem2) item).position);
+                            boundsBuilder.include(((PlaceClusterItem) item).position);
                         }
                         return boundsBuilder;
                     }

@@ -28,11 +28,11 @@ public class PlaceRequestMapper implements io.reactivex.functions.Function {
     @Override
     public Object apply(Object value) {
         List<BaseResult> places = (List<BaseResult>) value;
-        ArrayList<HotelClusterItem2> items = new ArrayList<>(places.size());
+        ArrayList<PlaceClusterItem> items = new ArrayList<>(places.size());
 
         // Every place of this map is a ListingItem (the list the booking screens send).
         for (BaseResult place : places) {
-            HotelClusterItem2 item = new HotelClusterItem2((ListingItem) place);
+            PlaceClusterItem item = new PlaceClusterItem((ListingItem) place);
             boundsBuilder.include(item.position);
             items.add(item);
         }

@@ -24,8 +24,8 @@ public class ClusterRendererListener implements HotelMarkerRenderer.MarkerClickL
     public void onMarkerClicked(com.google.android.gms.maps.model.Marker marker) {
         if (fragment != null && fragment.clusterRenderer != null) {
             Object item = fragment.clusterRenderer.getClusterItem(marker);
-            if (item instanceof app.model.HotelClusterItem2) {
-                fragment.onClusterItemClick((app.model.HotelClusterItem2) item);
+            if (item instanceof app.model.OverseaHotelClusterItem) {
+                fragment.onClusterItemClick((app.model.OverseaHotelClusterItem) item);
             }
         }
     }

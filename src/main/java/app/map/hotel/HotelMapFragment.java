@@ -23,7 +23,7 @@ import com.belnetec.solnero.R;
 
 import app.base.ui.DisplayUtil;
 import app.base2.CommonUtils;
-import app.model.HotelClusterItem2;
+import app.model.OverseaHotelClusterItem;
 import app.model.HotelMarkerRenderer;
 import app.model.CyroTixByOz;
 import app.stay.list2.StaySearchResultFragment;
@@ -36,7 +36,7 @@ import java.util.Objects;
 
 import io.reactivex.Observable;
 
-public class HotelMapFragment extends SupportMapFragment implements com.google.android.gms.maps.OnMapReadyCallback, com.google.android.gms.maps.GoogleMap.OnMapClickListener, com.google.android.gms.maps.GoogleMap.OnCameraIdleListener, com.google.maps.android.clustering.ClusterManager.OnClusterClickListener<HotelClusterItem2>, com.google.maps.android.clustering.ClusterManager.OnClusterItemClickListener<HotelClusterItem2> {
+public class HotelMapFragment extends SupportMapFragment implements com.google.android.gms.maps.OnMapReadyCallback, com.google.android.gms.maps.GoogleMap.OnMapClickListener, com.google.android.gms.maps.GoogleMap.OnCameraIdleListener, com.google.maps.android.clustering.ClusterManager.OnClusterClickListener<OverseaHotelClusterItem>, com.google.maps.android.clustering.ClusterManager.OnClusterItemClickListener<OverseaHotelClusterItem> {
     public MapCallback callback;
     public com.google.android.gms.maps.model.Marker circleMarker;
     public com.google.maps.android.clustering.ClusterManager clusterManager;
@@ -78,7 +78,7 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
      * camera move are skipped. Returns false if the fragment is detached or finishing.
      */
     @Override
-    public boolean onClusterItemClick(HotelClusterItem2 item) {
+    public boolean onClusterItemClick(OverseaHotelClusterItem item) {
         if (isUnavailable()) {
             return false;
         }
@@ -136,7 +136,7 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
                 List items = (List) this.clusterManager.getAlgorithm().getItems();
                 ArrayList<CyroTixByOz> arrayList = new ArrayList<>();
                 if (items != null && items.size() > 0) {
-                    for (HotelClusterItem2 clusterItem : (List<HotelClusterItem2>) items) {
+                    for (OverseaHotelClusterItem clusterItem : (List<OverseaHotelClusterItem>) items) {
                         arrayList.add(clusterItem.hotel);
                     }
                 }
@@ -171,7 +171,7 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
             public Object apply(Object obj) {
                 LatLngBounds.Builder builder = new LatLngBounds.Builder();
                 for (Iterator it = cluster.getItems().iterator(); it.hasNext();) {
-                    HotelClusterItem2 item = (HotelClusterItem2) it.next();
+                    OverseaHotelClusterItem item = (OverseaHotelClusterItem) it.next();
                     builder.include(item.position);
                 }
                 return builder;
@@ -322,7 +322,7 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
                 if (distanceTo < 2.0f) {
                     distanceTo = 2.0f;
                 }
-                for (HotelClusterItem2 hotelClusterItem2 : (List<HotelClusterItem2>) items) {
+                for (OverseaHotelClusterItem hotelClusterItem2 : (List<OverseaHotelClusterItem>) items) {
                     LatLng position = hotelClusterItem2.position;
                     location2.setLatitude(position.latitude);
                     location2.setLongitude(position.longitude);
@@ -349,7 +349,7 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
             showCircleMarker(latLng, true, false);
             builder.include(latLng);
         }
-        final HotelClusterItem2[] selectedItem = new HotelClusterItem2[1];
+        final OverseaHotelClusterItem[] selectedItem = new OverseaHotelClusterItem[1];
         this.markerUpdate = io.reactivex.Observable.just(list).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new io.reactivex.functions.Function() {
             @Override
             public Object apply(Object obj) {
@@ -388,7 +388,7 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
                 for (CyroTixByOz cyroTixByOz : (ArrayList<CyroTixByOz>) arrayList) {
                     if (!clear && items != null && items.size() > 0) {
                         boolean found = false;
-                        for (HotelClusterItem2 next : (List<HotelClusterItem2>) items) {
+                        for (OverseaHotelClusterItem next : (List<OverseaHotelClusterItem>) items) {
                             CyroTixByOz hotel = next.hotel;
                             // Positions are compared exactly, so the nudged latitudes above count
                             // as distinct.
@@ -401,7 +401,7 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
                             continue;
                         }
                     }
-                    HotelClusterItem2 hotelClusterItem2 = new HotelClusterItem2(cyroTixByOz);
+                    OverseaHotelClusterItem hotelClusterItem2 = new OverseaHotelClusterItem(cyroTixByOz);
                     builder.include(hotelClusterItem2.position);
                     // The item matching selectedStay is handed to the renderer so it can be shown
                     // as selected; only when not clearing.
@@ -415,7 +415,7 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
         }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object obj) {
-                List<HotelClusterItem2> added = (List<HotelClusterItem2>) obj;
+                List<OverseaHotelClusterItem> added = (List<OverseaHotelClusterItem>) obj;
                 if (selectedItem[0] != null) {
                     HotelMarkerRenderer renderer = clusterRenderer;
                     renderer.hotelItem = selectedItem[0];

@@ -1,18 +1,18 @@
-package app.model;
+package app.hotel.map;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import app.data.model.ListingItem;
+
 /**
- * Map cluster item built from one hotel; its position is fixed at construction.
+ * Map cluster item built from one place of the place map's list; its position is fixed at
+ * construction.
  */
-public class HotelClusterItem2 implements com.google.maps.android.clustering.ClusterItem {
-    public final CyroTixByOz hotel;
+public class PlaceClusterItem implements com.google.maps.android.clustering.ClusterItem {
+    public final ListingItem hotel;
     public final LatLng position;
 
-    /**
-     * hotel must not be null; its latitude and longitude are read here.
-     */
-    public HotelClusterItem2(CyroTixByOz hotel) {
+    public PlaceClusterItem(ListingItem hotel) {
         this.hotel = hotel;
         this.position = new LatLng(hotel.latitude, hotel.longitude);
     }

@@ -1,18 +1,18 @@
-package app.hotel.map;
+package app.model;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.data.model.ListingItem;
-
 /**
- * Map cluster item built from one place of the place map's list; its position is fixed at
- * construction.
+ * Map cluster item built from one hotel; its position is fixed at construction.
  */
-public class HotelClusterItem2 implements com.google.maps.android.clustering.ClusterItem {
-    public final ListingItem hotel;
+public class OverseaHotelClusterItem implements com.google.maps.android.clustering.ClusterItem {
+    public final CyroTixByOz hotel;
     public final LatLng position;
 
-    public HotelClusterItem2(ListingItem hotel) {
+    /**
+     * hotel must not be null; its latitude and longitude are read here.
+     */
+    public OverseaHotelClusterItem(CyroTixByOz hotel) {
         this.hotel = hotel;
         this.position = new LatLng(hotel.latitude, hotel.longitude);
     }
