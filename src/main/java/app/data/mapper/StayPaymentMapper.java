@@ -7,7 +7,7 @@ import com.torvavel.solnero.repository.remote.model.StayPaymentData2;
 import com.belnetec.solnero.network.dto.BaseDto;
 
 /**
- * 비고: msgCode 6/7은 data 필수(null이면 예외)이며 msg를 stayType에 채운 StayPayment2를 반환,
+ * 비고: msgCode 6/7은 data 필수(null이면 예외)이며 msg를 stayType에 채운 StayPayment를 반환,
  *  100은 data 필수(null이면 예외), 나머지는 모두 예외.
  */
 public final class StayPaymentMapper implements Function {
