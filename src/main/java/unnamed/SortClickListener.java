@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-import app.activities.filter.ActivitiesFilterPresenter2;
+import app.activities.filter.ActivitiesFilterViewImpl;
 import app.activities.filter.FilterActionListener;
 
 /**
- * target must be an ActivitiesFilterPresenter2. index 0 resets the filters and 1 confirms, both
+ * target must be an ActivitiesFilterViewImpl. index 0 resets the filters and 1 confirms, both
  * through its filterActionListener. Any other index throws NullPointerException.
  */
 public final class SortClickListener implements View.OnClickListener {
@@ -22,10 +22,10 @@ public final class SortClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                ((FilterActionListener) ((ActivitiesFilterPresenter2) this.target).presenter).resetFilters();
+                ((FilterActionListener) ((ActivitiesFilterViewImpl) this.target).presenter).resetFilters();
                 return;
             case 1:
-                ((FilterActionListener) ((ActivitiesFilterPresenter2) this.target).presenter).onConfirm();
+                ((FilterActionListener) ((ActivitiesFilterViewImpl) this.target).presenter).onConfirm();
                 return;
             default:
                 throw null;

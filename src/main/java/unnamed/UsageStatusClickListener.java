@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.model.SortedReviewFilter.UsageType;
-import app.activities.filter.ActivitiesFilterPresenter2;
+import app.activities.filter.ActivitiesFilterViewImpl;
 import app.activities.filter.FilterActionListener;
 
 /**
@@ -24,11 +24,11 @@ public final class UsageStatusClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = kind;
         if (mode == 0) {
-            FilterActionListener filterActionListener = (FilterActionListener) ((ActivitiesFilterPresenter2) target).presenter;
+            FilterActionListener filterActionListener = (FilterActionListener) ((ActivitiesFilterViewImpl) target).presenter;
             UsageType usageType = null;
             filterActionListener.toggleFilterType(usageType.AVAILABLE_EXPIRED_REFUND);
         } else if (mode == 1) {
-            FilterActionListener filterActionListener2 = (FilterActionListener) ((ActivitiesFilterPresenter2) target).presenter;
+            FilterActionListener filterActionListener2 = (FilterActionListener) ((ActivitiesFilterViewImpl) target).presenter;
             UsageType usageType2 = null;
             filterActionListener2.toggleFilterType(usageType2.USE_ON_DAY);
         } else {

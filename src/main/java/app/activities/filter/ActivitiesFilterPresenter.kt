@@ -99,7 +99,7 @@ class ActivitiesFilterPresenter(activity: ActivitiesFilterActivity) :
     }
 
     override fun createViewInterface(): ActivitiesFilterView {
-        return ActivitiesFilterPresenter2(activity, this)
+        return ActivitiesFilterViewImpl(activity, this)
     }
 
     override fun initViews() {

@@ -10,7 +10,7 @@ import app.model.SortedReviewFilter
  * Maps radio button ids to sort types.
  */
 internal class SortRadioChangeListener(
-    private val controller: ActivitiesFilterPresenter2
+    private val controller: ActivitiesFilterViewImpl
 ) : RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(
         group: RadioGroup,

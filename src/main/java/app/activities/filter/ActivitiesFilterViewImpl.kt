@@ -15,7 +15,7 @@ import unnamed.UsageStatusClickListener
  * Filter dialog; binding must be a ScrollToolbarBinding3, since every view method casts binding to
  * it.
  */
-class ActivitiesFilterPresenter2(activity: ActivitiesFilterActivity, listener: FilterActionListener) :
+class ActivitiesFilterViewImpl(activity: ActivitiesFilterActivity, listener: FilterActionListener) :
     DialogPresenter<FilterActionListener, ScrollToolbarBinding3>(activity, listener), ActivitiesFilterView {
     override fun bindViews(viewDataBinding: ViewDataBinding) {
         val contentBinding = viewDataBinding as ScrollToolbarBinding3
