@@ -33,7 +33,7 @@ import unnamed.CategoryToggleListener
  * collapsible sub-category grid whose tab, page and grid-item positions are all meant to share one
  * index.
  */
-class ActivitiesCategoryView(activity: ActivitiesTabActivity, listener: CategoryListView) : DialogPresenter<ActivitiesTabActivity, CategoryListView, TabsLayoutBinding>(activity, listener), ActivityListView2 {
+class ActivitiesCategoryView(activity: ActivitiesTabActivity, listener: CategoryListView) : DialogPresenter<ActivitiesTabActivity, CategoryListView, TabsLayoutBinding>(activity, listener), ActivitiesTabView {
     val fragmentPagerAdapter: FragmentListAdapter<ActivityListFragment> by lazy {
         FragmentListAdapter(fragmentManager)
     }

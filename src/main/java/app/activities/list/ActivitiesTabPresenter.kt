@@ -34,7 +34,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function3
 import io.reactivex.schedulers.Schedulers
 
-class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<ActivitiesTabActivity, ActivityListView2>(activity),
+class ActivitiesTabPresenter(activity: ActivitiesTabActivity) : BasePresenter2<ActivitiesTabActivity, ActivitiesTabView>(activity),
     CategoryListView
 {
     private val tracker: ListAnalyticsLogger by lazy { DefaultListAnalyticsLogger() }

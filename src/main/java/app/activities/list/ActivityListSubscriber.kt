@@ -13,7 +13,7 @@ class ActivityListSubscriber<T>(val presenter: ActivitiesTabPresenter) : Observe
             // A value that is not a SortedReviewFilter makes this cast throw; a null one counts as
             // no filter.
             val filter = reviewFilter as SortedReviewFilter?
-            (viewInterface as ActivityListView2).setCategoryEnabled(
+            (viewInterface as ActivitiesTabView).setCategoryEnabled(
                 filter != null && !filter.isDefault()
             )
         }

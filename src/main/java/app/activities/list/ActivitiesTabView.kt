@@ -5,7 +5,7 @@ import app.listing.model.DaRegionGroupStyle
 import app.listing.model.DaTypeGroupStyle
 import app.listing.model.DaTypeStyle as TypeStyle
 
-interface ActivityListView2 : DialogView {
+interface ActivitiesTabView : DialogView {
     fun isEmpty(): Boolean
 
     fun showCategoryList(typeStyles: List<TypeStyle>)
