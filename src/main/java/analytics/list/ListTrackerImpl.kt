@@ -43,7 +43,7 @@ class ListTrackerImpl(private val analytics: AnalyticsTracker) : ListTracker {
 
 /**
  * Restaurants report as "restaurant", not the "gourmet" value that
- * AnalyticsTracker2.normalizeServiceType produces.
+ * FirebaseManager.normalizeServiceType produces.
  */
 private fun BookingCancel.BookingStatus.serviceTypeName(): String = when (this) {
     BookingCancel.BookingStatus.STAY -> "stay"

@@ -13,7 +13,7 @@ class AnalyticsTracker {
 
     private val appsFlyerManager: AppsFlyerManager
     val appboyManager: AppboyManager
-    val firebaseManager: AnalyticsTracker2
+    val firebaseManager: FirebaseManager
     private val kinesisManager: AmplifyInitializer
 
     fun getScreenName(): String {
@@ -28,7 +28,7 @@ class AnalyticsTracker {
 
     constructor(appsFlyerManager: AppsFlyerManager,
                 kinesisManager: AmplifyInitializer,
-                firebaseManager: AnalyticsTracker2,
+                firebaseManager: FirebaseManager,
                 appboyManager: AppboyManager) {
         this.appsFlyerManager = appsFlyerManager
         this.appboyManager = appboyManager

@@ -80,7 +80,7 @@ import com.belnetec.solnero.screen.review.ReviewViewModel;
 import app.analytics.AnalyticsTracker;
 import app.analytics.AppboyManager;
 import app.analytics.AppsFlyerManager;
-import app.analytics.AnalyticsTracker2;
+import app.analytics.FirebaseManager;
 import app.analytics.AmplifyInitializer;
 import analytics.activity.ActivityAnalytics;
 import analytics.activity.ActivityAnalyticsImpl;
@@ -262,7 +262,7 @@ public final class AppComponent extends ServiceComponentBase implements app.pref
                     Context context1 = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
                     AmplifyInitializer kinesisManager = new AmplifyInitializer(context1);
                     Context context2 = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
-                    AnalyticsTracker2 firebaseManager = new AnalyticsTracker2(context2);
+                    FirebaseManager firebaseManager = new FirebaseManager(context2);
                     Context context3 = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
                     AppboyManager appboyManager = new AppboyManager(context3);
                     current = new AnalyticsTracker(appsFlyerManager, kinesisManager, firebaseManager, appboyManager);

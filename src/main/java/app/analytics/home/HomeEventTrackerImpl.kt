@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import app.analytics.AmplifyInitializer.BookingCategory
 import app.analytics.AnalyticsProperties
 import app.analytics.AnalyticsTracker
-import app.analytics.AnalyticsTracker2.ServiceCategory
+import app.analytics.FirebaseManager.ServiceCategory
 import app.location2.SearchCategory
 import app.model.StayType
 

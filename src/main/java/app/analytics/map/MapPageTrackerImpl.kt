@@ -2,7 +2,7 @@ package app.analytics.map
 
 import androidx.core.os.bundleOf
 import app.analytics.AnalyticsTracker
-import app.analytics.AnalyticsTracker2
+import app.analytics.FirebaseManager
 import app.location2.SearchCategory
 
 class MapPageTrackerImpl(private val analyticsManager: AnalyticsTracker) : MapPageTracker {
@@ -15,7 +15,7 @@ class MapPageTrackerImpl(private val analyticsManager: AnalyticsTracker) : MapPa
         ).apply {
             putString("sub_type", subCategory)
             // The service type is sent in its normalized string form, not the raw enum name.
-            putString("service_type", AnalyticsTracker2.normalizeServiceType(serviceType.toString()))
+            putString("service_type", FirebaseManager.normalizeServiceType(serviceType.toString()))
         }.let {
             analyticsManager.logFirebaseEvent("page_view", it)
         }

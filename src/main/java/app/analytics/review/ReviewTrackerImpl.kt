@@ -7,7 +7,7 @@ import com.belnetec.solnero.SolneRo
 import app.analytics.AmplifyInitializer.BookingCategory
 import app.analytics.AnalyticsProperties
 import app.analytics.AnalyticsTracker
-import app.analytics.AnalyticsTracker2
+import app.analytics.FirebaseManager
 import app.analytics.AppsFlyerManager.ReservationCategory
 import app.location2.SearchCategory
 import app.preference.DailyUserPreference
@@ -38,7 +38,7 @@ class ReviewTrackerImpl(
         // serviceType.toString() is normalized for Firebase, while Kinesis below receives the
         // mapped BookingCategory key, so the two backends may carry different spellings of the
         // same category.
-        firebaseBundle.putString("service_type", AnalyticsTracker2.normalizeServiceType(serviceType.toString()))
+        firebaseBundle.putString("service_type", FirebaseManager.normalizeServiceType(serviceType.toString()))
         firebaseBundle.putString("use_date", useDate)
         firebaseBundle.putInt("index", productIndex)
         firebaseBundle.putString("name", productName)
@@ -131,7 +131,7 @@ class ReviewTrackerImpl(
         firebaseBundle.putString("screen_name", "review_write")
         firebaseBundle.putString("group_type", "\ub9ac\ubdf0\uc791\uc131")
         firebaseBundle.putString("sub_type", "\uc758\uacac\ubcf4\ub0b4\uae30")
-        firebaseBundle.putString("service_type", AnalyticsTracker2.normalizeServiceType(serviceType.toString()))
+        firebaseBundle.putString("service_type", FirebaseManager.normalizeServiceType(serviceType.toString()))
         firebaseBundle.putString("use_date", useDate)
         firebaseBundle.putInt("index", productIndex)
         firebaseBundle.putString("name", productName)
@@ -167,7 +167,7 @@ class ReviewTrackerImpl(
         firebaseBundle.putString("screen_name", "review_write")
         firebaseBundle.putString("group_type", "\ub9ac\ubdf0\uc791\uc131")
         firebaseBundle.putString("sub_type", "\ub9cc\uc871\uc720\ubb34")
-        firebaseBundle.putString("service_type", AnalyticsTracker2.normalizeServiceType(serviceType.toString()))
+        firebaseBundle.putString("service_type", FirebaseManager.normalizeServiceType(serviceType.toString()))
         firebaseBundle.putString("use_date", useDate)
         firebaseBundle.putInt("index", productIndex)
         firebaseBundle.putString("name", productName)
@@ -254,7 +254,7 @@ class ReviewTrackerImpl(
         firebaseBundle.putString("screen_name", "review_write")
         firebaseBundle.putString("group_type", "\ub9ac\ubdf0\uc791\uc131")
         firebaseBundle.putString("sub_type", "\uc2a4\ucf54\uc5b4")
-        firebaseBundle.putString("service_type", AnalyticsTracker2.normalizeServiceType(serviceType.toString()))
+        firebaseBundle.putString("service_type", FirebaseManager.normalizeServiceType(serviceType.toString()))
         firebaseBundle.putString("use_date", useDate)
         firebaseBundle.putInt("index", productIndex)
         firebaseBundle.putString("name", productName)
@@ -297,7 +297,7 @@ class ReviewTrackerImpl(
         firebaseBundle.putString("screen_name", "review_write")
         firebaseBundle.putString("group_type", "\ub9ac\ubdf0\uc791\uc131")
         firebaseBundle.putString("sub_type", "\uccab\uc9c4\uc785")
-        firebaseBundle.putString("service_type", AnalyticsTracker2.normalizeServiceType(serviceType.toString()))
+        firebaseBundle.putString("service_type", FirebaseManager.normalizeServiceType(serviceType.toString()))
         firebaseBundle.putString("use_date", useDate)
         firebaseBundle.putInt("index", productIndex)
         firebaseBundle.putString("name", productName)

@@ -16,7 +16,7 @@ import java.util.concurrent.Callable
  * Holds a lazily created FirebaseAnalytics and, on construction, starts the work that sets the
  * "UUID" and "advertisingId" user properties.
  */
-class AnalyticsTracker2(val context: Context) {
+class FirebaseManager(val context: Context) {
     enum class ServiceCategory(val value: String) {
         STAY("stay"),
         STAY_OUTBOUND("cyrotix"),
@@ -104,4 +104,4 @@ class AnalyticsTracker2(val context: Context) {
     }}
 }
 
-fun String?.normalizeServiceType(): String = AnalyticsTracker2.normalizeServiceType(this)
+fun String?.normalizeServiceType(): String = FirebaseManager.normalizeServiceType(this)
