@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import app.base.ui.FontManager
-import app.benefit.alertsettings.SignUpAccountPresenter2 as SignUpAccountPresenter
+import app.benefit.alertsettings.SignUpAccountViewImpl
 import app.databinding.EditTextFormBinding
 import app.databinding.SearchInputBinding2 as SearchInputBinding
 
@@ -29,16 +29,16 @@ class PasswordInputWatcher(@JvmField val step: Int, @JvmField val binding: Any?,
                 // Empty input only wraps its content; any text makes the field fill its parent.
                 layoutParams.width = if (charSequence.isEmpty()) ViewGroup.LayoutParams.WRAP_CONTENT else ViewGroup.LayoutParams.MATCH_PARENT
                 editTextForm.passwordEditText.layoutParams = layoutParams
-                val presenter = this.presenter as SignUpAccountPresenter
+                val presenter = this.presenter as SignUpAccountViewImpl
                 editTextForm.description.setTextColor(presenter.context.resources.getColor(R.color.default_text_4d4d4d))
                 // Once presenter.password is set, only the 8-character length gates nextButton,
                 // and the rule indicators are left as they were.
                 if (presenter.password.length > 0) {
                     editTextForm.nextButton.visibility = if (charSequence.length >= 8) View.VISIBLE else View.INVISIBLE
-                    editTextForm.description.text = SignUpAccountPresenter.getString3(presenter, R.string.label_signup_account_step2_again_desc)
+                    editTextForm.description.text = SignUpAccountViewImpl.getString3(presenter, R.string.label_signup_account_step2_again_desc)
                     return
                 }
-                editTextForm.description.text = String.format(SignUpAccountPresenter.getString3(presenter, R.string.label_signup_account_step2_desc), presenter.getTitle())
+                editTextForm.description.text = String.format(SignUpAccountViewImpl.getString3(presenter, R.string.label_signup_account_step2_desc), presenter.getTitle())
                 // Each rule needs just one matching character, so "abc1!xyz" satisfies all four
                 // checks.
                 val findEnglish = Regex("[a-zA-Z]").containsMatchIn(charSequence)
@@ -106,23 +106,23 @@ class PasswordInputWatcher(@JvmField val step: Int, @JvmField val binding: Any?,
                 if (charSequence.length == 4) {
                     searchInputBind.secondInput.requestFocus()
                 }
-                val presenter = this.presenter as SignUpAccountPresenter
+                val presenter = this.presenter as SignUpAccountViewImpl
                 // The button state is computed from presenter.message, not from the text passed
                 // in.
-                searchInputBind.nextButton.isEnabled = SignUpAccountPresenter.isValidBirthDate(presenter, presenter.getMessage())
+                searchInputBind.nextButton.isEnabled = SignUpAccountViewImpl.isValidBirthDate(presenter, presenter.getMessage())
             }
             2 -> {
                 val searchInputBind2 = binding as SearchInputBinding
                 if (charSequence.length == 2) {
                     searchInputBind2.firstInput.requestFocus()
                 }
-                val presenter = this.presenter as SignUpAccountPresenter
-                searchInputBind2.nextButton.isEnabled = SignUpAccountPresenter.isValidBirthDate(presenter, presenter.getMessage())
+                val presenter = this.presenter as SignUpAccountViewImpl
+                searchInputBind2.nextButton.isEnabled = SignUpAccountViewImpl.isValidBirthDate(presenter, presenter.getMessage())
             }
             3 -> {
                 val searchInputBind3 = binding as SearchInputBinding
-                val presenter = this.presenter as SignUpAccountPresenter
-                searchInputBind3.nextButton.isEnabled = SignUpAccountPresenter.isValidBirthDate(presenter, presenter.getMessage())
+                val presenter = this.presenter as SignUpAccountViewImpl
+                searchInputBind3.nextButton.isEnabled = SignUpAccountViewImpl.isValidBirthDate(presenter, presenter.getMessage())
             }
             else -> throw NullPointerException()
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.ToolbarListBinding2;
 import app.ui.main.screen.account.settings.notice.benefit.AlarmView;
-import app.benefit.alertsettings.SignUpAccountPresenter2;
+import app.benefit.alertsettings.SignUpAccountViewImpl;
 
 /**
  * Kind 0 sends back-navigation to the presenter; kind 1 enables the alarm on the binding's
@@ -34,7 +34,7 @@ public final class PresenterClickListener implements View.OnClickListener {
                 throw null;
             }
         } else {
-            ((AlarmView) ((SignUpAccountPresenter2) target).presenter).onBackClick();
+            ((AlarmView) ((SignUpAccountViewImpl) target).presenter).onBackClick();
         }
     }
 }

@@ -17,7 +17,7 @@ import com.belnetec.solnero.R
 class EmailInputHandler(
     private val emailEditText: DailyAutoCompleteEditText,
     private val binding: SearchInputBinding,
-    private val presenter: SignUpAccountPresenter2,
+    private val presenter: SignUpAccountViewImpl,
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 

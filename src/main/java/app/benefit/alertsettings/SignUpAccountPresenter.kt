@@ -31,7 +31,7 @@ import java.util.Date
  * confirmation), 3 (name) and 4 (birthday), and `step` holds the step currently shown.
  */
 class SignUpAccountPresenter(activity: SignUpAccountActivity) :
-    BasePresenter2<SignUpAccountActivity, SignUpAccountPresenter2>(activity),
+    BasePresenter2<SignUpAccountActivity, SignUpAccountViewImpl>(activity),
     BenefitAlertSettingsView {
     private val analyticsTracker = AlertSettingsHolder()
     private val emailService by lazy {
@@ -71,7 +71,7 @@ class SignUpAccountPresenter(activity: SignUpAccountActivity) :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     }
 
-    override fun createViewInterface() = SignUpAccountPresenter2(activity as SignUpAccountActivity, this)
+    override fun createViewInterface() = SignUpAccountViewImpl(activity as SignUpAccountActivity, this)
 
     override fun initViews() {
         viewInterface.attachView(this)

@@ -19,7 +19,7 @@ import com.torvavel.solnero.screen.mydaily.member.signup.account.SignUpAccountAc
 import com.torvavel.solnero.view.DailyToolbarView
 import com.belnetec.solnero.R
 
-class SignUpAccountPresenter2(activity: SignUpAccountActivity, listner: BenefitAlertSettingsView)
+class SignUpAccountViewImpl(activity: SignUpAccountActivity, listner: BenefitAlertSettingsView)
     : DialogPresenter<BenefitAlertSettingsView, SignupAccountBindingBase>(activity, listner), BenefitAlertSettingsContract {
 
     private var mPassword: String = ""
@@ -29,10 +29,10 @@ class SignUpAccountPresenter2(activity: SignUpAccountActivity, listner: BenefitA
 
     companion object {
         @JvmStatic
-        fun getString3(presenter: SignUpAccountPresenter2, resId: Int): String = presenter.getString(resId)
+        fun getString3(presenter: SignUpAccountViewImpl, resId: Int): String = presenter.getString(resId)
 
         @JvmStatic
-        fun isValidBirthDate(presenter: SignUpAccountPresenter2, message: String): Boolean = presenter.isValidBirthDate(message)
+        fun isValidBirthDate(presenter: SignUpAccountViewImpl, message: String): Boolean = presenter.isValidBirthDate(message)
     }
 
     override fun bindViews(viewDataBinding: ViewDataBinding?) {
@@ -64,7 +64,7 @@ class SignUpAccountPresenter2(activity: SignUpAccountActivity, listner: BenefitA
                 setAdapter(EmailAutoCompleteAdapter(context, listOf(*context.resources.getStringArray(R.array.company_email_postfix_array))))
             }
 
-            CommonUtils.addTextWatcher(emailEditText, EmailInputHandler(emailEditText, this, this@SignUpAccountPresenter2))
+            CommonUtils.addTextWatcher(emailEditText, EmailInputHandler(emailEditText, this, this@SignUpAccountViewImpl))
         }
 
         with((this.viewDataBinding as SignupAccountBindingBase).stepSecond) {
@@ -74,7 +74,7 @@ class SignUpAccountPresenter2(activity: SignUpAccountActivity, listner: BenefitA
                 filters = arrayOf(NameInputFilter(activity, true).englishInputFilter, InputFilter.LengthFilter(50))
             }
 
-            CommonUtils.addTextWatcher(passwordEditText, PresenterTextWatcher(0, this, this@SignUpAccountPresenter2))
+            CommonUtils.addTextWatcher(passwordEditText, PresenterTextWatcher(0, this, this@SignUpAccountViewImpl))
         }
 
         with((this.viewDataBinding as SignupAccountBindingBase).stepThird) {
@@ -87,9 +87,9 @@ class SignUpAccountPresenter2(activity: SignUpAccountActivity, listner: BenefitA
         }
 
         with((this.viewDataBinding as SignupAccountBindingBase).stepForth){
-            CommonUtils.addTextWatcher(yearEditText, PresenterTextWatcher(1, this, this@SignUpAccountPresenter2))
-            CommonUtils.addTextWatcher(monthEditText, PresenterTextWatcher(2, this, this@SignUpAccountPresenter2))
-            CommonUtils.addTextWatcher(dayEditText, PresenterTextWatcher(3, this, this@SignUpAccountPresenter2))
+            CommonUtils.addTextWatcher(yearEditText, PresenterTextWatcher(1, this, this@SignUpAccountViewImpl))
+            CommonUtils.addTextWatcher(monthEditText, PresenterTextWatcher(2, this, this@SignUpAccountViewImpl))
+            CommonUtils.addTextWatcher(dayEditText, PresenterTextWatcher(3, this, this@SignUpAccountViewImpl))
         }
 
         // The title count starts at 1, and the back button stays hidden until the count is above
