@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.booking.list.BookingListPresenterView;
-import app.booking.list.BookingListView2;
+import app.booking.list.BookingListScreenImpl;
 
 /**
  * Kind 0 is the cancel history, kind 1 log-in, kind 2 sign-up; other kinds throw.
@@ -20,12 +20,12 @@ public final class PresenterNavClickListener implements View.OnClickListener {
                 if (i != 2) {
                     throw null;
                 }
-                ((BookingListPresenterView) ((BookingListView2) this.target).presenter).onSignUpClick();
+                ((BookingListPresenterView) ((BookingListScreenImpl) this.target).presenter).onSignUpClick();
             } else {
-                ((BookingListPresenterView) ((BookingListView2) this.target).presenter).onLoginClick();
+                ((BookingListPresenterView) ((BookingListScreenImpl) this.target).presenter).onLoginClick();
             }
         } else {
-            ((BookingListPresenterView) ((BookingListView2) this.target).presenter).refreshBookings();
+            ((BookingListPresenterView) ((BookingListScreenImpl) this.target).presenter).refreshBookings();
         }
     }
 

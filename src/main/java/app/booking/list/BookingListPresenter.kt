@@ -115,7 +115,7 @@ class BookingListPresenter(fragment: BookingListFragment) : PagePresenter<Bookin
     }
 
     override fun createViewCallback(): app.base2.BasePresenter.BasePresenterView {
-        return BookingListView2((this))
+        return BookingListScreenImpl((this))
     }
 
     override fun onPageRefresh() {

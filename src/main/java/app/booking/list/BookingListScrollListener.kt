@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  * @property fragment View whose presenter, a [BookingListPresenterView], handles the scroll
  */
 
-class BookingListScrollListener(private val fragment: BookingListView2): RecyclerView.OnScrollListener() {
+class BookingListScrollListener(private val fragment: BookingListScreenImpl): RecyclerView.OnScrollListener() {
     /**
      * Holds the dy of the previous scroll event and is reset to 0 when scrolling stops.
      */

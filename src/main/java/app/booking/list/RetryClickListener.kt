@@ -8,7 +8,7 @@ import android.view.View
  *
  * @property fragment View whose presenter, a [BookingListPresenterView], handles the click
  */
-class RetryClickListener(private val fragment: BookingListView2,
+class RetryClickListener(private val fragment: BookingListScreenImpl,
                          context: Context): View.OnClickListener {
     /**
      * The presenter must implement BookingListPresenterView, or the cast throws

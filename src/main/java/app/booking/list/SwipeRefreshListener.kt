@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
  *
  * @property fragment View whose presenter, a [BookingListPresenterView], handles the refresh
  */
-class SwipeRefreshListener(private val fragment: BookingListView2): SwipeRefreshLayout.OnRefreshListener {
+class SwipeRefreshListener(private val fragment: BookingListScreenImpl): SwipeRefreshLayout.OnRefreshListener {
     /**
      * This only stops the spinner; no data is reloaded here.
      */

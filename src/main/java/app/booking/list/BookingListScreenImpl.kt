@@ -17,7 +17,7 @@ import unnamed.PresenterNavClickListener
  * Binds the booking list screen; every user action is forwarded to the presenter listener passed
  * in here.
  */
-class BookingListView2(listener: BookingListPresenterView) : PageDataBindingPresenter<BookingListPresenterView, RecyclerToolbarBinding2>(listener), BookingListScreen {
+class BookingListScreenImpl(listener: BookingListPresenterView) : PageDataBindingPresenter<BookingListPresenterView, RecyclerToolbarBinding2>(listener), BookingListScreen {
 
     // The bound layout, null until the page view is created.
     val view: RecyclerToolbarBinding2? get() = viewDataBinding
@@ -74,7 +74,7 @@ class BookingListView2(listener: BookingListPresenterView) : PageDataBindingPres
             if (activity is MainActivity) {
                 setBackVisible(false)
             } else {
-                setOnBackClickListener(RetryClickListener(this@BookingListView2, activity))
+                setOnBackClickListener(RetryClickListener(this@BookingListScreenImpl, activity))
             }
         }
 
@@ -84,17 +84,17 @@ class BookingListView2(listener: BookingListPresenterView) : PageDataBindingPres
 
         binding.bookingSwipeRefreshLayout.run {
             setColorSchemeResources(R.color.dh_theme_color)
-            setOnRefreshListener(SwipeRefreshListener(this@BookingListView2))
+            setOnRefreshListener(SwipeRefreshListener(this@BookingListScreenImpl))
         }
 
         binding.bookingRecyclerView.run {
             layoutManager = LinearLayoutManager(context)
             OverScrollUtil.applyEdgeColor(this, context.resources.getColor(R.color.default_over_scroll_edge))
-            setOnScrollListener(BookingListScrollListener(this@BookingListView2))
+            setOnScrollListener(BookingListScrollListener(this@BookingListScreenImpl))
 
             // The adapter is created once and reused across rebinds, so the items and actions
             // survive a view being recreated.
-            if (!this@BookingListView2::listAdapter.isInitialized) {
+            if (!this@BookingListScreenImpl::listAdapter.isInitialized) {
                 listAdapter = BookingListAdapter(context, ArrayList())
                 listAdapter.actions = actions
                 setAdapter(listAdapter)
