@@ -34,7 +34,7 @@ class CouponListPresenter(fragment:CouponListFragment) : ListPresenter<CouponLis
   }
   
   override fun createViewCallback():DialogPresenterView {
-    return CouponListPresenter2(this)
+    return CouponListViewImpl(this)
   }
   
   /**

@@ -8,7 +8,7 @@ import app.databinding.RecyclerBinding2
 import app.model.TaggedValue
 import app.base.PageDataBindingPresenter
 
-class CouponListPresenter2(listener: CouponActionListener) : PageDataBindingPresenter<CouponActionListener, RecyclerBinding2>(listener), CouponListView {
+class CouponListViewImpl(listener: CouponActionListener) : PageDataBindingPresenter<CouponActionListener, RecyclerBinding2>(listener), CouponListView {
 
     val binding get() = viewDataBinding
     val listener get() = eventListener
@@ -65,7 +65,7 @@ class CouponListPresenter2(listener: CouponActionListener) : PageDataBindingPres
         adapter.clearInputPending = true
     }
 
-    class AdapterFactory(val presenter: CouponListPresenter2) : () -> CouponAdapter {
+    class AdapterFactory(val presenter: CouponListViewImpl) : () -> CouponAdapter {
         override fun invoke(): CouponAdapter {
             return CouponAdapter(presenter.context).apply {
                 listener = CouponEventForwarder(this@AdapterFactory)
