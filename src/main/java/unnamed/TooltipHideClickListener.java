@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.coupon.select.HideAfterAnimationListener;
-import app.coupon.select.SelectCouponPresenter2;
+import app.coupon.select.SelectCouponViewImpl;
 import app.databinding.CouponSelectBinding;
 import com.belnetec.solnero.R;
 
@@ -26,8 +26,8 @@ public final class TooltipHideClickListener implements View.OnClickListener {
             if (i != 1) {
                 throw null;
             }
-            SelectCouponPresenter2 selectCouponPresenter2 = (SelectCouponPresenter2) this.target;
-            ConstraintLayout constraintLayout = ((CouponSelectBinding) selectCouponPresenter2.binding).informationLayout;
+            SelectCouponViewImpl selectCouponView = (SelectCouponViewImpl) this.target;
+            ConstraintLayout constraintLayout = ((CouponSelectBinding) selectCouponView.binding).informationLayout;
             // Only a VISIBLE (0) layout is animated; one already hidden is left alone so the exit
             // animation does not replay.
             if (constraintLayout.getVisibility() == 0) {
@@ -41,7 +41,7 @@ public final class TooltipHideClickListener implements View.OnClickListener {
             }
             return;
         }
-        ((SelectCouponPresenter2) this.target).hideTooltip(0L);
+        ((SelectCouponViewImpl) this.target).hideTooltip(0L);
     }
 
     public TooltipHideClickListener(int i, Object obj) {

@@ -5,7 +5,7 @@ import app.model.CouponV2
 /**
  * Forwards adapter clicks to the view. The position is passed on as given.
  */
-class CouponActionListener(private val presenter: SelectCouponPresenter2) : CouponAdapter.CouponEventListener {
+class CouponActionListener(private val presenter: SelectCouponViewImpl) : CouponAdapter.CouponEventListener {
     override fun onCouponClicked(position:Int, couponV2: CouponV2) {
         presenter.couponView.onCouponChanged(position, couponV2)
     }

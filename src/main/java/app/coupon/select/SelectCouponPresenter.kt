@@ -338,7 +338,7 @@ class SelectCouponPresenter constructor(activity: SelectCouponActivity) : BasePr
     }
 
     override fun createView(): DialogView {
-        return SelectCouponPresenter2(activity, this)
+        return SelectCouponViewImpl(activity, this)
     }
 
     override fun initView(activity: SelectCouponActivity) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
  * Makes the tooltip visible when it starts entering. When the enter ends, it asks for an exit 3000
  * ms later.
  */
-class TooltipAnimationListener(private val layout : ConstraintLayout, private val presenter: SelectCouponPresenter2) : Animation.AnimationListener {
+class TooltipAnimationListener(private val layout : ConstraintLayout, private val presenter: SelectCouponViewImpl) : Animation.AnimationListener {
 
     override fun onAnimationRepeat(animation: Animation?) {
 

@@ -8,7 +8,7 @@ import com.torvavel.solnero.view.DailySelectCouponHeaderTypeAView
 /**
  * 다운로드와 발급 쿠폰이 모두 있는 경우
  */
-class TypeAHeaderListener(private val binding: CouponSelectBinding, private val presenter: SelectCouponPresenter2, coupons: DetailCoupons)
+class TypeAHeaderListener(private val binding: CouponSelectBinding, private val presenter: SelectCouponViewImpl, coupons: DetailCoupons)
     : DailySelectCouponHeaderTypeAView.CouponEventListener {
 
     /**

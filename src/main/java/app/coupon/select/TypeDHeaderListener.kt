@@ -6,7 +6,7 @@ import com.torvavel.solnero.view.DailySelectCouponHeaderTypeDView
 /**
  * 다운로드 쿠폰만 있는 경우
  */
-class TypeDHeaderListener(private val presenter: SelectCouponPresenter2, coupons: DetailCoupons)
+class TypeDHeaderListener(private val presenter: SelectCouponViewImpl, coupons: DetailCoupons)
     : DailySelectCouponHeaderTypeDView.DownloadAllListener {
 
     /**

@@ -7,7 +7,7 @@ import com.torvavel.solnero.view.DailySelectCouponHeaderTypeFView
 /**
  * 발급쿠폰만 있는 경우
  */
-class TypeFHeaderListener(private val binding: CouponSelectBinding, private val presenter: SelectCouponPresenter2, coupons: DetailCoupons)
+class TypeFHeaderListener(private val binding: CouponSelectBinding, private val presenter: SelectCouponViewImpl, coupons: DetailCoupons)
     : DailySelectCouponHeaderTypeFView.FirstServedListener {
 
     /**

@@ -23,7 +23,7 @@ import unnamed.TooltipHideClickListener
  * Presenter for the coupon selection dialog. It picks one of three headers from what the first
  * load returns and keeps the adapter list in line with it.
  */
-class SelectCouponPresenter2(activity: SelectCouponActivity, val couponView: CouponListView)
+class SelectCouponViewImpl(activity: SelectCouponActivity, val couponView: CouponListView)
     : DialogPresenter<CouponListView, CouponListView>(activity, couponView), CouponListPresenter {
 
     val adapter: CouponAdapter by lazy { initAdapter(activity) }
