@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-import app.dealdetail.presenter.DealDetailPresenter2;
+import app.dealdetail.presenter.DealDetailViewImpl;
 import app.dealdetail.presenter.DetailView;
 
 /**
- * Drives the deal detail view; owner must be a DealDetailPresenter2 whose view is a DetailView.
+ * Drives the deal detail view; owner must be a DealDetailViewImpl whose view is a DetailView.
  */
 public final class CartActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -21,22 +21,22 @@ public final class CartActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0:
-                ((DetailView)((DealDetailPresenter2)this.owner).view).onCallback();
+                ((DetailView)((DealDetailViewImpl)this.owner).view).onCallback();
                 break;
             case 1:
-                ((DetailView)((DealDetailPresenter2)this.owner).view).showEmptyState();
+                ((DetailView)((DealDetailViewImpl)this.owner).view).showEmptyState();
                 break;
             case 2:
-                ((DetailView)((DealDetailPresenter2)this.owner).view).showProgress();
+                ((DetailView)((DealDetailViewImpl)this.owner).view).showProgress();
                 break;
             case 3:
-                ((DetailView)((DealDetailPresenter2)this.owner).view).onCallback();
+                ((DetailView)((DealDetailViewImpl)this.owner).view).onCallback();
                 break;
             case 4:
-                ((DetailView)((DealDetailPresenter2)this.owner).view).showEmptyState();
+                ((DetailView)((DealDetailViewImpl)this.owner).view).showEmptyState();
                 break;
             case 5:
-                ((DetailView)((DealDetailPresenter2)this.owner).view).showProgress();
+                ((DetailView)((DealDetailViewImpl)this.owner).view).showProgress();
                 break;
             default:
                 // Unknown kinds throw a NullPointerException.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import app.databinding.DealDetailBinding;
-import app.dealdetail.presenter.DealDetailPresenter2;
+import app.dealdetail.presenter.DealDetailViewImpl;
 import app.dealdetail.presenter.DetailView;
 
 /**
@@ -27,14 +27,14 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = kind;
         if (mode == 0) {
-            ((DetailView) ((DealDetailPresenter2) target).presenter).showOptionPanel();
+            ((DetailView) ((DealDetailViewImpl) target).presenter).showOptionPanel();
         } else if (mode == 1) {
-            NestedScrollView nestedScrollView = ((DealDetailBinding) ((DealDetailPresenter2) target).binding).nestedScrollView;
+            NestedScrollView nestedScrollView = ((DealDetailBinding) ((DealDetailViewImpl) target).binding).nestedScrollView;
             // The jump to the top comes first, and then C(0, 0) is called with the same target.
             nestedScrollView.scrollTo(0, 0);
             nestedScrollView.smoothScrollTo(0, 0);
         } else if (mode == 2) {
-            ((DetailView) ((DealDetailPresenter2) target).presenter).refreshDetail();
+            ((DetailView) ((DealDetailViewImpl) target).presenter).refreshDetail();
         } else {
             throw null;
         }

@@ -26,10 +26,10 @@ import org.json.JSONArray
 
 /**
  * Presenter of the activity deal screen: reads the deal index (or a deep link) from the intent,
- * loads the deal and hands it to DealDetailPresenter2, whose taps come back through DetailView.
+ * loads the deal and hands it to DealDetailViewImpl, whose taps come back through DetailView.
  */
 class DealDetailPresenter(activity: DealDetailActivity) :
-    BasePresenter2<DealDetailActivity, DealDetailPresenter2>(activity), DetailView {
+    BasePresenter2<DealDetailActivity, DealDetailViewImpl>(activity), DetailView {
 
     private val repository: ActivityRemoteDataSource by lazy { ActivityRemoteDataSource() }
 
@@ -44,7 +44,7 @@ class DealDetailPresenter(activity: DealDetailActivity) :
         setLayoutId(R.layout.activity_deal_detail_data)
     }
 
-    override fun createViewInterface(): DealDetailPresenter2 = DealDetailPresenter2(activity, this)
+    override fun createViewInterface(): DealDetailViewImpl = DealDetailViewImpl(activity, this)
 
     override fun initViews() {
         dealName?.let { viewInterface.showMessage(it, "") }

@@ -7,7 +7,7 @@ import com.torvavel.solnero.view.DealDetailSelectDealOptionView
  * Keeps the selected-option map in step with quantity changes, keyed by option id.
  */
 class DealOptionListener(
-    private val presenter: DealDetailPresenter2,
+    private val presenter: DealDetailViewImpl,
     binding: DealDetailBinding
 ) : DealDetailSelectDealOptionView.OptionEventListener {
 

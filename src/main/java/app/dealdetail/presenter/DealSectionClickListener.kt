@@ -10,7 +10,7 @@ import com.belnetec.solnero.R
  */
 class DealSectionClickListener(
     private val binding: DealDetailBinding,
-    private val presenter: DealDetailPresenter2,
+    private val presenter: DealDetailViewImpl,
     private val scrollBinding: DealDetailBinding,
 ) : View.OnClickListener {
 

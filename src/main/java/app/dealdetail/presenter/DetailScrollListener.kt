@@ -8,7 +8,7 @@ import app.databinding.DealDetailBinding
  */
 class DetailScrollListener(
     private val binding: DealDetailBinding,
-    private val presenter: DealDetailPresenter2,
+    private val presenter: DealDetailViewImpl,
     private val marginTop: Int,
 ) : NestedScrollView.OnScrollChangeListener {
 

@@ -9,7 +9,7 @@ import com.torvavel.solnero.view.DailyDetailEmptyView
  */
 class ImageLoopTouchListener(
     private val binding: DealDetailBinding,
-    private val presenter: DealDetailPresenter2,
+    private val presenter: DealDetailViewImpl,
 ) : DailyDetailEmptyView.ImageLoopListener {
 
     override fun onImageClick() {

@@ -8,7 +8,7 @@ import com.torvavel.solnero.view.ProductDetailPropertyContentView
  * Forwards property taps unchanged; the binding argument is unused.
  */
 class ProductPropertyListener(
-    private val presenter: DealDetailPresenter2,
+    private val presenter: DealDetailViewImpl,
     binding: DealDetailBinding
 ) : ProductDetailPropertyContentView.OnPropertyClickListener {
 

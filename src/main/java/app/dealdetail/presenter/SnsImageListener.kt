@@ -10,7 +10,7 @@ import com.torvavel.solnero.view.DealDetailDealInformationView
  * Converts deal images to gallery entries sized for the screen width.
  */
 class SnsImageListener(
-    private val presenter: DealDetailPresenter2,
+    private val presenter: DealDetailViewImpl,
     binding: DealDetailBinding
 ) : DealDetailDealInformationView.ImageListListener {
 

@@ -8,7 +8,7 @@ import com.torvavel.solnero.view.DealDetailStoreInformationView
  * Forwards store map, route and dial taps to the event listener.
  */
 class StoreInfoListener(
-    private val presenter: DealDetailPresenter2,
+    private val presenter: DealDetailViewImpl,
     binding: DealDetailBinding
 ) : DealDetailStoreInformationView.EventListener {
 

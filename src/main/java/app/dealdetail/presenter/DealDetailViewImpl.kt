@@ -35,7 +35,7 @@ private val TitleImageSubtitleBinding.iconView get() = imageView
 private val PictogramItemView.dataBinding get() = binding
 private val DealComment.type get() = daCommentType
 
-class DealDetailPresenter2(activity: DealDetailActivity, listener: DetailView) : DialogPresenter<DetailView, DealDetailBinding>(activity, listener), DetailActivityView
+class DealDetailViewImpl(activity: DealDetailActivity, listener: DetailView) : DialogPresenter<DetailView, DealDetailBinding>(activity, listener), DetailActivityView
 {
     var dealTitle : String? = null
     val dealDetailActivity : DealDetailActivity = activity
@@ -65,17 +65,17 @@ class DealDetailPresenter2(activity: DealDetailActivity, listener: DetailView) :
 
     fun initViews(viewDataBinding: DealDetailBinding) {
         viewDataBinding.floatingToolbar.apply {
-            setOnBackClickListener(CartActionClickListener(0, this@DealDetailPresenter2))
+            setOnBackClickListener(CartActionClickListener(0, this@DealDetailViewImpl))
             initWish()
-            addMenuItem(DailyToolbarView.MenuType.WISH_OFF, null, CartActionClickListener(1, this@DealDetailPresenter2))
-            addMenuItem(DailyToolbarView.MenuType.SHARE, null, CartActionClickListener(2, this@DealDetailPresenter2))
+            addMenuItem(DailyToolbarView.MenuType.WISH_OFF, null, CartActionClickListener(1, this@DealDetailViewImpl))
+            addMenuItem(DailyToolbarView.MenuType.SHARE, null, CartActionClickListener(2, this@DealDetailViewImpl))
         }
 
         viewDataBinding.detailToolbar.apply {
-            setOnBackClickListener(CartActionClickListener(3, this@DealDetailPresenter2))
+            setOnBackClickListener(CartActionClickListener(3, this@DealDetailViewImpl))
             initWish()
-            addMenuItem(DailyToolbarView.MenuType.WISH_OFF, null, CartActionClickListener(4, this@DealDetailPresenter2))
-            addMenuItem(DailyToolbarView.MenuType.SHARE, null, CartActionClickListener(5, this@DealDetailPresenter2))
+            addMenuItem(DailyToolbarView.MenuType.WISH_OFF, null, CartActionClickListener(4, this@DealDetailViewImpl))
+            addMenuItem(DailyToolbarView.MenuType.SHARE, null, CartActionClickListener(5, this@DealDetailViewImpl))
         }
         showTutorial()
         setTopButtonVisible(false)
