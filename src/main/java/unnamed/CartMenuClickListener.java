@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-import app.gourmet.list.presenter.GourmetListPresenter2;
+import app.gourmet.list.presenter.GourmetListListener;
 import app.gourmet.list.presenter.GourmetMapView;
 
 /**
  * Forwards map-screen clicks to the presenter; owner must be a GourmetMapView whose presenter is a
- * GourmetListPresenter2, or the cast fails.
+ * GourmetListListener, or the cast fails.
  */
 public final class CartMenuClickListener implements View.OnClickListener {
     public final int kind;
@@ -22,22 +22,22 @@ public final class CartMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0:
-                ((GourmetListPresenter2)((GourmetMapView)this.owner).presenter).goBack();
+                ((GourmetListListener)((GourmetMapView)this.owner).presenter).goBack();
                 break;
             case 1:
-                ((GourmetListPresenter2)((GourmetMapView)this.owner).presenter).refresh();
+                ((GourmetListListener)((GourmetMapView)this.owner).presenter).refresh();
                 break;
             case 2:
-                ((GourmetListPresenter2)((GourmetMapView)this.owner).presenter).showLoading();
+                ((GourmetListListener)((GourmetMapView)this.owner).presenter).showLoading();
                 break;
             case 3:
-                ((GourmetListPresenter2)((GourmetMapView)this.owner).presenter).showError();
+                ((GourmetListListener)((GourmetMapView)this.owner).presenter).showError();
                 break;
             case 4:
-                ((GourmetListPresenter2)((GourmetMapView)this.owner).presenter).hideLoading();
+                ((GourmetListListener)((GourmetMapView)this.owner).presenter).hideLoading();
                 break;
             case 5:
-                ((GourmetListPresenter2)((GourmetMapView)this.owner).presenter).showEmpty();
+                ((GourmetListListener)((GourmetMapView)this.owner).presenter).showEmpty();
                 break;
             default:
                 // Kinds other than 0..5 throw a NullPointerException.

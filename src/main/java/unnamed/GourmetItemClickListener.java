@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.model.RoomSearchParams;
 import app.model.TaggedValue;
-import app.gourmet.list.presenter.GourmetListPresenter2;
+import app.gourmet.list.presenter.GourmetListListener;
 import app.gourmet.list.presenter.GourmetMapView;
 import app.booking.view.GourmetWishItemView;
 import app.databinding.GourmetListBinding;
@@ -46,7 +46,7 @@ public final class GourmetItemClickListener implements View.OnClickListener {
                                 gourmetCount++;
                             }
                         }
-                        ((GourmetListPresenter2) mapView.presenter).openDetail(position, (RoomSearchParams) taggedValue.value, gourmetCount, ((GourmetWishItemView) v).getOptionsCompat());
+                        ((GourmetListListener) mapView.presenter).openDetail(position, (RoomSearchParams) taggedValue.value, gourmetCount, ((GourmetWishItemView) v).getOptionsCompat());
                     }
                 }
                 return;
@@ -56,7 +56,7 @@ public final class GourmetItemClickListener implements View.OnClickListener {
                 if (mapView.getAdapter().getItemViewType(position) == 0 && (v instanceof GourmetWishItemView)) {
                     taggedValue = mapView.getAdapter().getItem(position);
                     if (taggedValue != null) {
-                        GourmetListPresenter2 listener = (GourmetListPresenter2) mapView.presenter;
+                        GourmetListListener listener = (GourmetListListener) mapView.presenter;
                         Object item = taggedValue.value;
                         listener.onWishClicked(position, (RoomSearchParams) item);
                     }

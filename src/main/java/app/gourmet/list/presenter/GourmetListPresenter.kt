@@ -23,7 +23,7 @@ import com.torvavel.solnero.screen.home.restaurant.filter.GourmetFilterActivity
  * a map (GourmetMapView), page by page.
  */
 class GourmetListPresenter(activity: GourmetListActivity) :
-    BasePresenter2<GourmetListActivity, GourmetListView>(activity), GourmetListPresenter2 {
+    BasePresenter2<GourmetListActivity, GourmetListView>(activity), GourmetListListener {
 
     enum class ViewMode { LIST, MAP }
 

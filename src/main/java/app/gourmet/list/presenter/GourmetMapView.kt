@@ -27,8 +27,8 @@ import io.reactivex.Observable
 import app.gourmet.list.ui.GourmetListAdapter as BookingDetailListener
 import app.gourmet.list.presenter.ListLongClickListener as FocusChangeListener
 
-class GourmetMapView(activity: GourmetListActivity, listener: GourmetListPresenter2) :
-    BasePresenter<GourmetListActivity, GourmetListPresenter2, GourmetListBinding>(
+class GourmetMapView(activity: GourmetListActivity, listener: GourmetListListener) :
+    BasePresenter<GourmetListActivity, GourmetListListener, GourmetListBinding>(
         activity,
         listener
     ), GourmetListView, app.home.component.ComponentTag {

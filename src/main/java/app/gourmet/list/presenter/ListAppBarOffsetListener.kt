@@ -10,7 +10,7 @@ class ListAppBarOffsetListener(
 ) : AppBarLayout.OnOffsetChangedListener {
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
-        val presenter = host.presenter as GourmetListPresenter2
+        val presenter = host.presenter as GourmetListListener
         // The offset goes through as given: zero when the app bar is expanded, negative while it
         // collapses.
         presenter.updateAdPosition(verticalOffset)

@@ -26,7 +26,7 @@ class ListLongClickListener(
         if (host.adapter.getItemViewType(adapterPosition) == 0) {
             return if (view is GourmetWishItemView) {
                 host.adapter.getItem(adapterPosition)?.also {
-                    val presenter = host.presenter as GourmetListPresenter2
+                    val presenter = host.presenter as GourmetListListener
                     presenter.openPreview(adapterPosition, it.value as Gourmet, host.adapter.itemCount, view.optionsCompat)
 
                 }

@@ -43,7 +43,7 @@ class ListScrollListener(
             adapter.getItem(adapter.itemCount - 1)
                 ?.takeIf { it.tag == 3 }
                 ?.also {
-                    val presenter = host.presenter as GourmetListPresenter2
+                    val presenter = host.presenter as GourmetListListener
                     presenter.hideDialog()
                 }
         }
@@ -70,7 +70,7 @@ class ListScrollListener(
             // downward scroll once the last visible position is past 20.
             val maxVisibleItems = (itemCount.times(2).div(3))
             if (lastVisbleItemPosition > maxVisibleItems) {
-                val presenter = host.presenter as GourmetListPresenter2
+                val presenter = host.presenter as GourmetListListener
                 presenter.loadNextPage()
             }
         }
@@ -81,7 +81,7 @@ class ListScrollListener(
             1 -> headerHeight
             else -> 0
         }
-        val presenter = host.presenter as GourmetListPresenter2
+        val presenter = host.presenter as GourmetListListener
         presenter.onScrolled(layoutManager, firstVisblePosition, lastVisbleItemPosition, headerVisibleOffset, recyclerView.height)
     }
 }

@@ -10,6 +10,6 @@ class SearchScreen(
 ) : SwipeRefreshLayout.OnRefreshListener {
 
     override fun onRefresh() {
-        (host.presenter as GourmetListPresenter2).refresh()
+        (host.presenter as GourmetListListener).refresh()
     }
 }

@@ -9,7 +9,7 @@ import app.model.RoomSearchParams
  * unnamed.CartMenuClickListener map to goBack (0), refresh (1), showLoading (2), showError (3),
  * hideLoading (4) and showEmpty (5).
  */
-interface GourmetListPresenter2 {
+interface GourmetListListener {
     fun goBack()
     fun refresh()
     fun showLoading()
