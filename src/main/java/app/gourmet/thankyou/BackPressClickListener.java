@@ -6,13 +6,13 @@ import android.view.View;
  * Wired to the toolbar close item, so closing acts like a back press through onCallback.
  */
 public class BackPressClickListener implements View.OnClickListener {
-    public final ThankYouView2 view;
-    public BackPressClickListener(ThankYouView2 hotelThankYouView) {
+    public final ThankYouViewImpl view;
+    public BackPressClickListener(ThankYouViewImpl hotelThankYouView) {
         view = hotelThankYouView;
     }
 
     @Override
     public void onClick(View v) {
-        ((ThankYouView2.ThankYouActionListener) view.presenter).onCallback();
+        ((ThankYouViewImpl.ThankYouActionListener) view.presenter).onCallback();
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
  * Opens the privacy policy; the view's presenter must implement ThankYouActionListener.
  */
 public final class ClickDelegateListener implements View.OnClickListener {
-    public final ThankYouView2 presenter;
+    public final ThankYouViewImpl presenter;
 
-    public ClickDelegateListener(ThankYouView2 abstractView) {
+    public ClickDelegateListener(ThankYouViewImpl abstractView) {
         this.presenter = abstractView;
     }
 
     @Override
     public final void onClick(View view) {
-        ((ThankYouView2.ThankYouActionListener) presenter.presenter).openPrivacyPolicy();
+        ((ThankYouViewImpl.ThankYouActionListener) presenter.presenter).openPrivacyPolicy();
     }
 }

@@ -25,7 +25,7 @@ import app.base2.BasePresenter2;
  * 고메 결제 완료 화면
  *
  */
-public class GourmetThankYouPresenter extends BasePresenter2<GourmetThankYouActivity, ThankYouView> implements ThankYouView2.ThankYouActionListener {
+public class GourmetThankYouPresenter extends BasePresenter2<GourmetThankYouActivity, ThankYouView> implements ThankYouViewImpl.ThankYouActionListener {
     /**
      * Built in onAttach, so it is null until the activity attaches.
      */
@@ -86,8 +86,8 @@ public class GourmetThankYouPresenter extends BasePresenter2<GourmetThankYouActi
     }
 
     @Override
-    public ThankYouView2 createPresenter() {
-        return new ThankYouView2(activity, this);
+    public ThankYouViewImpl createPresenter() {
+        return new ThankYouViewImpl(activity, this);
     }
 
     @Override

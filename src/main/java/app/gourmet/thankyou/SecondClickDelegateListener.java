@@ -3,17 +3,17 @@ package app.gourmet.thankyou;
 import android.view.View;
 
 public final class SecondClickDelegateListener implements View.OnClickListener {
-    public final ThankYouView2 presenter;
+    public final ThankYouViewImpl presenter;
 
-    public SecondClickDelegateListener(ThankYouView2 abstractView) {
+    public SecondClickDelegateListener(ThankYouViewImpl abstractView) {
         this.presenter = abstractView;
     }
 
     @Override
     public final void onClick(View view) {
         // The dialog is dismissed before reloading so it does not stay over the new data.
-        ThankYouView2 abstractView = presenter;
+        ThankYouViewImpl abstractView = presenter;
         abstractView.dismissDialog();
-        ((ThankYouView2.ThankYouActionListener) abstractView.presenter).reloadData();
+        ((ThankYouViewImpl.ThankYouActionListener) abstractView.presenter).reloadData();
     }
 }

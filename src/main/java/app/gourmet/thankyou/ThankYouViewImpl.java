@@ -35,7 +35,7 @@ import java.util.List;
  * 예약 완료 화면
  *
  */
-public class ThankYouView2 extends DialogPresenter<ViewDataBinding,ThankYouView2.ThankYouActionListener> implements ThankYouView, View.OnClickListener {
+public class ThankYouViewImpl extends DialogPresenter<ViewDataBinding,ThankYouViewImpl.ThankYouActionListener> implements ThankYouView, View.OnClickListener {
 
     public interface ThankYouActionListener extends DialogCallback {
         void onConfirm();
@@ -51,7 +51,7 @@ public class ThankYouView2 extends DialogPresenter<ViewDataBinding,ThankYouView2
         void showPaymentCompleted();
     }
 
-    public ThankYouView2(BaseActivity activity, ThankYouActionListener thankYouActionListener) {
+    public ThankYouViewImpl(BaseActivity activity, ThankYouActionListener thankYouActionListener) {
         super(activity,thankYouActionListener);
     }
 
@@ -147,7 +147,7 @@ public class ThankYouView2 extends DialogPresenter<ViewDataBinding,ThankYouView2
             @Override
             public void onCancel(DialogInterface dialog)
             {
-                ((ThankYouActionListener) ThankYouView2.this.presenter).refreshData();
+                ((ThankYouActionListener) ThankYouViewImpl.this.presenter).refreshData();
             }
         }, dismissListener,true);
     }
