@@ -8,6 +8,6 @@ import io.reactivex.functions.Consumer
 class HomeErrorConsumer<T>(val presenter: HomePresenter) : Consumer<Throwable> {
 
     override fun accept(throwable: Throwable) {
-        (presenter.viewCallback as HomeView2).showWelcomeMessage(null)
+        (presenter.viewCallback as HomeScreen).showWelcomeMessage(null)
     }
 }

@@ -36,7 +36,7 @@ import java.text.ParseException
 class HomeFragment2(
     listener: HomeView,
     layoutListener: HomePresenter
-) : PageDataBindingPresenter<HomeView, ReservationListBinding>(listener), HomeView2 {
+) : PageDataBindingPresenter<HomeView, ReservationListBinding>(listener), HomeScreen {
 
     var errorViewAnimator: ObjectAnimator? = null
 

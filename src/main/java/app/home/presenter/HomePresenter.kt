@@ -72,7 +72,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.ErrorFlagHandler
 import unnamed.ResultFlagHandler
 
-class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeView2>(fragment), HomeView, HomeDataProvider, app.home.component.ComponentTag {
+class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeScreen>(fragment), HomeView, HomeDataProvider, app.home.component.ComponentTag {
 
     var deepLink: DeepLink? = null
     private set

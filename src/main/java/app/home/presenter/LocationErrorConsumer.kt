@@ -23,7 +23,7 @@ class LocationErrorConsumer<T>(val presenter: HomePresenter, val showErrorDialog
             } else if (throwable is ProviderException) {
                 presenter.regionCache.stopLocationUpdates()
 
-                (presenter.viewCallback as HomeView2).showSimpleDialog(
+                (presenter.viewCallback as HomeScreen).showSimpleDialog(
                     presenter.getStringResource( R.string.dialog_title_used_gps),
                     presenter.getStringResource(R.string.dialog_msg_used_gps),
                     presenter.getStringResource( R.string.dialog_btn_text_dosetting),
@@ -39,10 +39,10 @@ class LocationErrorConsumer<T>(val presenter: HomePresenter, val showErrorDialog
                     try {
                         throwable.startResolutionForResult(presenter.baseActivity, 10001)
                     } catch (e: Exception) {
-                        (presenter.viewCallback as HomeView2).showToast(R.string.message_failed_mylocation, 0)
+                        (presenter.viewCallback as HomeScreen).showToast(R.string.message_failed_mylocation, 0)
                     }
                 } else {
-                    (presenter.viewCallback as HomeView2).showToast(R.string.message_failed_mylocation, 0)
+                    (presenter.viewCallback as HomeScreen).showToast(R.string.message_failed_mylocation, 0)
                 }
             }
         }

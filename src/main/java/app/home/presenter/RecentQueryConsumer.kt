@@ -11,6 +11,6 @@ class RecentQueryConsumer<T>(val consumer: SearchQueryConsumer<*>, val queryStri
     override fun accept(homeSection: HomeSection) {
         consumer.presenter.lastQuery = queryString
         consumer.request.updateHomeHolder(homeSection)
-        (consumer.presenter.viewCallback as HomeView2).notifyItemChanged(consumer.request)
+        (consumer.presenter.viewCallback as HomeScreen).notifyItemChanged(consumer.request)
     }
 }

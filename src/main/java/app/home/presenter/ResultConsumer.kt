@@ -10,6 +10,6 @@ class ResultConsumer<T>(private val owner : JsonResultConsumer<*>) : Consumer<T>
     override fun accept(obj: T) {
         (obj as HomeSection)
         owner.model.updateHomeHolder(obj)
-        (owner.presenter.getViewCallback() as HomeView2).currentItem = owner.model
+        (owner.presenter.getViewCallback() as HomeScreen).currentItem = owner.model
     }
 }

@@ -10,7 +10,7 @@ class WelcomeMessageConsumer(val presenter: HomePresenter) : Consumer<HomeSectio
 
     override fun accept(homeHolder: HomeSection) {
         if (HomeSection.SectionType.WELCOME_MESSAGE == homeHolder.type) {
-            (presenter.viewCallback as HomeView2).showWelcomeMessage(homeHolder)
+            (presenter.viewCallback as HomeScreen).showWelcomeMessage(homeHolder)
         }
     }
 }

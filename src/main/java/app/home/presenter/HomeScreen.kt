@@ -8,7 +8,7 @@ import app.base2.DialogPresenterView
  * Screen contract the home presenter drives; indices passed to updateComponents point into the
  * items list.
  */
-interface HomeView2: DialogPresenterView {
+interface HomeScreen: DialogPresenterView {
     fun updateComponents(items: List<HomeItemState>, stickyHeaderIndex: Int, bannerIndex: Int, newsBottomIndex: Int,loadingShown: Boolean);
 
 
