@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.home.presenter.HomeFragment2;
+import app.home.presenter.HomeScreenImpl;
 import app.home.presenter.HomeView;
 
 /**
@@ -22,10 +22,10 @@ public final class HomeErrorClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                ((HomeView) ((HomeFragment2) this.target).eventListener).onLoadStart();
+                ((HomeView) ((HomeScreenImpl) this.target).eventListener).onLoadStart();
                 return;
             case 1:
-                ((HomeFragment2) this.target).setLoading(false);
+                ((HomeScreenImpl) this.target).setLoading(false);
                 return;
             default:
                 throw null;

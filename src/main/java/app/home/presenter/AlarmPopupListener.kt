@@ -7,7 +7,7 @@ import app.home.component2.HomeSection
 /**
  * Forwards alarm popup selections to HomeView, dropping the section type.
  */
-class AlarmPopupListener(private val listener: HomeFragment2) : HomeReservationAlarmView.OnAlarmEventListener {
+class AlarmPopupListener(private val listener: HomeScreenImpl) : HomeReservationAlarmView.OnAlarmEventListener {
 
     override fun onAlarmSelected(viewType: HomeSection.SectionType, alarm: Alarm, extras: HashMap<String, Any>) {
         (listener.listener as HomeView).onAlarmClick(alarm, extras)

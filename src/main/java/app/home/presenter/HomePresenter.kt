@@ -142,7 +142,7 @@ class HomePresenter(fragment: HomeFragment) : PagePresenter<HomeFragment, HomeSc
     }
 
     override fun createViewCallback(): DialogPresenterView {
-        return HomeFragment2(this, this)
+        return HomeScreenImpl(this, this)
     }
 
     override fun onNewIntent(activity: BaseActivity<*>?) {

@@ -9,7 +9,7 @@ import kotlin.math.abs
 /**
  * Tracks vertical scroll to toggle the carousel flag, the toolbar underline and the alarm view.
  */
-class HomeScrollListener(val recyclerView: DailyRecyclerView, val binding: ReservationListBinding, val presenter: HomeFragment2) : DailyRecyclerView.ScrollEventListener {
+class HomeScrollListener(val recyclerView: DailyRecyclerView, val binding: ReservationListBinding, val presenter: HomeScreenImpl) : DailyRecyclerView.ScrollEventListener {
     var previousDy = 0
     var totalScrollY = 0
     var scrollDelta = 0

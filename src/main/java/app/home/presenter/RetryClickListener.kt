@@ -6,7 +6,7 @@ import android.view.View
  * Casts the controller's view to HomeEventListener, so that view must implement it or the click
  * throws.
  */
-class RetryClickListener(val controller: HomeFragment2) : View.OnClickListener {
+class RetryClickListener(val controller: HomeScreenImpl) : View.OnClickListener {
     override fun onClick(view: View) {
         (controller.listener as HomeView).onRetryRequested()
     }

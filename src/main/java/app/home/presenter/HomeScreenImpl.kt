@@ -33,7 +33,7 @@ import java.text.ParseException
  * Presenter for the home list screen: binds the toolbar, pull-to-refresh, list, reservation popup
  * and error view, and forwards adapter events to the HomeView listener.
  */
-class HomeFragment2(
+class HomeScreenImpl(
     listener: HomeView,
     layoutListener: HomePresenter
 ) : PageDataBindingPresenter<HomeView, ReservationListBinding>(listener), HomeScreen {
@@ -79,7 +79,7 @@ class HomeFragment2(
             extras: HashMap<String, Any>
         ) {
             // A blank or "null" target is reported as a deep link
-            (this@HomeFragment2.listener as HomeView).onDeepLinkClick(
+            (this@HomeScreenImpl.listener as HomeView).onDeepLinkClick(
                 viewType,
                 holderName,
                 index,
@@ -94,11 +94,11 @@ class HomeFragment2(
         }
 
         override fun onCarouselItemClicked(viewType: SectionType, index: Int, item: SectionItem, extras: HashMap<String, Any>) {
-            (this@HomeFragment2.listener as HomeView).onViewComponentClick(viewType, index, item, extras)
+            (this@HomeScreenImpl.listener as HomeView).onViewComponentClick(viewType, index, item, extras)
         }
 
         override fun onLoginClicked() {
-            (this@HomeFragment2.listener as HomeView).onLoginRequired()
+            (this@HomeScreenImpl.listener as HomeView).onLoginRequired()
         }
 
         override fun onBannerClicked(
@@ -109,53 +109,53 @@ class HomeFragment2(
             item: SectionItem?,
             extras: HashMap<String, Any>
         ) {
-            (this@HomeFragment2.listener as HomeView).onHolderEvent(viewType, holderName, index, itemId, item, extras)
+            (this@HomeScreenImpl.listener as HomeView).onHolderEvent(viewType, holderName, index, itemId, item, extras)
         }
 
         override fun onImpressionTracked(viewType: SectionType, lineBanner: ActivityItem, extras: HashMap<String, Any>) {
-            (this@HomeFragment2.listener as HomeView).onLineBannerClick(viewType, lineBanner, extras)
+            (this@HomeScreenImpl.listener as HomeView).onLineBannerClick(viewType, lineBanner, extras)
         }
 
         override fun onLinkCopied(url: String) {
-            (this@HomeFragment2.listener as HomeView).onLinkOpened(url)
+            (this@HomeScreenImpl.listener as HomeView).onLinkOpened(url)
         }
 
         override fun onSearchQueryChanged(query: String) {
-            (this@HomeFragment2.listener as HomeView).onQueryChanged(query)
+            (this@HomeScreenImpl.listener as HomeView).onQueryChanged(query)
         }
 
         override fun onEmptyStateClicked() {
-            (this@HomeFragment2.listener as HomeView).onMoreClick()
+            (this@HomeScreenImpl.listener as HomeView).onMoreClick()
         }
 
         override fun onTabSelected(index: Int, buttonStyleItem: LinkBoxItemBuilder, extras: HashMap<String, Any>) {
-            (this@HomeFragment2.listener as HomeView).onButtonClick(index, buttonStyleItem, extras)
+            (this@HomeScreenImpl.listener as HomeView).onButtonClick(index, buttonStyleItem, extras)
         }
 
         override fun onListEmpty() {
-            (this@HomeFragment2.listener as HomeView).onScrollStarted()
+            (this@HomeScreenImpl.listener as HomeView).onScrollStarted()
         }
 
         override fun onScrolledToEnd() {
-            (this@HomeFragment2.listener as HomeView).onSearchClicked()
+            (this@HomeScreenImpl.listener as HomeView).onSearchClicked()
         }
 
         override fun onShowHome() {
-            (this@HomeFragment2.listener as HomeView).onListEnd()
+            (this@HomeScreenImpl.listener as HomeView).onListEnd()
         }
 
         override fun onVisibilityChanged(visible: Boolean) {
-            (this@HomeFragment2.listener as HomeView).onVisibilityChanged(visible)
+            (this@HomeScreenImpl.listener as HomeView).onVisibilityChanged(visible)
         }
 
         override fun onRetryClicked() {
-            (this@HomeFragment2.listener as HomeView).onLoadMore()
+            (this@HomeScreenImpl.listener as HomeView).onLoadMore()
         }
 
         // Scrolls only when the list has items, and defers by 50ms so the scroll runs after
         // pending layout.
         override fun onCloseClicked() {
-            val presenter = this@HomeFragment2
+            val presenter = this@HomeScreenImpl
             (presenter.viewDataBinding as? ReservationListBinding)?.recyclerView?.let { recyclerView ->
                 if (presenter.adapter.itemCount != 0) {
                     recyclerView.postDelayed(ScrollToBottomRunnable(recyclerView, presenter), 50L)
@@ -169,7 +169,7 @@ class HomeFragment2(
         }
 
         override fun onDealClicked(viewType: SectionType, index: Int, item: SectionItem, extras: HashMap<String, Any>) {
-            (this@HomeFragment2.listener as HomeView).onProductClick(viewType, index, item, extras)
+            (this@HomeScreenImpl.listener as HomeView).onProductClick(viewType, index, item, extras)
         }
 
         override fun onEventClicked(
@@ -181,7 +181,7 @@ class HomeFragment2(
             extras: HashMap<String, Any>,
             subCategory: String
         ) {
-            (this@HomeFragment2.listener as HomeView).onComponentEvent(viewType, holderName, index, itemId, item, extras, subCategory)
+            (this@HomeScreenImpl.listener as HomeView).onComponentEvent(viewType, holderName, index, itemId, item, extras, subCategory)
         }
     }
 
@@ -208,32 +208,32 @@ class HomeFragment2(
             viewBinding.toolbarView.apply {
                 setBackImageResource(R.drawable.vector_ic_logo)
                 clearMenuItems()
-                addMenuItem(DailyToolbarView.MenuItem.SEARCH, null, RetryClickListener(this@HomeFragment2))
+                addMenuItem(DailyToolbarView.MenuItem.SEARCH, null, RetryClickListener(this@HomeScreenImpl))
             }
 
             viewBinding.swipeRefreshLayout.apply {
                 setColorSchemeResources(R.color.dh_theme_color)
-                setOnRefreshListener(RefreshListener(this@HomeFragment2))
+                setOnRefreshListener(RefreshListener(this@HomeScreenImpl))
             }
 
             viewBinding.recyclerView.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 OverScrollUtil.setEdgeColor(this, context.resources.getColor(R.color.default_over_scroll_edge))
-                adapter = this@HomeFragment2.adapter
-                scrollEventListener = HomeScrollListener(this, viewBinding, this@HomeFragment2)
+                adapter = this@HomeScreenImpl.adapter
+                scrollEventListener = HomeScrollListener(this, viewBinding, this@HomeScreenImpl)
             }
 
             viewBinding.homeReservationPopup.apply {
                 visibility = View.GONE
-                eventListener = AlarmPopupListener(this@HomeFragment2)
+                eventListener = AlarmPopupListener(this@HomeScreenImpl)
             }
 
             viewBinding.errorView.apply {
                 visibility = View.GONE
-                setOnClickListener(HomeErrorClickListener(0,this@HomeFragment2))
+                setOnClickListener(HomeErrorClickListener(0,this@HomeScreenImpl))
             }
 
-            viewBinding.closeImageView.setOnClickListener(HomeErrorClickListener(1,this@HomeFragment2))
+            viewBinding.closeImageView.setOnClickListener(HomeErrorClickListener(1,this@HomeScreenImpl))
 
             // Set error message.
             val errorMessage = context.resources.getString(R.string.label_home_server_error_text)
@@ -457,7 +457,7 @@ class HomeFragment2(
 
             errorViewAnimator = ObjectAnimator.ofFloat(binding.errorView, "translationY", from, to).apply {
                 duration = animationDuration
-                addListener(ErrorViewAnimatorListener(binding, from, to, this@HomeFragment2, show))
+                addListener(ErrorViewAnimatorListener(binding, from, to, this@HomeScreenImpl, show))
             }
             errorViewAnimator?.start()
         }
@@ -492,7 +492,7 @@ class HomeFragment2(
         private val binding: ReservationListBinding,
         private val from: Float,
         private val to: Float,
-        private val presenter: HomeFragment2,
+        private val presenter: HomeScreenImpl,
         private val show: Boolean
     ) : Animator.AnimatorListener {
 
