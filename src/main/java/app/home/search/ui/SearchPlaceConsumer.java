@@ -36,7 +36,7 @@ public class SearchPlaceConsumer implements io.reactivex.functions.Consumer {
             locationItemInfo.longitude = holder.nearbyState.location.getLongitude();
 
             GourmetSuggest item = new GourmetSuggest(GourmetSuggest.SuggestType.LOCATION, locationItemInfo);
-            SearchViewModel2 searchViewModel = holder.presenter.searchViewModel;
+            SearchCategoryViewModel searchViewModel = holder.presenter.searchViewModel;
             // The gourmet branch selects before posting data, the reverse of the other branches.
             searchViewModel.selectItem(SearchCategory.GOURMET);
             searchViewModel.gourmetViewModel.suggestData.setValue(item);
@@ -50,7 +50,7 @@ public class SearchPlaceConsumer implements io.reactivex.functions.Consumer {
             locationStaySuggest.longitude = holder.nearbyState.location.getLongitude();
 
             StaySuggest item = new StaySuggest(StaySuggest.StaySuggestType.LOCATION, locationStaySuggest);
-            SearchViewModel2 searchViewModel = holder.presenter.searchViewModel;
+            SearchCategoryViewModel searchViewModel = holder.presenter.searchViewModel;
             searchViewModel.stayViewModel.hotelData.setValue(item);
             searchViewModel.stayViewModel.placeName = null;
             searchViewModel.selectItem(SearchCategory.HOTEL);
@@ -62,7 +62,7 @@ public class SearchPlaceConsumer implements io.reactivex.functions.Consumer {
             price.rate = holder.nearbyState.location.getLatitude();
             price.discount = holder.nearbyState.location.getLongitude();
 
-            SearchViewModel2 searchViewModel = holder.presenter.searchViewModel;
+            SearchCategoryViewModel searchViewModel = holder.presenter.searchViewModel;
             searchViewModel.outboundViewModel.outboundData.setValue(price);
             searchViewModel.outboundViewModel.placeName = null;
             searchViewModel.selectItem(SearchCategory.OB_STAY);

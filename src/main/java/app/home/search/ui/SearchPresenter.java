@@ -72,7 +72,7 @@ import java.util.Objects;
 
 public class SearchPresenter extends BasePresenter2 implements SearchListener, SearchPresenterView {
 
-    public SearchViewModel2 searchViewModel;
+    public SearchCategoryViewModel searchViewModel;
     public HotelRemoteRepository searchRepository;
     public LocationProvider nearbyRepository;
     public DeepLink deepLink;
@@ -125,7 +125,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
         nearbyRepository = new LocationProvider();
         if (searchActivity != null) {
             userViewModel = ViewModelProviders.of(searchActivity, new UserViewModel.Factory()).get(UserViewModel.class);
-            searchViewModel = ViewModelProviders.of(searchActivity, new SearchViewModel2.Factory()).get(SearchViewModel2.class);
+            searchViewModel = ViewModelProviders.of(searchActivity, new SearchCategoryViewModel.Factory()).get(SearchCategoryViewModel.class);
             searchViewModel.stayViewModel = ViewModelProviders.of(searchActivity, new StayViewModel.Factory()).get(StayViewModel.class);
             searchViewModel.outboundViewModel = ViewModelProviders.of(searchActivity, new CyroTixViewModel.Factory()).get(CyroTixViewModel.class);
             searchViewModel.gourmetViewModel = ViewModelProviders.of(searchActivity, new GourmetViewModel.Factory()).get(GourmetViewModel.class);

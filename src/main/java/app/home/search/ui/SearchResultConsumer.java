@@ -42,7 +42,7 @@ public class SearchResultConsumer implements io.reactivex.functions.Consumer {
             locationItemInfo.longitude = holder.nearbyState.location.getLongitude();
 
             GourmetSuggest item = new GourmetSuggest(GourmetSuggest.SuggestType.LOCATION, locationItemInfo);
-            SearchViewModel2 searchViewModel = holder.presenter.searchViewModel;
+            SearchCategoryViewModel searchViewModel = holder.presenter.searchViewModel;
             // Data is posted before selectItem, so the category shows the new location when it is
             // selected.
             searchViewModel.gourmetViewModel.suggestData.setValue(item);
@@ -57,7 +57,7 @@ public class SearchResultConsumer implements io.reactivex.functions.Consumer {
             locationStaySuggest.longitude = holder.nearbyState.location.getLongitude();
 
             StaySuggest item = new StaySuggest(StaySuggest.StaySuggestType.LOCATION, locationStaySuggest);
-            SearchViewModel2 searchViewModel = holder.presenter.searchViewModel;
+            SearchCategoryViewModel searchViewModel = holder.presenter.searchViewModel;
             searchViewModel.stayViewModel.hotelData.setValue(item);
             searchViewModel.stayViewModel.placeName = null;
             searchViewModel.selectItem(SearchCategory.HOTEL);
@@ -71,7 +71,7 @@ public class SearchResultConsumer implements io.reactivex.functions.Consumer {
             price.unit = addressInfo.countryCode;
             price.label = addressInfo.address;
 
-            SearchViewModel2 searchViewModel = holder.presenter.searchViewModel;
+            SearchCategoryViewModel searchViewModel = holder.presenter.searchViewModel;
             searchViewModel.outboundViewModel.outboundData.setValue(price);
             searchViewModel.outboundViewModel.placeName = null;
             searchViewModel.selectItem(SearchCategory.OB_STAY);

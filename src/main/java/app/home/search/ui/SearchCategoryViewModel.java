@@ -11,7 +11,7 @@ import app.model.GourmetDateRange;
  * Holds the per-category search view models and the selected category; the stay slot holds a
  * SearchGourmetViewModel and the outbound slot a SearchStayViewModel, as declared.
  */
-public class SearchViewModel2 extends androidx.lifecycle.ViewModel {
+public class SearchCategoryViewModel extends androidx.lifecycle.ViewModel {
     public StayViewModel stayViewModel;
     public CyroTixViewModel outboundViewModel;
     public ActivitiesViewModel activitiesViewModel;
@@ -72,13 +72,13 @@ public class SearchViewModel2 extends androidx.lifecycle.ViewModel {
     }
 
     /**
-     * Every request returns a new SearchViewModel2, whatever modelClass asks for.
+     * Every request returns a new SearchCategoryViewModel, whatever modelClass asks for.
      */
     public static class SearchViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
 
         @Override
         public androidx.lifecycle.ViewModel create(Class modelClass) {
-            return new SearchViewModel2();
+            return new SearchCategoryViewModel();
         }
     }
 
