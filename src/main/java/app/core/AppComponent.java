@@ -1452,7 +1452,7 @@ public final class AppComponent extends ServiceComponentBase implements app.pref
             public void injectReviewActivity(ReviewActivity activity) {}
 
             @Override
-            public void showMap(GourmetBookingDetailMapActivity activity) {
+            public void injectGourmetBookingDetailMapActivity(GourmetBookingDetailMapActivity activity) {
                 activity.mapPageTracker = provideMapPageTracker();
             }
 

@@ -9,7 +9,7 @@ import app.mypage.wishlist.WishListInjector;
 import app.review.adapter.ReviewInjector;
 import app.gourmet.booking.detail.GourmetBookingDetailInjector;
 import app.activities.booking.info.BookingInfoInjector;
-import app.hotel.map.MapView2;
+import app.hotel.map.GourmetBookingDetailMapInjector;
 import app.booking.location.StayBookingInjection;
 import app.screen.booking.detail.outbound.OutboundBookingDetailInjector;
 import app.screen.booking.detail.stay.ActivityInjector;
@@ -75,7 +75,7 @@ import app.tracking.web.WebActivityInjector;
 @SuppressWarnings("unused")
 public abstract class AppComponentBase implements HomeMainInjector, CheckProfileView, ActivitySearchModel, BaseFragmentInjector, FragmentInjector,
         HomeSectionInjector, BookingCancelListInjector, StayBookingListInjector, GourmetBookingListInjector, OutboundBookingListInjector, StayInjector,
-        ActivityInjector, BookingDetailInjector, BookingInfoInjector, GourmetBookingDetailInjector, MapView2, StayBookingInjection,
+        ActivityInjector, BookingDetailInjector, BookingInfoInjector, GourmetBookingDetailInjector, GourmetBookingDetailMapInjector, StayBookingInjection,
         OutboundBookingDetailInjector, PaymentWaitInjector, AreaSelectInjector, GourmetAreaInjector, DialogActivityInjector,
         WebActivityInjector, CategoryInjector, RestaurantDetailComponent,
         MenuComponent, GourmetCategoryInjector, GourmetListComponent, GourmetPaymentInjector,

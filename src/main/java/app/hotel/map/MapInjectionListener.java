@@ -21,7 +21,7 @@ public class MapInjectionListener implements androidx.activity.contextaware.OnCo
         // The injected flag keeps repeated context events from setting up the map twice.
         if (!activity.injected) {
             activity.injected = true;
-            ((MapView2) activity.generatedComponent()).showMap((GourmetBookingDetailMapActivity) activity);
+            ((GourmetBookingDetailMapInjector) activity.generatedComponent()).injectGourmetBookingDetailMapActivity((GourmetBookingDetailMapActivity) activity);
         }
     }
 }
