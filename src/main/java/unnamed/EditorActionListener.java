@@ -3,7 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import app.login.LoginPresenter2;
+import app.login.LoginPresenterViewImpl;
 import app.databinding.LoginFormBinding;
 
 public final class EditorActionListener implements TextView.OnEditorActionListener {
@@ -21,14 +21,14 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             // actionId 6 is IME_ACTION_DONE. The click is performed, but false is returned, so
             // default handling such as hiding the keyboard still runs.
             if (actionId == 6) {
-                ((LoginFormBinding) ((LoginPresenter2) this.host).viewDataBinding).privacyText.performClick();
+                ((LoginFormBinding) ((LoginPresenterViewImpl) this.host).viewDataBinding).privacyText.performClick();
             }
             return false;
         }
         // actionId 5 is IME_ACTION_NEXT. Focus moves to the password field and the event is
         // consumed.
         if (actionId == 5) {
-            ((LoginFormBinding) ((LoginPresenter2) this.host).viewDataBinding).passwordEditText.requestFocus();
+            ((LoginFormBinding) ((LoginPresenterViewImpl) this.host).viewDataBinding).passwordEditText.requestFocus();
             z = true;
         }
         return z;

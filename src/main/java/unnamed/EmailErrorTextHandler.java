@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.databinding.LoginFormBinding;
 import app.base2.CommonUtils;
-import app.login.LoginPresenter2;
+import app.login.LoginPresenterViewImpl;
 
 /**
  * Text-change callback for the login form; both kinds refresh the sign-in button, and only kind 0
@@ -21,13 +21,13 @@ public final class EmailErrorTextHandler extends kotlin.jvm.internal.Lambda<kotl
         if (i != 0) {
             if (i == 1) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
-                LoginPresenter2.updateSignInButton((LoginPresenter2) this.target);
+                LoginPresenterViewImpl.updateSignInButton((LoginPresenterViewImpl) this.target);
                 return kotlin.Unit.INSTANCE;
             }
             throw null;
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
-        TextView textView = ((LoginFormBinding) ((LoginPresenter2) this.target).viewDataBinding).emailViewErrorMessage;
+        TextView textView = ((LoginFormBinding) ((LoginPresenterViewImpl) this.target).viewDataBinding).emailViewErrorMessage;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "viewDataBinding.emailViewErrorMessage");
         // An empty field or a matching address hides the error; only non-empty text that fails the
         // email check shows it.
@@ -37,7 +37,7 @@ public final class EmailErrorTextHandler extends kotlin.jvm.internal.Lambda<kotl
         // INVISIBLE (4) rather than GONE keeps the label's space, so the layout does not shift
         // while typing.
         textView.setVisibility(z ? 4 : 0);
-        LoginPresenter2.updateSignInButton((LoginPresenter2) this.target);
+        LoginPresenterViewImpl.updateSignInButton((LoginPresenterViewImpl) this.target);
         return kotlin.Unit.INSTANCE;
     }
 

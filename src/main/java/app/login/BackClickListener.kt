@@ -2,7 +2,7 @@ package app.login
 
 import android.view.View
 
-class BackClickListener(val owner: LoginPresenter2): View.OnClickListener {
+class BackClickListener(val owner: LoginPresenterViewImpl): View.OnClickListener {
     /**
      * Back is forwarded to the LoginView callback; this cast fails for any other presenter.
      */

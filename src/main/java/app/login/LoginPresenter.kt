@@ -545,7 +545,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
     }
 
     override fun createViewInterface(): LoginPresenterView {
-        return LoginPresenter2(activity as LoginActivity, this)
+        return LoginPresenterViewImpl(activity as LoginActivity, this)
     }
 
     override fun initViews() {

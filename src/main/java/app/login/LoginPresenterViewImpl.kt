@@ -21,7 +21,7 @@ import com.belnetec.solnero.R
 import unnamed.EditorActionListener
 import unnamed.EmailErrorTextHandler
 
-class LoginPresenter2(activity: LoginActivity, listner: LoginView) :
+class LoginPresenterViewImpl(activity: LoginActivity, listner: LoginView) :
     DialogPresenter<LoginActivity, LoginView>(
         activity,
         listner
@@ -84,7 +84,7 @@ class LoginPresenter2(activity: LoginActivity, listner: LoginView) :
      */
     companion object {
         @JvmStatic
-        fun updateSignInButton(presenter: LoginPresenter2) = presenter.updateSignInButton()
+        fun updateSignInButton(presenter: LoginPresenterViewImpl) = presenter.updateSignInButton()
     }
 
     fun updateSignInButton() {
