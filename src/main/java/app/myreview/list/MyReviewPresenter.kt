@@ -65,7 +65,7 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
 
 
     override fun createViewCallback(): DialogPresenterView =
-            ReviewListView2(this)
+            ReviewListViewImpl(this)
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         val args = fragment.arguments

@@ -7,7 +7,7 @@ import app.model.WrittenReviewItem
  * Each click re-checks the position against the current list and the expected item class, since
  * the list may have changed after binding.
  */
-class ReviewActionListener(val adapter: ReviewAdapter, val fragment: ReviewListView2): ReviewAdapter.OnReviewClickListener {
+class ReviewActionListener(val adapter: ReviewAdapter, val fragment: ReviewListViewImpl): ReviewAdapter.OnReviewClickListener {
     override fun onReviewItemClick(position: Int) {
         adapter.currentList.let {
             // A position of -1 from a detached holder is dropped here.

@@ -14,7 +14,7 @@ import app.myreview.list.ReviewAdapter.ListItem
 import app.core.feature.base.BaseFragmentBindingView
 import com.belnetec.solnero.R
 
-class ReviewListView2(listener: ReviewView) : BaseFragmentBindingView<ReviewView, RecyclerRefreshBinding>(listener), ReviewListView {
+class ReviewListViewImpl(listener: ReviewView) : BaseFragmentBindingView<ReviewView, RecyclerRefreshBinding>(listener), ReviewListView {
     // The presenter the list reports to, read under both names.
     val listener: ReviewView get() = eventListener
     val presenter: ReviewView get() = eventListener
@@ -85,7 +85,7 @@ class ReviewListView2(listener: ReviewView) : BaseFragmentBindingView<ReviewView
     override fun bindView(binding: RecyclerRefreshBinding?) {
         binding?.run {
             swipeRefreshLayout.setColorSchemeResources(R.color.dh_theme_color)
-            swipeRefreshLayout.setOnRefreshListener(RefreshListener(this@ReviewListView2))
+            swipeRefreshLayout.setOnRefreshListener(RefreshListener(this@ReviewListViewImpl))
 
             recyclerView.run {
                 // 24dp horizontal padding on both sides, none top or bottom.
@@ -96,13 +96,13 @@ class ReviewListView2(listener: ReviewView) : BaseFragmentBindingView<ReviewView
                 addOnScrollListener(scrollListener)
                 // The adapter is created lazily on first binding and gets its action listener each
                 // time the view binds.
-                adapter = this@ReviewListView2.adapter.apply {
-                    listener = ReviewActionListener(this, this@ReviewListView2)
+                adapter = this@ReviewListViewImpl.adapter.apply {
+                    listener = ReviewActionListener(this, this@ReviewListViewImpl)
                 }
                 OverScrollUtil.setEdgeColor(this, getColor(R.color.default_over_scroll_edge))
             }
 
-            doViewProductView.setOnClickListener(ButtonClickListener(this@ReviewListView2))
+            doViewProductView.setOnClickListener(ButtonClickListener(this@ReviewListViewImpl))
         }
     }
 
