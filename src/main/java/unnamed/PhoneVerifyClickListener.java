@@ -12,7 +12,7 @@ import com.torvavel.base.widget.DailyTextView;
 import app.databinding.CheckoutFormBinding;
 import app.location2.ActivityUtils;
 import app.model.UserProfile;
-import app.profile.edit.EditProfilePresenter2;
+import app.profile.edit.EditProfileContractImpl;
 import app.profile.edit.EditProfileView;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
             // The agree-all box copies its new state onto all four individual agreement boxes. The
             // submit state is recomputed only after every box is set, so it sees the final values.
             case 0:
-                ((EditProfilePresenter2) this.presenter).onCheckBoxClick(view);
+                ((EditProfileContractImpl) this.presenter).onCheckBoxClick(view);
                 CheckBox checkBoxTop = ((CheckoutFormBinding) this.binding).agreeAllCheckBox;
                 Intrinsics.checkNotNullExpressionValue(checkBoxTop, "agreeAllCheckBox");
                 boolean isChecked = checkBoxTop.isChecked();
@@ -55,24 +55,24 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
                 CheckBox checkBoxThird = ((CheckoutFormBinding) this.binding).optionalPersonalCheckBox;
                 Intrinsics.checkNotNullExpressionValue(checkBoxThird, "optionalPersonalCheckBox");
                 checkBoxThird.setChecked(isChecked);
-                ((EditProfilePresenter2) this.presenter).updateSubmitState();
+                ((EditProfileContractImpl) this.presenter).updateSubmitState();
                 return;
             // Cases 1 to 3 are individual boxes. Agree-all is recomputed from them before the
             // submit state, so submit reflects both.
             case 1:
-                ((EditProfilePresenter2) this.presenter).onCheckBoxClick(view);
-                ((EditProfilePresenter2) this.presenter).updateAgreeAllState();
-                ((EditProfilePresenter2) this.presenter).updateSubmitState();
+                ((EditProfileContractImpl) this.presenter).onCheckBoxClick(view);
+                ((EditProfileContractImpl) this.presenter).updateAgreeAllState();
+                ((EditProfileContractImpl) this.presenter).updateSubmitState();
                 return;
             case 2:
-                ((EditProfilePresenter2) this.presenter).onCheckBoxClick(view);
-                ((EditProfilePresenter2) this.presenter).updateAgreeAllState();
-                ((EditProfilePresenter2) this.presenter).updateSubmitState();
+                ((EditProfileContractImpl) this.presenter).onCheckBoxClick(view);
+                ((EditProfileContractImpl) this.presenter).updateAgreeAllState();
+                ((EditProfileContractImpl) this.presenter).updateSubmitState();
                 return;
             case 3:
-                ((EditProfilePresenter2) this.presenter).onCheckBoxClick(view);
-                ((EditProfilePresenter2) this.presenter).updateAgreeAllState();
-                ((EditProfilePresenter2) this.presenter).updateSubmitState();
+                ((EditProfileContractImpl) this.presenter).onCheckBoxClick(view);
+                ((EditProfileContractImpl) this.presenter).updateAgreeAllState();
+                ((EditProfileContractImpl) this.presenter).updateSubmitState();
                 return;
             // The profile is carried in the view's tag. A missing tag or one of another type does
             // nothing.
@@ -83,7 +83,7 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
                 }
                 UserProfile userProfile2 = (UserProfile) tag;
                 if (userProfile2 != null) {
-                    ((EditProfileView) ((EditProfilePresenter2) this.presenter).view).showProfile(userProfile2);
+                    ((EditProfileView) ((EditProfileContractImpl) this.presenter).view).showProfile(userProfile2);
                     return;
                 }
                 return;
@@ -105,10 +105,10 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
                 ViewGroup layoutFirst = ((CheckoutFormBinding) this.binding).editPhoneLayout;
                 Intrinsics.checkNotNullExpressionValue(layoutFirst, "editPhoneLayout");
                 layoutFirst.setVisibility(0);
-                ((EditProfilePresenter2) this.presenter).updateSubmitState();
+                ((EditProfileContractImpl) this.presenter).updateSubmitState();
                 // A phone counts as verified only if it is non-null, not blank, and not the
                 // literal text "null". Only then are the country code and phone field reset.
-                String verifiedPhone = ((EditProfilePresenter2) this.presenter).verifiedPhone;
+                String verifiedPhone = ((EditProfileContractImpl) this.presenter).verifiedPhone;
                 boolean hasVerifiedPhone = false;
                 if (verifiedPhone != null) {
                     CharSequence phoneText = verifiedPhone;
@@ -117,7 +117,7 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
                     }
                 }
                 if (hasVerifiedPhone) {
-                    ((EditProfilePresenter2) this.presenter).setCountryCode("대한민국\n+82");
+                    ((EditProfileContractImpl) this.presenter).setCountryCode("대한민국\n+82");
                     EditText phoneEditText = ((CheckoutFormBinding) this.binding).phoneEditText;
                     Intrinsics.checkNotNullExpressionValue(phoneEditText, "phoneEditText");
                     phoneEditText.setText(null);
@@ -132,9 +132,9 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
                     EditText verificationEditText = ((CheckoutFormBinding) this.binding).verificationEditText;
                     Intrinsics.checkNotNullExpressionValue(verificationEditText, "verificationEditText");
                     verificationEditText.setText(null);
-                    String phoneNumber = ((EditProfilePresenter2) this.presenter).getPhoneNumber();
+                    String phoneNumber = ((EditProfileContractImpl) this.presenter).getPhoneNumber();
                     if (ActivityUtils.isValidPhoneNumber(phoneNumber)) {
-                        ((EditProfileView) ((EditProfilePresenter2) this.presenter).view).showPhone(phoneNumber);
+                        ((EditProfileView) ((EditProfileContractImpl) this.presenter).view).showPhone(phoneNumber);
                         return;
                     }
                     return;
@@ -143,14 +143,14 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
             // Pairs the current phone number with the typed code. A null Editable means nothing
             // happens.
             case 7:
-                String phoneNumber2 = ((EditProfilePresenter2) this.presenter).getPhoneNumber();
+                String phoneNumber2 = ((EditProfileContractImpl) this.presenter).getPhoneNumber();
                 EditText verificationEditText2 = ((CheckoutFormBinding) this.binding).verificationEditText;
                 Intrinsics.checkNotNullExpressionValue(verificationEditText2, "verificationEditText");
                 Editable text = verificationEditText2.getText();
                 if (text != null) {
                     String code = text.toString();
                     if (code != null) {
-                        ((EditProfileView) ((EditProfilePresenter2) this.presenter).view).showCountryPhone(phoneNumber2, code);
+                        ((EditProfileView) ((EditProfileContractImpl) this.presenter).view).showCountryPhone(phoneNumber2, code);
                         return;
                     }
                     return;

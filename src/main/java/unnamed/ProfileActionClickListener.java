@@ -5,12 +5,12 @@ import android.widget.AutoCompleteTextView;
 
 import app.databinding.CheckoutFormBinding;
 import app.location2.ActivityUtils;
-import app.profile.edit.EditProfilePresenter2;
+import app.profile.edit.EditProfileContractImpl;
 import app.profile.edit.EditProfileView;
 
 /**
  * Dispatches one of six edit-profile actions chosen by kind; target must be an
- * EditProfilePresenter2 for every kind, and extra is never read.
+ * EditProfileContractImpl for every kind, and extra is never read.
  */
 public final class ProfileActionClickListener implements View.OnClickListener {
     public final Object target;
@@ -40,9 +40,9 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                             }
                             // A disabled view is ignored, so no error is shown for it.
                             if (view.isEnabled()) {
-                                String phone = ((EditProfilePresenter2) target).getPhoneNumber();
+                                String phone = ((EditProfileContractImpl) target).getPhoneNumber();
                                 if (ActivityUtils.isNotEmpty(phone)) {
-                                    ((EditProfileView)((EditProfilePresenter2) target).presenter).showError(phone);
+                                    ((EditProfileView)((EditProfileContractImpl) target).presenter).showError(phone);
                                 }
                             }
                             return;
@@ -64,13 +64,13 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                             phone = "대한민국\n+82";
                         }
 
-                        ((EditProfilePresenter2) target).showView(view);
-                        ((EditProfileView)((EditProfilePresenter2) target).presenter).showToast(phone);
+                        ((EditProfileContractImpl) target).showView(view);
+                        ((EditProfileView)((EditProfileContractImpl) target).presenter).showToast(phone);
                         return;
                     }
-                    EditProfilePresenter2 editProfilePresenter2 = (EditProfilePresenter2) target;
-                    EditProfileView editProfileView = (EditProfileView) editProfilePresenter2.presenter;
-                    AutoCompleteTextView emailView = ((CheckoutFormBinding) editProfilePresenter2.binding).emailEditText;
+                    EditProfileContractImpl editProfileContractImpl = (EditProfileContractImpl) target;
+                    EditProfileView editProfileView = (EditProfileView) editProfileContractImpl.presenter;
+                    AutoCompleteTextView emailView = ((CheckoutFormBinding) editProfileContractImpl.binding).emailEditText;
                     // Any null from toString is replaced by an empty string before it is passed
                     // on.
                     String email = emailView.getText().toString();
@@ -89,16 +89,16 @@ public final class ProfileActionClickListener implements View.OnClickListener {
                 if (nullable != null) {
                     nullable.booleanValue();
                 } else {
-                    ((EditProfileView) ((EditProfilePresenter2) target).presenter).setSubmitEnabled(false);
+                    ((EditProfileView) ((EditProfileContractImpl) target).presenter).setSubmitEnabled(false);
                 }
                 return;
             }
-            ((EditProfilePresenter2) target).showView(view);
-            ((EditProfilePresenter2) target).updateAgreeAllCheckBox();
-            ((EditProfilePresenter2) this.target).updateConfirmButton();
+            ((EditProfileContractImpl) target).showView(view);
+            ((EditProfileContractImpl) target).updateAgreeAllCheckBox();
+            ((EditProfileContractImpl) this.target).updateConfirmButton();
             return;
         }
         // Kind 0 opens the birthday dialog.
-        EditProfilePresenter2.showBirthdayPicker((EditProfilePresenter2) target);
+        EditProfileContractImpl.showBirthdayPicker((EditProfileContractImpl) target);
     }
 }

@@ -10,7 +10,7 @@ import app.databinding.CheckoutFormBinding
  * input.
  */
 class CountryPhoneWatcher(
-    private val fragment: EditProfilePresenter2,
+    private val fragment: EditProfileContractImpl,
     private val binding: CheckoutFormBinding
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

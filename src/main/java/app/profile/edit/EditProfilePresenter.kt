@@ -103,7 +103,7 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
     }
 
     override fun createPresenter(): DialogView =
-        EditProfilePresenter2(activity as EditProfileActivity, this)
+        EditProfileContractImpl(activity as EditProfileActivity, this)
 
     override fun initPresenter(baseActivity: EditProfileActivity) {
         baseActivity as EditProfileActivity

@@ -7,12 +7,12 @@ import app.databinding.CheckoutFormBinding
  * Opens the birthday dialog whenever the field gains focus; losing focus does nothing.
  */
 class FocusClearListener(
-    private val fragment: EditProfilePresenter2,
+    private val fragment: EditProfileContractImpl,
     binding: CheckoutFormBinding
 ) : View.OnFocusChangeListener {
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            EditProfilePresenter2.showBirthdayPicker(fragment)
+            EditProfileContractImpl.showBirthdayPicker(fragment)
         }
     }
 }

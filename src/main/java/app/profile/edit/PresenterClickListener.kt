@@ -6,7 +6,7 @@ import android.view.View
  * Forwards the click to the view's onCallback; viewInterface must implement EditProfileView or the
  * cast throws.
  */
-class PresenterClickListener(private val fragment: EditProfilePresenter2) : View.OnClickListener {
+class PresenterClickListener(private val fragment: EditProfileContractImpl) : View.OnClickListener {
     override fun onClick(v: View?) {
         val presenter = fragment.presenter as EditProfileView
         presenter.onCallback()

@@ -10,7 +10,7 @@ import app.databinding.CheckoutFormBinding
  */
 class PrivacySpan(
     text: String,
-    private val fragment: EditProfilePresenter2,
+    private val fragment: EditProfileContractImpl,
     binding: CheckoutFormBinding
 ) : ClickableSpan() {
     override fun onClick(widget: View) {

@@ -8,7 +8,7 @@ import com.torvavel.base.widget.DailyScrollView
  * Shows the toolbar underline once content scrolls more than 10 pixels.
  */
 class ScrollUnderlineListener(
-    fragment: EditProfilePresenter2,
+    fragment: EditProfileContractImpl,
     private val binding: CheckoutFormBinding
 ) : DailyScrollView.OnScrollChangedListener {
     override fun onScrollChanged(v: ScrollView?, x: Int, y: Int, oldx: Int, oldy: Int) {

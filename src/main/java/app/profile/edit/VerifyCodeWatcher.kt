@@ -11,7 +11,7 @@ import app.location2.ActivityUtils
  */
 class VerifyCodeWatcher(
     private val binding: CheckoutFormBinding,
-    private val fragment: EditProfilePresenter2,
+    private val fragment: EditProfileContractImpl,
     binding2: CheckoutFormBinding
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -33,7 +33,7 @@ import unnamed.PhoneVerifyClickListener
 import java.util.Calendar
 import java.util.Locale
 
-class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfileView) :
+class EditProfileContractImpl(activity: EditProfileActivity, listener: EditProfileView) :
     DialogPresenter<EditProfileView, CheckoutFormBinding>(activity, listener), EditProfileContract {
     @JvmField
     var verifiedPhone: String? = null
@@ -70,13 +70,13 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
             /* ---------- toolbar ---------- */
             this.toolbarView.apply {
                 setTitleText(AppR.string.actionbar_title_profile_activity)
-                setOnBackClickListener(BackClickListener(this@EditProfilePresenter2))
+                setOnBackClickListener(BackClickListener(this@EditProfileContractImpl))
                 setUnderLineVisibleOverApi21(false)
             }
 
             /* ---------- scroll ---------- */
             this.scrollView.apply {
-                setOnScrollChangedListener(ScrollUnderlineListener(this@EditProfilePresenter2, this@run))
+                setOnScrollChangedListener(ScrollUnderlineListener(this@EditProfileContractImpl, this@run))
                 OverScrollUtil.setEdgeColor(this, context.resources.getColor(AppR.color.default_over_scroll_edge))
             }
 
@@ -96,7 +96,7 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
                 )
             }
             this.passwordGroup.visibility = View.GONE
-            this.passwordTextView.setOnClickListener(ProfileActionClickListener(3, this@EditProfilePresenter2, this@run))
+            this.passwordTextView.setOnClickListener(ProfileActionClickListener(3, this@EditProfileContractImpl, this@run))
 
             /* ---------- name ---------- */
             this.nameEditText.apply {
@@ -111,34 +111,34 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
 
             /* ---------- phone ---------- */
             this.editPhoneLayout.visibility = View.VISIBLE
-            this.changePhoneButton.setOnClickListener(PhoneVerifyClickListener(5, this@run, this@EditProfilePresenter2, this@run))
+            this.changePhoneButton.setOnClickListener(PhoneVerifyClickListener(5, this@run, this@EditProfileContractImpl, this@run))
             this.countryEditText.apply {
                 isFocusable = false
                 isCursorVisible = false
-                setOnClickListener(ProfileActionClickListener(4, this@EditProfilePresenter2, this@run))
+                setOnClickListener(ProfileActionClickListener(4, this@EditProfileContractImpl, this@run))
             }
             this.phoneEditText.apply {
                 imeOptions = EditorInfo.IME_ACTION_DONE
                 hint = context.resources.getString(AppR.string.label_phone_number_special_except)
                 setDeleteButtonEnabled(null)
-                addTextChangedListener(CountryPhoneWatcher(this@EditProfilePresenter2, this@run))
+                addTextChangedListener(CountryPhoneWatcher(this@EditProfileContractImpl, this@run))
             }
             this.getOtpCodeView.visibility = View.VISIBLE
             this.getOtpCodeView.isEnabled = false
-            this.getOtpCodeView.setOnClickListener(ProfileActionClickListener(5, this@EditProfilePresenter2, this@run))
+            this.getOtpCodeView.setOnClickListener(ProfileActionClickListener(5, this@EditProfileContractImpl, this@run))
 
             /* ---------- OTP ---------- */
             this.verificationLayout.visibility = View.GONE
             this.verificationDescriptionView.text = null
             this.verificationEditText.apply {
                 setDeleteButtonEnabled(null)
-                addTextChangedListener(VerifyCodeWatcher(this@run, this@EditProfilePresenter2, this@run))
+                addTextChangedListener(VerifyCodeWatcher(this@run, this@EditProfileContractImpl, this@run))
             }
-            this.retryButton.setOnClickListener(PhoneVerifyClickListener(6, this@run, this@EditProfilePresenter2, this@run))
+            this.retryButton.setOnClickListener(PhoneVerifyClickListener(6, this@run, this@EditProfileContractImpl, this@run))
             this.verificationConfirmView.apply {
                 visibility = View.GONE
                 isEnabled = false
-                setOnClickListener(PhoneVerifyClickListener(7, this@run, this@EditProfilePresenter2, this@run))
+                setOnClickListener(PhoneVerifyClickListener(7, this@run, this@EditProfileContractImpl, this@run))
             }
 
             /* ---------- birthday ---------- */
@@ -146,22 +146,22 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
                 setDeleteButtonEnabled(ClearTagCallback)
                 hint = context.resources.getString(AppR.string.act_profile_input_birthday)
                 inputType = InputType.TYPE_NULL
-                setOnFocusChangeListener(FocusClearListener(this@EditProfilePresenter2, this@run))
-                setOnClickListener(ProfileActionClickListener(0, this@EditProfilePresenter2, this@run))
+                setOnFocusChangeListener(FocusClearListener(this@EditProfileContractImpl, this@run))
+                setOnClickListener(ProfileActionClickListener(0, this@EditProfileContractImpl, this@run))
             }
 
             /* ---------- terms & rentention ---------- */
             this.termsGroup.visibility = View.VISIBLE
             this.privacyValidDateGroup.visibility = View.VISIBLE
-            this.agreeAllCheckBox.setOnClickListener(PhoneVerifyClickListener(0, this@run, this@EditProfilePresenter2, this@run))
-            this.fourteenCheckBox.setOnClickListener(ProfileActionClickListener(1, this@EditProfilePresenter2, this@run))
+            this.agreeAllCheckBox.setOnClickListener(PhoneVerifyClickListener(0, this@run, this@EditProfileContractImpl, this@run))
+            this.fourteenCheckBox.setOnClickListener(ProfileActionClickListener(1, this@EditProfileContractImpl, this@run))
             // Each checkbox links the text between the leading space and " (" (or up to the last character)
             this.termsCheckBox.apply {
                 // Each of the three agreement rows builds its span the same way. A leading space
                 // is added, the link covers from index 1 up to the first " (", and if that marker
                 // is missing it stops before the last character. For example, " Terms (required)"
                 // links "Terms".
-                val clickableSpan = TermsSpan(" (", this@EditProfilePresenter2, this@run)
+                val clickableSpan = TermsSpan(" (", this@EditProfileContractImpl, this@run)
                 val textStr = " " + context.getString(AppR.string.act_signup_terms)
                 // When indexOf returns -1, the takeIf check turns it into null and the fallback of
                 // length - 1 is used.
@@ -171,11 +171,11 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
                 setText(spannableString)
                 isClickable = true
                 movementMethod = LinkMovementMethod.getInstance()
-                setOnClickListener(PhoneVerifyClickListener(1, " (", this@EditProfilePresenter2, this@run))
+                setOnClickListener(PhoneVerifyClickListener(1, " (", this@EditProfileContractImpl, this@run))
             }
 
             this.personalCheckBox.apply {
-                val clickableSpan = PrivacySpan(" (", this@EditProfilePresenter2, this@run)
+                val clickableSpan = PrivacySpan(" (", this@EditProfileContractImpl, this@run)
                 val textStr = " " + context.getString(AppR.string.act_signup_privacy)
                 val msgEnd = textStr.indexOf(" (").takeIf { it >= 0 && it < textStr.length } ?: textStr.length - 1
                 val spannableString = SpannableStringBuilder(textStr)
@@ -183,11 +183,11 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
                 setText(spannableString)
                 isClickable = true
                 movementMethod = LinkMovementMethod.getInstance()
-                setOnClickListener(PhoneVerifyClickListener(2, " (", this@EditProfilePresenter2, this@run))
+                setOnClickListener(PhoneVerifyClickListener(2, " (", this@EditProfileContractImpl, this@run))
             }
 
             this.optionalPersonalCheckBox.apply {
-                val clickableSpan = AgreementSpan(" (", this@EditProfilePresenter2, this@run)
+                val clickableSpan = AgreementSpan(" (", this@EditProfileContractImpl, this@run)
                 val textStr = " " + context.getString(AppR.string.act_signup_optional_privacy)
                 val msgEnd = textStr.indexOf(" (").takeIf { it >= 0 && it < textStr.length } ?: textStr.length - 1
                 val spannableString = SpannableStringBuilder(textStr)
@@ -195,7 +195,7 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
                 setText(spannableString)
                 isClickable = true
                 movementMethod = LinkMovementMethod.getInstance()
-                setOnClickListener(PhoneVerifyClickListener(3, " (", this@EditProfilePresenter2, this@run))
+                setOnClickListener(PhoneVerifyClickListener(3, " (", this@EditProfileContractImpl, this@run))
             }
             this.yearRadioButton1.isChecked = true
             this.privacyValidDateRadioGroup.tag = 12
@@ -204,12 +204,12 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
             this.leaveDailyView.apply {
                 visibility = View.VISIBLE
                 paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
-                setOnClickListener(PhoneVerifyClickListener(4, this, this@EditProfilePresenter2, this@run))
+                setOnClickListener(PhoneVerifyClickListener(4, this, this@EditProfileContractImpl, this@run))
             }
 
             /* ---------- confirm ---------- */
             this.confirmView.apply {
-                setOnClickListener(ProfileActionClickListener(2, this@EditProfilePresenter2, this@run))
+                setOnClickListener(ProfileActionClickListener(2, this@EditProfileContractImpl, this@run))
                 setText(AppR.string.label_complete_profile_update)
             }
         }
@@ -327,9 +327,9 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
             if (user.phoneVerified) {
                 // verifiedPhone is only changed when the server marks the phone as verified;
                 // otherwise any earlier value is kept.
-                this@EditProfilePresenter2.verifiedPhone = user.phone
+                this@EditProfileContractImpl.verifiedPhone = user.phone
             }
-            this@EditProfilePresenter2.updateVerificationLabel(user)
+            this@EditProfileContractImpl.updateVerificationLabel(user)
             val birthday = user.birthday
             this.birthdayEditText.run {
                 // A birthday that cannot be converted clears both the text and the tag, so the
@@ -569,7 +569,7 @@ class EditProfilePresenter2(activity: EditProfileActivity, listener: EditProfile
     companion object {
         // Opens the date picker at the stored birthday, or with -1 values when none can be read.
         @JvmStatic
-        fun showBirthdayPicker(editProfile: EditProfilePresenter2) {
+        fun showBirthdayPicker(editProfile: EditProfileContractImpl) {
             val birthday = editProfile.vb.birthdayEditText.tag as? String
             // The literal text "null" counts as no birthday.
             if (!birthday.isNullOrBlank() && birthday != "null") {
