@@ -7,7 +7,7 @@ import app.model.SingleReviewItem
 /**
  * Operations on the review list data and login state that the screen's logic exposes.
  */
-interface ReviewDetailPresenter2 : DialogView
+interface ReviewDetailListView : DialogView
 {
     fun observeLogin(): io.reactivex.Observable<Boolean>
     fun requestReport(type: SearchCategory, content: String)
