@@ -6,9 +6,9 @@ import android.view.View;
  * Sends close clicks to the presenter held by the fragment as SearchStayResultActions.
  */
 public final class CloseClickListener implements View.OnClickListener {
-    public final SearchStayFragment2 presenter;
+    public final SearchStayResultViewImpl presenter;
 
-    public CloseClickListener(SearchStayFragment2 presenter) {
+    public CloseClickListener(SearchStayResultViewImpl presenter) {
         this.presenter = presenter;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Sends confirm clicks to the presenter held by the fragment as SearchStayResultActions.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
-    public final SearchStayFragment2 presenter;
+    public final SearchStayResultViewImpl presenter;
 
-    public ConfirmClickListener(SearchStayFragment2 presenter) {
+    public ConfirmClickListener(SearchStayResultViewImpl presenter) {
         this.presenter = presenter;
     }
 

@@ -9,7 +9,7 @@ public class ConstantValueMapper implements io.reactivex.functions.Function {
 
     public final ListPresenterBase value;
 
-    public ConstantValueMapper(SearchStayFragment2 view, ListPresenterBase value) {
+    public ConstantValueMapper(SearchStayResultViewImpl view, ListPresenterBase value) {
         this.value = value;
     }
 

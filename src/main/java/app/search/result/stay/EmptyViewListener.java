@@ -8,9 +8,9 @@ import com.torvavel.solnero.view.DailySearchResultEmptyView;
  */
 public class EmptyViewListener implements DailySearchResultEmptyView.OnEmptyViewListener {
 
-    public final SearchStayFragment2 presenter;
+    public final SearchStayResultViewImpl presenter;
 
-    public EmptyViewListener(SearchStayFragment2 presenter) { this.presenter = presenter; }
+    public EmptyViewListener(SearchStayResultViewImpl presenter) { this.presenter = presenter; }
 
     @Override
     public void onItemSelected(CampaignTag item) {

@@ -7,9 +7,9 @@ import stay.inbound.list.view.StayListFragment;
  * calls must come while the view is bound.
  */
 public class SearchStayFilterListener implements StayListFragment.StayListView {
-    public final SearchStayFragment2 view;
+    public final SearchStayResultViewImpl view;
 
-    public SearchStayFilterListener(SearchStayFragment2 view) {
+    public SearchStayFilterListener(SearchStayResultViewImpl view) {
         this.view = view;
     }
 

@@ -6,9 +6,9 @@ import com.google.android.material.tabs.TabLayout;
  * Forwards tab selection changes to the presenter; reselecting a tab does nothing.
  */
 public class SearchStayTabSelectListener implements TabLayout.OnTabSelectedListener {
-    public final SearchStayFragment2 view;
+    public final SearchStayResultViewImpl view;
 
-    public SearchStayTabSelectListener(SearchStayFragment2 view) {
+    public SearchStayTabSelectListener(SearchStayResultViewImpl view) {
         this.view = view;
     }
 

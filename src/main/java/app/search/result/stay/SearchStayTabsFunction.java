@@ -6,9 +6,9 @@ import app.databinding.SearchResultTabsBinding;
 import com.google.android.material.tabs.TabLayout;
 
 public class SearchStayTabsFunction implements io.reactivex.functions.Function<Object[], Boolean> {
-    public final SearchStayFragment2 view;
+    public final SearchStayResultViewImpl view;
 
-    public SearchStayTabsFunction(SearchStayFragment2 view) {
+    public SearchStayTabsFunction(SearchStayResultViewImpl view) {
         this.view = view;
     }
 

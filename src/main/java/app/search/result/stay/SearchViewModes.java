@@ -9,7 +9,7 @@ import app.model.TextInputState;
 
 /**
  * Presenter of the stay search result tabs (SearchStayResultTabActivity): asks for the stay types
- * of the suggest and dates, and its view (SearchStayFragment2) makes a list page per type;
+ * of the suggest and dates, and its view (SearchStayResultViewImpl) makes a list page per type;
  * ViewMode is the list/map switch the view model and the list pages share.
  */
 public class SearchViewModes extends BasePresenter2<SearchStayResultTabActivity, DialogView> implements SearchStayResultActions {
@@ -48,7 +48,7 @@ public class SearchViewModes extends BasePresenter2<SearchStayResultTabActivity,
 
     @Override
     public DialogView createViewInterface() {
-        return new SearchStayFragment2(activity, this);
+        return new SearchStayResultViewImpl(activity, this);
     }
 
     /** The suggest, the stay dates and the typed keyword the search screen sends; without a suggest the screen closes. */

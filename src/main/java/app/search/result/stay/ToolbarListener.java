@@ -7,9 +7,9 @@ import com.torvavel.solnero.view.DailySearchToolbarView;
  * Turns toolbar events into presenter actions.
  */
 public class ToolbarListener implements DailySearchToolbarView.OnToolbarListener {
-    public final SearchStayFragment2 presenter;
+    public final SearchStayResultViewImpl presenter;
 
-    public ToolbarListener(SearchStayFragment2 presenter) {
+    public ToolbarListener(SearchStayResultViewImpl presenter) {
         this.presenter = presenter;
     }
 
@@ -20,7 +20,7 @@ public class ToolbarListener implements DailySearchToolbarView.OnToolbarListener
             return;
         }
 
-        SearchStayFragment2.SortDropdownAdapter adapter = (SearchStayFragment2.SortDropdownAdapter)
+        SearchStayResultViewImpl.SortDropdownAdapter adapter = (SearchStayResultViewImpl.SortDropdownAdapter)
                 ((SearchResultTabsBinding) presenter.binding).toolbarView.getRadiusSpinnerAdapter();
         // The adapter keeps the selection so the spinner shows the chosen radius.
         adapter.selectedPosition = position;

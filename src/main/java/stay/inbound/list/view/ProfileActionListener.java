@@ -149,7 +149,7 @@ public class ProfileActionListener extends ListPresenter<StayListFragment, StayL
         }
     }
 
-    /** The search screen's relay for this page (set by SearchStayFragment2). */
+    /** The search screen's relay for this page (set by SearchStayResultViewImpl). */
     public StayListFragment.StayListView getListener() {
         return fragment.fragmentEventListener instanceof StayListFragment.StayListView ? (StayListFragment.StayListView) fragment.fragmentEventListener : null;
     }

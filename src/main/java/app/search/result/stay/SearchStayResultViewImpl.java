@@ -29,7 +29,7 @@ import java.util.List;
  * View for the stay search result screen: owns the tab strip, the view pager and its adapter, and
  * forwards user events to the presenter.
  */
-public class SearchStayFragment2 extends DialogPresenter<SearchStayResultActions, SearchResultTabsBinding> implements
+public class SearchStayResultViewImpl extends DialogPresenter<SearchStayResultActions, SearchResultTabsBinding> implements
     SearchStayResultView {
     /**
      * Null until a page set is built, and reset to null by hideKeyboard, so readers must check it
@@ -37,7 +37,7 @@ public class SearchStayFragment2 extends DialogPresenter<SearchStayResultActions
      */
     public FragmentListAdapter<ListPresenterBase> pagerAdapter;
 
-    public SearchStayFragment2(BaseActivity activity, SearchStayResultActions presenter) {
+    public SearchStayResultViewImpl(BaseActivity activity, SearchStayResultActions presenter) {
         super(activity, presenter);
     }
 
