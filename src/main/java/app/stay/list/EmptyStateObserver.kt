@@ -6,6 +6,6 @@ class EmptyStateObserver<T>(private val presenter: StayTabPresenter) : androidx.
     override fun onChanged(value: T) {
         val goodList = value as StayFilter?
 
-        (presenter.view as StayListView2).setEmptyViewVisible(goodList != null && !goodList.isDefault())
+        (presenter.view as StayTabView).setEmptyViewVisible(goodList != null && !goodList.isDefault())
     }
 }

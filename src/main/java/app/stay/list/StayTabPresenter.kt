@@ -150,7 +150,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
 
     override fun initToolbarTitle() {
         val shortcut = StayShortcuts.find(stayViewModel.shortCutType ?: "")
-        (view as StayListView2).showMessage(shortcut?.first ?: "")
+        (view as StayTabView).showMessage(shortcut?.first ?: "")
     }
 
     override fun onSearchClick() {
@@ -199,7 +199,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
         if (isBlocked()) {
             return
         }
-        (view as StayListView2).hidePopup()
+        (view as StayTabView).hidePopup()
 
         when (stayViewModel.viewType.value) {
             ViewMode.LIST -> {
@@ -215,7 +215,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
     }
 
     override fun isMapMode(): Boolean {
-        return (view as StayListView2).isMapMode
+        return (view as StayTabView).isMapMode
     }
 
     /**
@@ -269,8 +269,8 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                                 }
                             }
                             stayViewModel.stayFilter.setValue(data)
-                            (view as StayListView2).refreshList()
-                            (view as StayListView2).hideLoading()
+                            (view as StayTabView).refreshList()
+                            (view as StayTabView).hideLoading()
                         }
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().log("Filter IntentData : $intent")
@@ -455,7 +455,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                                     val stayFilter = stayViewModel.stayFilter.value ?: StayFilter().reset()
                                     stayFilter.sortType = StayFilter.StaySortType.valueOf(currentDeepLink.parseSorting()!!.name)
                                     stayViewModel.stayFilter.setValue(stayFilter)
-                                    (view as StayListView2).setEmptyViewVisible(!stayViewModel.stayFilter.value!!.isDefault())
+                                    (view as StayTabView).setEmptyViewVisible(!stayViewModel.stayFilter.value!!.isDefault())
                                     val stayBookDateTime = currentDeepLink.getStayBookDateTime(commonDateTime, true)!!
                                     val checkInDateTime = stayBookDateTime.formatDate(stayBookDateTime.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
                                     val checkOutDateTime = stayBookDateTime.formatDate(stayBookDateTime.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
@@ -497,7 +497,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                                     val stayFilter = (stayViewModel.stayFilter.value ?: StayFilter().reset())!!
                                     stayFilter.sortType = StayFilter.StaySortType.valueOf(currentDeepLink.parseSorting()!!.name)
                                     stayViewModel.stayFilter.setValue(stayFilter)
-                                    (view as StayListView2).setEmptyViewVisible(!stayViewModel.stayFilter.value!!.isDefault())
+                                    (view as StayTabView).setEmptyViewVisible(!stayViewModel.stayFilter.value!!.isDefault())
                                     val stayBookDateTime = currentDeepLink.getStayBookDateTime(commonDateTime, true)!!
                                     val checkInDateTime = stayBookDateTime.formatDate(stayBookDateTime.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
                                     val checkOutDateTime = stayBookDateTime.formatDate(stayBookDateTime.calendar2, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
@@ -624,7 +624,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                     if (regionName.contains(allText)) {
                         regionName = regionName.replace(allText, "")
                     }
-                    (view as StayListView2).showMessage3(regionName)
+                    (view as StayTabView).showMessage3(regionName)
                 }
                 stayViewModel.stayTypeList.clear()
                 val allStayType = TextInputState()
@@ -653,7 +653,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                         stayViewModel.selectedStayType.setValue(stayViewModel.stayTypeList[0])
                     }
                 }
-                (view as StayListView2).requestAvailableRooms(stayViewModel.stayTypeList, stayViewModel.selectedStayType.value)
+                (view as StayTabView).requestAvailableRooms(stayViewModel.stayTypeList, stayViewModel.selectedStayType.value)
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -777,7 +777,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
-        (view as StayListView2).refreshList()
+        (view as StayTabView).refreshList()
     }
 
     override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -786,7 +786,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
         stayViewModel.selectedStayType.setValue(stayType)
         val nights = stayViewModel.bookDateTime.value?.nights ?: 1
         val filter = stayViewModel.stayFilter.value ?: StayFilter()
-        val stayFilterView = view as StayListView2
+        val stayFilterView = view as StayTabView
         stayFilterView.selectTab(tab.position)
         stayFilterView.setEmptyViewVisible(!filter.isDefault())
     }
@@ -807,7 +807,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
         val bookDateTime = stayViewModel.bookDateTime.value!!
         val checkIn = bookDateTime.format(bookDateTime.calendar1, "M.d(EEE)")
         val checkOut = bookDateTime.format(bookDateTime.calendar2, "M.d(EEE)")
-        val horizontalAnimationView = view as StayListView2
+        val horizontalAnimationView = view as StayTabView
         // Dates are formatted with the Korean locale, giving "M.d(EEE) - M.d(EEE)".
         val msg = String.format(Locale.KOREA, "%s - %s", checkIn, checkOut)
         horizontalAnimationView.showToast(msg)

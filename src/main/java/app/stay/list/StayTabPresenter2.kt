@@ -19,7 +19,7 @@ import unnamed.ServiceActionClickListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class StayTabPresenter2(activity: StayTabActivity, private val listener: StayListView) :
-    BaseView<StayListView, AppBarTabsBinding>(activity, listener), StayListView2 {
+    BaseView<StayListView, AppBarTabsBinding>(activity, listener), StayTabView {
     val viewDataBinding: AppBarTabsBinding get() = binding
     @JvmField val view: StayListView = listener
     private var fragmentPagerAdapter: FragmentListAdapter<StayProductListFragment>? = null

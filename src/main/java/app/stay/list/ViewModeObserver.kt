@@ -8,10 +8,10 @@ class ViewModeObserver<T>(private val presenter: StayTabPresenter) : androidx.li
         (value as StayTabPresenter.ViewMode?)?.let {
             when(it) {
                 StayTabPresenter.ViewMode.LIST -> {
-                    (presenter.view as StayListView2).changeViewMode(StayTabPresenter.ViewMode.MAP)
+                    (presenter.view as StayTabView).changeViewMode(StayTabPresenter.ViewMode.MAP)
                 }
                 StayTabPresenter.ViewMode.MAP -> {
-                    (presenter.view as StayListView2).changeViewMode(StayTabPresenter.ViewMode.LIST)
+                    (presenter.view as StayTabView).changeViewMode(StayTabPresenter.ViewMode.LIST)
                 }
                 else -> Unit
             }

@@ -7,7 +7,7 @@ import app.model.TextInputState
  * View contract for the stay list screen, adding messaging, tab and view mode control to
  * DialogView.
  */
-interface StayListView2 : DialogView {
+interface StayTabView : DialogView {
     fun showToast(msg: String)
 
     fun scrollToTop()
