@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.stay.list.StayListView;
-import app.stay.list.StayTabPresenter2;
+import app.stay.list.StayTabViewImpl;
 
 /**
  * Kind 0 is back and kind 1 scrolls the list to top; any other kind throws.
@@ -19,9 +19,9 @@ public final class PresenterScrollClickListener implements View.OnClickListener 
             if (i != 1) {
                 throw null;
             }
-            ((StayListView) ((StayTabPresenter2) this.target).presenter).onScrollTopClick();
+            ((StayListView) ((StayTabViewImpl) this.target).presenter).onScrollTopClick();
         } else {
-            ((StayListView) ((StayTabPresenter2) this.target).presenter).onBackClick();
+            ((StayListView) ((StayTabViewImpl) this.target).presenter).onBackClick();
         }
     }
 

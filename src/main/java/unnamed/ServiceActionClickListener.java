@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 
 import app.stay.list.StayListView;
-import app.stay.list.StayTabPresenter2;
+import app.stay.list.StayTabViewImpl;
 
 /**
- * Drives the stay list view; owner must be a StayTabPresenter2 whose view is a StayListView.
+ * Drives the stay list view; owner must be a StayTabViewImpl whose view is a StayListView.
  */
 public final class ServiceActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -21,16 +21,16 @@ public final class ServiceActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.kind) {
             case 0:
-                ((StayListView)((StayTabPresenter2)this.owner).view).showLoading();
+                ((StayListView)((StayTabViewImpl)this.owner).view).showLoading();
                 break;
             case 1:
-                ((StayListView)((StayTabPresenter2)this.owner).view).showError();
+                ((StayListView)((StayTabViewImpl)this.owner).view).showError();
                 break;
             case 2:
-                ((StayListView)((StayTabPresenter2)this.owner).view).hideLoading();
+                ((StayListView)((StayTabViewImpl)this.owner).view).hideLoading();
                 break;
             case 3:
-                ((StayListView)((StayTabPresenter2)this.owner).view).showEmpty();
+                ((StayListView)((StayTabViewImpl)this.owner).view).showEmpty();
                 break;
             default:
                 // Kinds outside 0..3 throw a NullPointerException.

@@ -3,7 +3,7 @@ package app.stay.list
 import com.google.android.material.appbar.AppBarLayout
 
 class AppBarOffsetListener(
-    private val owner: StayTabPresenter2,
+    private val owner: StayTabViewImpl,
 ) : AppBarLayout.OnOffsetChangedListener {
 
     /**

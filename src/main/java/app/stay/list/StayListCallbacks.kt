@@ -10,7 +10,7 @@ import app.stay.list.StayProductListFragment.StayProductListEvents
  */
 class StayListCallbacks(
     option: TextInputState,
-    private val owner: StayTabPresenter2,
+    private val owner: StayTabViewImpl,
     private val categories: List<*>,
     private val filters: List<*>
 ) : StayProductListEvents {

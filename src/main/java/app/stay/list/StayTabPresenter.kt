@@ -67,7 +67,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
         lazy { DialogUtil.getComponent(SolneRo.appContext, ComponentProvider::class.java).getReviewSource() }
 
     override fun createView(): BaseView<*, *> {
-        return StayTabPresenter2(activity as StayTabActivity, this)
+        return StayTabViewImpl(activity as StayTabActivity, this)
     }
 
     override fun onInitialize(activity: BaseActivity<*>) {

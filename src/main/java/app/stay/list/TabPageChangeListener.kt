@@ -6,7 +6,7 @@ import app.model.TextInputState
 
 class TabPageChangeListener(
     private val binding: AppBarTabsBinding,
-    private val owner: StayTabPresenter2
+    private val owner: StayTabViewImpl
 ) : ViewPager.OnPageChangeListener {
     /**
      * Set when a drag starts so the next page change counts as a swipe.

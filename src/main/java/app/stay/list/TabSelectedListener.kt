@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout
  * Passes tab selection and reselection to the view; the third callback does nothing.
  */
 class TabSelectedListener(
-    private val owner: StayTabPresenter2
+    private val owner: StayTabViewImpl
 ) : TabLayout.OnTabSelectedListener {
     override fun onTabReselected(tab: TabLayout.Tab?) {
         (owner.presenter as StayListView).onTabSelected(tab)

@@ -18,7 +18,7 @@ import unnamed.PresenterScrollClickListener
 import unnamed.ServiceActionClickListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-class StayTabPresenter2(activity: StayTabActivity, private val listener: StayListView) :
+class StayTabViewImpl(activity: StayTabActivity, private val listener: StayListView) :
     BaseView<StayListView, AppBarTabsBinding>(activity, listener), StayTabView {
     val viewDataBinding: AppBarTabsBinding get() = binding
     @JvmField val view: StayListView = listener
@@ -38,36 +38,36 @@ class StayTabPresenter2(activity: StayTabActivity, private val listener: StayLis
 
     override fun onBindingCreated(binding: AppBarTabsBinding?) {
         (binding as AppBarTabsBinding?)?.apply {
-            toolbarView.setOnBackClickListener(PresenterScrollClickListener(0, this@StayTabPresenter2))
+            toolbarView.setOnBackClickListener(PresenterScrollClickListener(0, this@StayTabViewImpl))
             toolbarView.clearMenuItems()
             toolbarView.addMenuItem(
                 DailyToolbarView.MenuItem.SEARCH,
                 null,
-                PresenterScrollClickListener(1, this@StayTabPresenter2)
+                PresenterScrollClickListener(1, this@StayTabViewImpl)
             )
-            appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this@StayTabPresenter2))
+            appBarLayout.addOnOffsetChangedListener(AppBarOffsetListener(this@StayTabViewImpl))
             navigationBarView.setOnRegionClickListener(
                 ServiceActionClickListener(
                     0,
-                    this@StayTabPresenter2
+                    this@StayTabViewImpl
                 )
             )
             navigationBarView.setOnDateClickListener(
                 ServiceActionClickListener(
                     1,
-                    this@StayTabPresenter2
+                    this@StayTabViewImpl
                 )
             )
             floatingActionView.setOnViewOptionClickListener(
                 ServiceActionClickListener(
                     2,
-                    this@StayTabPresenter2
+                    this@StayTabViewImpl
                 )
             )
             floatingActionView.setOnFilterOptionClickListener(
                 ServiceActionClickListener(
                     3,
-                    this@StayTabPresenter2
+                    this@StayTabViewImpl
                 )
             )
         }
@@ -193,7 +193,7 @@ class StayTabPresenter2(activity: StayTabActivity, private val listener: StayLis
 
                 // Each fragment's callbacks receive the shared lists, which are still being filled
                 // inside this loop.
-                fragment.setOnMainFragmentListener(StayListCallbacks(i, this@StayTabPresenter2, itemList, obsList))
+                fragment.setOnMainFragmentListener(StayListCallbacks(i, this@StayTabViewImpl, itemList, obsList))
                 itemList.add(fragment)
                 obsList.add(fragment.readyObservable())
             }
@@ -234,7 +234,7 @@ class StayTabPresenter2(activity: StayTabActivity, private val listener: StayLis
 
                         viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(stayTypeTabLayout))
                         // The tab row listener keeps the tab indicator following the pager.
-                        viewPager.addOnPageChangeListener(TabPageChangeListener(this@with, this@StayTabPresenter2))
+                        viewPager.addOnPageChangeListener(TabPageChangeListener(this@with, this@StayTabViewImpl))
 
                         if (selectedTab != null) {
                             selectedTab!!.select()
@@ -244,7 +244,7 @@ class StayTabPresenter2(activity: StayTabActivity, private val listener: StayLis
                         // The listener is added only after the selection call, so selecting a tab
                         // in code does not trigger TabSelectedListener.
                         stayTypeTabLayout.clearOnTabSelectedListeners()
-                        stayTypeTabLayout.addOnTabSelectedListener(TabSelectedListener(this@StayTabPresenter2))
+                        stayTypeTabLayout.addOnTabSelectedListener(TabSelectedListener(this@StayTabViewImpl))
                         FontManager.applyTypeface(stayTypeTabLayout, FontManager.getInstance(activity).typeface)
 
                         return true
