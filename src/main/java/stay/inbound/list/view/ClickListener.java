@@ -3,9 +3,9 @@ package stay.inbound.list.view;
 import android.view.View;
 
 public final class ClickListener implements View.OnClickListener {
-    public final StayListView2 owner;
+    public final StayListViewImpl owner;
 
-    public ClickListener(StayListView2 owner){
+    public ClickListener(StayListViewImpl owner){
         this.owner = owner;
     }
 

@@ -8,9 +8,9 @@ import app.databinding.StayListBinding4;
 
 public class MapSlideInListener implements Animator.AnimatorListener {
 
-    public final StayListView2 view;
+    public final StayListViewImpl view;
 
-    public MapSlideInListener(StayListView2 view) {
+    public MapSlideInListener(StayListViewImpl view) {
         this.view = view;
     }
 

@@ -7,9 +7,9 @@ import app.databinding.StayListBinding4;
 
 public class MapSlideOutListener implements Animator.AnimatorListener {
 
-    public final StayListView2 view;
+    public final StayListViewImpl view;
 
-    public MapSlideOutListener(StayListView2 view) {
+    public MapSlideOutListener(StayListViewImpl view) {
         this.view = view;
     }
 

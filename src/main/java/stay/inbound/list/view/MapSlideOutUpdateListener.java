@@ -7,9 +7,9 @@ import app.databinding.StayListBinding4;
 
 public class MapSlideOutUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
-    public final StayListView2 view;
+    public final StayListViewImpl view;
 
-    public MapSlideOutUpdateListener(StayListView2 view) {
+    public MapSlideOutUpdateListener(StayListViewImpl view) {
         this.view = view;
     }
 

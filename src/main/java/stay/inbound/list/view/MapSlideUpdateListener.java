@@ -7,9 +7,9 @@ import app.databinding.StayListBinding4;
 
 public class MapSlideUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
-    public final StayListView2 view;
+    public final StayListViewImpl view;
 
-    public MapSlideUpdateListener(StayListView2 stayListView) {
+    public MapSlideUpdateListener(StayListViewImpl stayListView) {
         this.view = stayListView;
     }
 

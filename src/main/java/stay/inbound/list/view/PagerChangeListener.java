@@ -6,9 +6,9 @@ import app.model.ProductSearchFilter;
 import app.stay.map.StayPagerAdapter;
 
 public class PagerChangeListener implements ViewPager.OnPageChangeListener {
-    public final StayListView2 owner;
+    public final StayListViewImpl owner;
 
-    public PagerChangeListener(StayListView2 owner){
+    public PagerChangeListener(StayListViewImpl owner){
         this.owner = owner;
     }
 

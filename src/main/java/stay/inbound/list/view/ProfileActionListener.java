@@ -95,7 +95,7 @@ public class ProfileActionListener extends ListPresenter<StayListFragment, StayL
 
     @Override
     public DialogPresenterView createViewCallback() {
-        return new StayListView2(this);
+        return new StayListViewImpl(this);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ProfileActionListener extends ListPresenter<StayListFragment, StayL
             toolbarTitle = arguments.getString("toolbarTitle", "");
         }
 
-        return ((StayListView2) getViewCallback()).inflateView(inflater, R.layout.fragment_search_stay_result_data, container);
+        return ((StayListViewImpl) getViewCallback()).inflateView(inflater, R.layout.fragment_search_stay_result_data, container);
     }
 
     @Override

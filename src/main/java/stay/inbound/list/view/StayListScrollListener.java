@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.StayListBinding4;
 
 public class StayListScrollListener extends RecyclerView.OnScrollListener {
-    public final StayListView2 owner;
+    public final StayListViewImpl owner;
 
-    public StayListScrollListener(StayListView2 owner){
+    public StayListScrollListener(StayListViewImpl owner){
         this.owner = owner;
     }
 

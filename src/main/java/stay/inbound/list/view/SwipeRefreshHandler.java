@@ -3,9 +3,9 @@ package stay.inbound.list.view;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public class SwipeRefreshHandler implements SwipeRefreshLayout.OnRefreshListener {
-    public final StayListView2 owner;
+    public final StayListViewImpl owner;
 
-    public SwipeRefreshHandler(StayListView2 owner){
+    public SwipeRefreshHandler(StayListViewImpl owner){
         this.owner = owner;
     }
 

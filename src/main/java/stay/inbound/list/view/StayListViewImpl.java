@@ -33,7 +33,7 @@ import androidx.fragment.app.FragmentTransaction;
  * Fragment view for the stay list and its map mode; every public method returns early while
  * binding is null, so calls made before the layout is bound or after it is released do nothing.
  */
-public class StayListView2 extends BaseFragment implements StayListView {
+public class StayListViewImpl extends BaseFragment implements StayListView {
     public DailyFloatingActionView floatingActionView;
 
     public StayPagerAdapter markerAdapter;
@@ -42,7 +42,7 @@ public class StayListView2 extends BaseFragment implements StayListView {
     public StayMapFragment mapPresenter;
     public StayListAdapter listAdapter;
 
-    public StayListView2(StayListPresenterView presenterView) {
+    public StayListViewImpl(StayListPresenterView presenterView) {
         super(presenterView);
     }
 
