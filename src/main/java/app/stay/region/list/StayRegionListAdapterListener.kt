@@ -6,7 +6,7 @@ import app.model.TreeNode
 /**
  * Forwards list events to the presenter; the cast throws unless it implements RegionItemView.
  */
-internal class StayRegionListAdapterListener(private val listener: StayRegionListPresenter2) : StayRegionListView.EventListener {
+internal class StayRegionListAdapterListener(private val listener: RegionTabViewImpl) : StayRegionListView.EventListener {
     override fun onFirstItemSelected(position: Int, region: TreeNode) {
         //no-op
     }

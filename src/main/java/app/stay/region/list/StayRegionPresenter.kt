@@ -25,7 +25,7 @@ class StayRegionPresenter(fragment: FirstRegionModel) : RegionListPresenter<Firs
     private val activity get() = baseActivity
 
     public override fun createViewCallback(): DialogPresenterView {
-        return StayRegionListPresenter2(this)
+        return RegionTabViewImpl(this)
     }
 
     /**

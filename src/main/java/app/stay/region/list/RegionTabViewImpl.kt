@@ -4,7 +4,7 @@ import app.base2.BaseDialogViewDelegate
 import app.databinding.StayRegionBinding
 import app.model.TreeNode
 
-class StayRegionListPresenter2(listener: RegionItemView) :
+class RegionTabViewImpl(listener: RegionItemView) :
     BaseDialogViewDelegate<RegionItemView, StayRegionBinding>(listener),
     RegionTabView {
     /** The page presenter the list events go to. */
