@@ -6,7 +6,7 @@ import app.model.TreeNode
 
 class StaySubwayPresenter(listener: StayRegionListener) :
     BaseDialogViewDelegate<StayRegionListener, RegionListBinding>(listener),
-    StayRegionListView2 {
+    SubwayRegionView {
     /**
      * True when the first list is visible, read straight from the view.
      */

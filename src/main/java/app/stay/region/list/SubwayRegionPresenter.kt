@@ -19,7 +19,7 @@ import com.belnetec.solnero.R
 /**
  * 스테이 지역 선택 화면
  */
-class SubwayRegionPresenter(fragment: SecondRegionModel) : RegionListPresenter<SecondRegionModel, StayRegionListView2>(fragment), StayRegionListener {
+class SubwayRegionPresenter(fragment: SecondRegionModel) : RegionListPresenter<SecondRegionModel, SubwayRegionView>(fragment), StayRegionListener {
 
     private var mPendingLoad: Boolean get() = pendingLoad; set(value) { pendingLoad = value }
     private val activity get() = baseActivity

@@ -6,7 +6,7 @@ import app.model.TreeNode
 /**
  * View for the subway screen: tabs of first-level regions above a list of their children.
  */
-interface StayRegionListView2: DialogPresenterView {
+interface SubwayRegionView: DialogPresenterView {
     fun setSelectedTab(position: Int)
     fun setTabRegions(tabRegions: List<TreeNode>)
 
