@@ -9,10 +9,10 @@ import app.booking.view.OutboundItemView;
  * view that was actually clicked.
  */
 public final class ForwardingClickListener implements View.OnClickListener {
-    public final StayListAdapter2.StayItemViewHolder owner;
+    public final StaySearchResultAdapter.StayItemViewHolder owner;
     public final OutboundItemView item;
 
-    public ForwardingClickListener(StayListAdapter2.StayItemViewHolder owner, OutboundItemView item) {
+    public ForwardingClickListener(StaySearchResultAdapter.StayItemViewHolder owner, OutboundItemView item) {
         this.owner = owner;
         this.item = item;
     }

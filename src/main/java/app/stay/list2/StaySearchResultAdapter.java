@@ -38,7 +38,7 @@ import java.util.List;
  * Recycler adapter for a stay list whose items are tagged values: tag 0 is a stay, 1 a section
  * header, 3 a footer and 4 a loading row.
  */
-public class StayListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class StaySearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public List<TaggedValue> items;
     public boolean showNights;
@@ -51,7 +51,7 @@ public class StayListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public class StayItemViewHolder extends RecyclerView.ViewHolder {
         public OutboundItemView stayView;
-        public final StayListAdapter2 adapter = StayListAdapter2.this;
+        public final StaySearchResultAdapter adapter = StaySearchResultAdapter.this;
 
         public StayItemViewHolder(OutboundItemView stayView) {
             super(stayView);
@@ -332,7 +332,7 @@ public class StayListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
      * The passed list is not used: the adapter always starts empty and is filled later through
      * addItems.
      */
-    public StayListAdapter2(final Context context, final ArrayList<TaggedValue> items) {
+    public StaySearchResultAdapter(final Context context, final ArrayList<TaggedValue> items) {
         super();
         this.context = context;
         this.items = new ArrayList<TaggedValue>();
