@@ -34,7 +34,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter, Pr
     public KeywordSuggestAdapter gourmetSuggestAdapter;
     public NearbySuggestAdapter historyAdapter;
     public SearchSuggestAdapter searchAdapter;
-    public SearchSuggestAdapter2 suggestAdapter; //자동완성
+    public AutoCompleteAdapter suggestAdapter; //자동완성
 
 
     public SearchLayer(BaseActivity activity, SearchPresenter presenter) {
@@ -360,7 +360,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter, Pr
         if (b == null) return;
         {
             if (suggestAdapter == null) {
-                suggestAdapter = new SearchSuggestAdapter2(activity, new SearchSuggestAdapter2.SearchSuggestListener() {
+                suggestAdapter = new AutoCompleteAdapter(activity, new AutoCompleteAdapter.SearchSuggestListener() {
                     @Override
                     public void onMoveObSearch(String keyword) {
                         presenter.onSearchSubmit(keyword);

@@ -30,13 +30,13 @@ import java.util.List;
  * Adapter for the search suggestion list. The view type is the item's tag: 10 is the move row, 0 a
  * suggestion entry, 1 a section header and 6 the direct-search row.
  */
-public class SearchSuggestAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class AutoCompleteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public List<TaggedValue> items;
     public SearchSuggestListener listener;
     public String keyword;
 
-    public SearchSuggestAdapter2(Context context, SearchSuggestListener listener) {
+    public AutoCompleteAdapter(Context context, SearchSuggestListener listener) {
         this.context = context;
         this.listener = listener;
 
