@@ -15,11 +15,11 @@ public final class DialogErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         GourmetPaymentPresenter gourmetPaymentPresenter = this.presenter;
-        Throwable th = (Throwable) obj;
+        Throwable throwable = (Throwable) obj;
         gourmetPaymentPresenter.clearDialogShowing();
         gourmetPaymentPresenter.hideProgressDelayed();
-        if (th instanceof BaseException) {
-            gourmetPaymentPresenter.showBaseError((BaseException) th);
+        if (throwable instanceof BaseException) {
+            gourmetPaymentPresenter.showBaseError((BaseException) throwable);
         } else {
             ((PaymentView) gourmetPaymentPresenter.getViewInterface()).showDialogWithDismissListener(gourmetPaymentPresenter.getString(R.string.dialog_title_payment), gourmetPaymentPresenter.getString(R.string.act_base_network_connect), gourmetPaymentPresenter.getString(R.string.dialog_btn_text_confirm), null, new HomeDismissListener(gourmetPaymentPresenter));
         }

@@ -13,6 +13,6 @@ public class ErrorConsumer implements io.reactivex.functions.Consumer
     @Override
     public void accept(Object res)
     {
-        Throwable th = (Throwable) res;
+        Throwable throwable = (Throwable) res;
     }
 }

@@ -16,13 +16,13 @@ public final class PaymentErrorHandler implements Consumer {
     @Override
     public final void accept(Object obj) {
         GourmetPaymentPresenter gourmetPaymentPresenter = this.presenter;
-        Throwable th = (Throwable) obj;
+        Throwable throwable = (Throwable) obj;
         gourmetPaymentPresenter.clearDialogShowing();
         gourmetPaymentPresenter.hideProgressDelayed();
         // handleError runs for every throwable, before the dialog choice below.
-        gourmetPaymentPresenter.handleError(th);
-        if (th instanceof BaseException) {
-            gourmetPaymentPresenter.showBaseError((BaseException) th);
+        gourmetPaymentPresenter.handleError(throwable);
+        if (throwable instanceof BaseException) {
+            gourmetPaymentPresenter.showBaseError((BaseException) throwable);
         } else {
             ((PaymentView) gourmetPaymentPresenter.getViewInterface()).showDialogWithDismissListener(gourmetPaymentPresenter.getString(R.string.dialog_notice2), gourmetPaymentPresenter.getString(R.string.act_base_network_connect), gourmetPaymentPresenter.getString(R.string.frag_error_btn), null, new PaymentDismissListener(gourmetPaymentPresenter));
         }

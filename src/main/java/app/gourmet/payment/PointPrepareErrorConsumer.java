@@ -16,7 +16,7 @@ public final class PointPrepareErrorConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         GourmetPaymentPresenter gourmetPaymentPresenter = this.presenter;
-        Throwable th = (Throwable) obj;
+        Throwable throwable = (Throwable) obj;
         gourmetPaymentPresenter.clearDialogShowing();
         gourmetPaymentPresenter.hideProgressDelayed();
         // The last argument, 0, is passed through to showMessage as the toast duration.

@@ -28,7 +28,7 @@ public class LocationErrorHandler implements io.reactivex.functions.Consumer {
     @Override
     public void accept(Object o)
     {
-        Throwable th = (Throwable) o;
+        Throwable throwable = (Throwable) o;
         view.clearDialogShowing();
         view.hideProgressDelayed();
 
@@ -37,7 +37,7 @@ public class LocationErrorHandler implements io.reactivex.functions.Consumer {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        if (th instanceof PermissionException)
+        if (throwable instanceof PermissionException)
         {
             Intent permissionIntent = PermissionManagerActivity.createIntent(view.activity,
                     PermissionManagerActivity.PermissionType.ACCESS_FINE_LOCATION);
@@ -46,7 +46,7 @@ public class LocationErrorHandler implements io.reactivex.functions.Consumer {
         }
         else
         {
-            if (th instanceof ProviderException)
+            if (throwable instanceof ProviderException)
             {
                 LocationSettingsClickListener settingsClickListener = new LocationSettingsClickListener(this);
                 LocationFailureClickListener failureClickListener = new LocationFailureClickListener(this);
@@ -60,14 +60,14 @@ public class LocationErrorHandler implements io.reactivex.functions.Consumer {
             {
                 // DuplicateRunException is ignored silently; every other unhandled error ends in a
                 // toast.
-                boolean duplicateRun = th instanceof DuplicateRunException;
+                boolean duplicateRun = throwable instanceof DuplicateRunException;
                 if (!duplicateRun)
                 {
-                    if (th instanceof ResolvableApiException)
+                    if (throwable instanceof ResolvableApiException)
                     {
                         try
                         {
-                            ResolvableApiException resolvableException = (ResolvableApiException) th;
+                            ResolvableApiException resolvableException = (ResolvableApiException) throwable;
                             // Starting the resolution can throw; the failure falls back to the
                             // toast.
                             resolvableException.startResolutionForResult(view.activity, 10001);

@@ -12,7 +12,7 @@ public class ErrorConsumer implements io.reactivex.functions.Consumer {
 
     @Override
     public void accept(Object obj) {
-        Throwable th = (Throwable) obj;
-        this.presenter.handleError(th, true);
+        Throwable throwable = (Throwable) obj;
+        this.presenter.handleError(throwable, true);
     }
 }

@@ -21,8 +21,8 @@ public class RefCountedHolder {
         if (value == null)
             try {
                 value = new DailyDb(context);
-            } catch (Throwable th) {
-                throw th;
+            } catch (Throwable throwable) {
+                throw throwable;
             }
 
         refCount++;

@@ -14,7 +14,7 @@ public class ErrorConsumer implements Consumer {
 
 	@Override
 	public void accept(Object obj) {
-		Throwable th = (Throwable) obj;
-		presenter.onError(th);
+		Throwable throwable = (Throwable) obj;
+		presenter.onError(throwable);
 	}
 }

@@ -11,8 +11,8 @@ public final class ErrorSubscriber implements Consumer {
   @Override
   public final void accept(Object obj) {
     SearchActivitiesResultPresenter searchActivitiesResultPresenter = this.presenter;
-    Throwable th = (Throwable) obj;
-    searchActivitiesResultPresenter.onError(th);
+    Throwable throwable = (Throwable) obj;
+    searchActivitiesResultPresenter.onError(throwable);
   }
 
   public ErrorSubscriber(SearchActivitiesResultPresenter searchActivitiesResultPresenter) {

@@ -11,7 +11,7 @@ public final class PopularTagErrorHandler implements Consumer {
   @Override
   public final void accept(Object obj) {
     SearchActivitiesResultPresenter searchActivitiesResultPresenter = this.presenter;
-    Throwable th = (Throwable) obj;
+    Throwable throwable = (Throwable) obj;
     ((SearchActivitiesTabView) searchActivitiesResultPresenter.getViewInterface()).setPopularTagsVisible(false);
   }
 

@@ -227,8 +227,8 @@ public class GourmetReceiptPresenter
                                       }
                 },
         new io.reactivex.functions.Consumer<Throwable>() {
-            public void accept(Throwable th) {
-                handleError(th, true);
+            public void accept(Throwable throwable) {
+                handleError(throwable, true);
             }
         }));
     }

@@ -159,9 +159,9 @@ public class CyroTixPresenter extends ListPresenter implements CyroTixCallbacks 
                         new io.reactivex.functions.Consumer() {
                             @Override
                             public void accept(Object obj) {
-                                Throwable th = (Throwable) obj;
+                                Throwable throwable = (Throwable) obj;
                                 ((CyroTixView) getViewCallback()).setCardsVisible(false);
-                                th.toString();
+                                throwable.toString();
                             }
                         }));
     }
@@ -240,7 +240,7 @@ public class CyroTixPresenter extends ListPresenter implements CyroTixCallbacks 
                                 new io.reactivex.functions.Consumer() {
                                     @Override
                                     public void accept(Object obj) {
-                                        Throwable th = (Throwable) obj;
+                                        Throwable throwable = (Throwable) obj;
                                         ((CyroTixView) getViewCallback()).setCardsVisible(false);
                                         handleLowMemory();
                                     }

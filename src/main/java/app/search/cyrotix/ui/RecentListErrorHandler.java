@@ -13,7 +13,7 @@ public class RecentListErrorHandler implements io.reactivex.functions.Consumer {
 
     @Override
     public void accept(Object obj) {
-        Throwable th = (Throwable) obj;
+        Throwable throwable = (Throwable) obj;
         ((CyroTixView) presenter.getViewCallback()).setRecentVisible(false);
     }
 
