@@ -295,8 +295,7 @@ public final class CommonUtils {
         }
         try {
             Uri deeplinkUri = Uri.parse(intent.getStringExtra("deepLink"));
-            DeepLink deepLink = DeepLink.Companion.from(deeplinkUri);
-            return deepLink;
+            return DeepLink.Companion.from(deeplinkUri);
         } catch (Exception e) {
         }
         return null;
@@ -358,8 +357,8 @@ public final class CommonUtils {
      * An empty string is rejected before the regex runs. A null string throws.
      */
     public static final boolean matchesEmailRegex(String email) {
-        boolean z = (email.length() == 0);
-        if (z) {
+        boolean isEmpty = (email.length() == 0);
+        if (isEmpty) {
             return false;
         }
 
@@ -367,8 +366,7 @@ public final class CommonUtils {
         String emailPattern = "[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+";
         pattern = Pattern.compile(emailPattern);
         Matcher matcher = pattern.matcher(email);
-        boolean matches = matcher.matches();
-        return matches;
+        return matcher.matches();
     }
 
     /**

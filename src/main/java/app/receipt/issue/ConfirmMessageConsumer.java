@@ -15,8 +15,8 @@ public class ConfirmMessageConsumer implements io.reactivex.functions.Consumer {
 
     @Override
     public void accept(Object obj) {
-        String str = (String) obj;
-        ((ReceiptView) this.presenter.getViewInterface()).showSingleButtonDialog(null, str, this.presenter.activity.getString(R.string.dialog_btn_text_confirm), null);
+        String message = (String) obj;
+        ((ReceiptView) this.presenter.getViewInterface()).showSingleButtonDialog(null, message, this.presenter.activity.getString(R.string.dialog_btn_text_confirm), null);
         // Runs after the dialog is requested, so clearing the flag does not stop that dialog from
         // showing.
         this.presenter.clearDialogShowing();

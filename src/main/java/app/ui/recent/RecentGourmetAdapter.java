@@ -109,12 +109,12 @@ public class RecentGourmetAdapter extends RecentListAdapterBase {
             if (reviewDraft != null) {
                 holder.cardView.setGradeText(reviewDraft.title);
                 GourmetWishItemView gourmetWishItemView2 = holder.cardView;
-                boolean z = false;
+                boolean vrVisible = false;
                 // VR badge shows only when the entry flags it and the adapter has VR enabled.
                 if (reviewDraft.anonymous && hasStoredVersion) {
-                    z = true;
+                    vrVisible = true;
                 }
-                gourmetWishItemView2.setVRVisible(z);
+                gourmetWishItemView2.setVRVisible(vrVisible);
             } else {
                 holder.cardView.setGradeText(null);
                 holder.cardView.setVRVisible(false);
@@ -128,14 +128,14 @@ public class RecentGourmetAdapter extends RecentListAdapterBase {
             holder.cardView.setBenefitText(null);
             // Top divider only on the first row; with 5 items, position 0 gets it.
             holder.cardView.setTopDividerVisible(getItemCount() != 0 && position == 0);
-            boolean z2 = true;
+            boolean bottomDividerVisible = true;
             GourmetWishItemView gourmetWishItemView3 = holder.cardView;
             // Bottom divider on every row but the last: with 5 items, positions 0 to 3 get it and
             // 4 does not.
             if (getItemCount() == 0 || getItemCount() - 1 <= position) {
-                z2 = false;
+                bottomDividerVisible = false;
             }
-            gourmetWishItemView3.setBottomDividerVisible(z2);
+            gourmetWishItemView3.setBottomDividerVisible(bottomDividerVisible);
         }
     }
 

@@ -172,14 +172,14 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
                 if (recentPlace != null) {
                     RecentGourmetFragment.this.tabIndex = i;
                     // The requested state is the opposite of the current one.
-                    boolean z = !recentPlace.myWish;
+                    boolean wish = !recentPlace.myWish;
                     // The row is changed optimistically only when this setting holds; otherwise it
                     // waits for the dialog result.
                     if (SolneRo.hasSetting8Value()) {
-                        RecentGourmetFragment.this.updateWishState(i, z);
+                        RecentGourmetFragment.this.updateWishState(i, wish);
                     }
                     // Result code 79 is handled in onActivityResult.
-                    RecentGourmetFragment.this.baseActivity.startActivityForResult(WishDialogActivity.createIntent(RecentGourmetFragment.this.baseActivity, SearchCategory.GOURMET, recentPlace.itemIdx, z, "DailyGourmet_GourmetList"), 79);
+                    RecentGourmetFragment.this.baseActivity.startActivityForResult(WishDialogActivity.createIntent(RecentGourmetFragment.this.baseActivity, SearchCategory.GOURMET, recentPlace.itemIdx, wish, "DailyGourmet_GourmetList"), 79);
                     try {
                         Bundle bundle = new Bundle();
                         bundle.putString("screen_name", "gourmet_recently_list");
@@ -188,16 +188,16 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
                         bundle.putString("service_type", "gourmet");
                         bundle.putString("index", Integer.toString(recentPlace.itemIdx));
                         bundle.putString("login", Boolean.toString(SolneRo.hasSetting8Value()));
-                        bundle.putString("state", z ? "on" : "off");
+                        bundle.putString("state", wish ? "on" : "off");
                         AnalyticsTracker.InstanceHolder.INSTANCE.trackEvent("view_click", bundle);
 
-                        analytics.trackAddToWishlist(z, recentPlace.itemIdx+"",
+                        analytics.trackAddToWishlist(wish, recentPlace.itemIdx+"",
                                 recentPlace.itemName, SearchCategory.GOURMET,
                                 recentPlace.details.title,
                                 "", "", null);
                         analytics.trackClick("recently_list",
                                 "최근본상품",
-                                z, recentPlace.itemIdx+"",
+                                wish, recentPlace.itemIdx+"",
                                 recentPlace.itemName,
                                 SearchCategory.GOURMET,
                                 i, getString(R.string.label_gourmet),
@@ -236,19 +236,19 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
      * 20 and 75.
      */
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == 20) {
-            if (i2 == -10000) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 20) {
+            if (resultCode == -10000) {
                 if (intent != null && intent.hasExtra("wish")) {
                     updateWishState(this.tabIndex, intent.getBooleanExtra("wish", false));
                 }
             }
-        } else if (i == 75) {
+        } else if (requestCode == 75) {
             // For the preview, result -1 replays the stored click on the main thread to open the
             // detail screen.
-            if (i2 != -10000) {
-                if (i2 == -1) {
+            if (resultCode != -10000) {
+                if (resultCode == -1) {
                     Observable.create(new ObservableOnSubscribe<Object>() {
                         @Override
                         public void subscribe(ObservableEmitter<Object> emitter) {
@@ -259,15 +259,15 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
             } else if (intent != null && intent.hasExtra("wish")) {
                 updateWishState(this.tabIndex, intent.getBooleanExtra("wish", false));
             }
-        } else if (i == 79) {
+        } else if (requestCode == 79) {
             // For the wish dialog, -10000 reloads everything; -10001 and -1 apply the returned
             // flag; anything else is ignored.
-            if (i2 != -10001) {
-                if (i2 == -10000) {
+            if (resultCode != -10001) {
+                if (resultCode == -10000) {
                     reloadData();
                     return;
                 }
-                if (i2 != -1) {
+                if (resultCode != -1) {
                     return;
                 }
             }
@@ -394,8 +394,8 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
      * Sets the wish flag on one row and refreshes that card; negative or unresolved positions are
      * ignored.
      */
-    public void updateWishState(int i, boolean z) {
-        if (i < 0) {
+    public void updateWishState(int position, boolean wish) {
+        if (position < 0) {
             return;
         }
         RecentPlaceListView listView = this.listView;
@@ -407,7 +407,7 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
         RecentListAdapterBase adapter = listView.adapter;
         WishListEntry entry = null;
         if (adapter != null) {
-            entry = adapter.getItem(i);
+            entry = adapter.getItem(position);
         }
 
         if (entry == null) {
@@ -419,10 +419,10 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
             return;
         }
 
-        this.tabIndex = i;
+        this.tabIndex = position;
         if (data instanceof RecentPlace) {
-            ((RecentPlace) data).myWish = z;
-            this.listView.setWish(i, z);
+            ((RecentPlace) data).myWish = wish;
+            this.listView.setWish(position, wish);
         }
     }
 }
