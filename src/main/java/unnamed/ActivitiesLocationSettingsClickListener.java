@@ -29,8 +29,8 @@ public final class ActivitiesLocationSettingsClickListener implements View.OnCli
         }
     }
 
-    public ActivitiesLocationSettingsClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ActivitiesLocationSettingsClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -31,9 +31,9 @@ public final class ButtonActionClickListener implements View.OnClickListener {
         ((EditProfilePresenter) this.target).updateState(true);
     }
 
-    public ButtonActionClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.extra = obj2;
+    public ButtonActionClickListener(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
     }
 }

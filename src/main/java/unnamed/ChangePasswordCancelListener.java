@@ -32,8 +32,8 @@ public final class ChangePasswordCancelListener implements DialogInterface.OnCan
         }
     }
 
-    public ChangePasswordCancelListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ChangePasswordCancelListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -34,8 +34,8 @@ public final class CouponHeaderClickListener implements View.OnClickListener {
         }
     }
 
-    public CouponHeaderClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public CouponHeaderClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -45,9 +45,9 @@ public final class DeepLinkLauncher extends kotlin.jvm.internal.Lambda<kotlin.Un
         }
     }
 
-    public DeepLinkLauncher(int i, Object obj) {
+    public DeepLinkLauncher(int kind, Object target) {
         super(0);
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 }

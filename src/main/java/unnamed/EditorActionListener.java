@@ -13,7 +13,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
         int kind = this.kind;
-        boolean z = false;
+        boolean handled = false;
         if (kind != 0) {
             if (kind != 1) {
                 throw null;
@@ -29,9 +29,9 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         // consumed.
         if (actionId == 5) {
             ((LoginFormBinding) ((LoginPresenterViewImpl) this.host).viewDataBinding).passwordEditText.requestFocus();
-            z = true;
+            handled = true;
         }
-        return z;
+        return handled;
     }
 
     public EditorActionListener(int kind, Object host) {

@@ -15,35 +15,35 @@ public final class EmailErrorTextHandler extends kotlin.jvm.internal.Lambda<kotl
     public final Object target;
 
     @Override // kotlin.jvm.functions.Function1
-    public final kotlin.Unit invoke(String str) {
+    public final kotlin.Unit invoke(String text) {
         int i = this.kind;
-        boolean z = true;
+        boolean errorHidden = true;
         if (i != 0) {
             if (i == 1) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 LoginPresenterViewImpl.updateSignInButton((LoginPresenterViewImpl) this.target);
                 return kotlin.Unit.INSTANCE;
             }
             throw null;
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
         TextView textView = ((LoginFormBinding) ((LoginPresenterViewImpl) this.target).viewDataBinding).emailViewErrorMessage;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "viewDataBinding.emailViewErrorMessage");
         // An empty field or a matching address hides the error; only non-empty text that fails the
-        // email check shows it.
-        if (!CommonUtils.matchesEmailRegex(str) && str.length() != 0) {
-            z = false;
+        // text check shows it.
+        if (!CommonUtils.matchesEmailRegex(text) && text.length() != 0) {
+            errorHidden = false;
         }
         // INVISIBLE (4) rather than GONE keeps the label's space, so the layout does not shift
         // while typing.
-        textView.setVisibility(z ? 4 : 0);
+        textView.setVisibility(errorHidden ? 4 : 0);
         LoginPresenterViewImpl.updateSignInButton((LoginPresenterViewImpl) this.target);
         return kotlin.Unit.INSTANCE;
     }
 
-    public EmailErrorTextHandler(int i, Object obj) {
+    public EmailErrorTextHandler(int kind, Object target) {
         super(1);
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 }

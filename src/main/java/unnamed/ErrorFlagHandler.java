@@ -10,9 +10,9 @@ public final class ErrorFlagHandler implements io.reactivex.functions.Function {
     public final int kind;
     public final Object target;
 
-    public ErrorFlagHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ErrorFlagHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // Function

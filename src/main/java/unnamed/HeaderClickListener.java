@@ -12,9 +12,9 @@ public final class HeaderClickListener implements View.OnClickListener {
     public final int index;
     public final Object target;
 
-    public HeaderClickListener(int i, Object obj) {
-        this.index = i;
-        this.target = obj;
+    public HeaderClickListener(int index, Object target) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override

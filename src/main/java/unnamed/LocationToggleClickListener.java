@@ -24,8 +24,8 @@ public final class LocationToggleClickListener implements View.OnClickListener {
         }
     }
 
-    public LocationToggleClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public LocationToggleClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

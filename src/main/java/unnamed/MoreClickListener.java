@@ -13,9 +13,9 @@ public final class MoreClickListener implements View.OnClickListener {
     public final int index;
     public final Object target;
 
-    public MoreClickListener(int i, Object obj) {
-        this.index = i;
-        this.target = obj;
+    public MoreClickListener(int index, Object target) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override

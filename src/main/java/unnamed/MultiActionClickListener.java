@@ -19,7 +19,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         Boolean bool = null;
-        boolean z = true;
+        boolean tagMissing = true;
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
@@ -43,24 +43,24 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         if (!(tag instanceof String)) {
                             tag = null;
                         }
-                        String str = (String) tag;
-                        // z stays true when the tag is null, blank or the literal text "null".
-                        if (str != null && !kotlin.text.StringsKt.isBlank(str) && !kotlin.jvm.internal.Intrinsics.areEqual(str, "null")) {
-                            z = false;
+                        String countryCode = (String) tag;
+                        // tagMissing stays true when the tag is null, blank or the literal text "null".
+                        if (countryCode != null && !kotlin.text.StringsKt.isBlank(countryCode) && !kotlin.jvm.internal.Intrinsics.areEqual(countryCode, "null")) {
+                            tagMissing = false;
                         }
-                        boolean z2 = !z;
+                        boolean hasTag = !tagMissing;
                         // When the tag is unusable, a fixed Korean country label with +82 replaces
                         // it.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(Boolean.valueOf(!z2), Boolean.TRUE)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(Boolean.valueOf(!hasTag), Boolean.TRUE)) {
                             bool = true;
                         }
                         if (bool != null) {
                             bool.booleanValue();
-                            str = "대한민국\n+82";
+                            countryCode = "대한민국\n+82";
                         }
                         ProfileUpdatePresenter profileUpdatePresenter2 = (ProfileUpdatePresenter) this.target;
                         profileUpdatePresenter2.focusView(view);
-                        ((CertificationView) profileUpdatePresenter2.presenter).setCountryCode(str);
+                        ((CertificationView) profileUpdatePresenter2.presenter).setCountryCode(countryCode);
                     }
                 } else {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
@@ -88,9 +88,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
         }
     }
 
-    public MultiActionClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.extra = obj2;
+    public MultiActionClickListener(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
     }
 }

@@ -39,8 +39,8 @@ public final class PhotoPagerClickListener implements View.OnClickListener {
         }
     }
 
-    public PhotoPagerClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public PhotoPagerClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

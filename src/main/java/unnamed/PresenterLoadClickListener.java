@@ -34,8 +34,8 @@ public final class PresenterLoadClickListener implements View.OnClickListener {
         }
     }
 
-    public PresenterLoadClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public PresenterLoadClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -29,8 +29,8 @@ public final class PresenterNavClickListener implements View.OnClickListener {
         }
     }
 
-    public PresenterNavClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public PresenterNavClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

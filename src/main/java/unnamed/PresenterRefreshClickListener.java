@@ -37,9 +37,9 @@ public final class PresenterRefreshClickListener implements View.OnClickListener
         ((PhoneVerifyView) ((BasePresenter2) verifyDialogCreator2.owner).getViewInterface()).hideKeyboard();
     }
 
-    public PresenterRefreshClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.extra = obj2;
+    public PresenterRefreshClickListener(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
     }
 }

@@ -25,8 +25,8 @@ public final class PresenterScrollClickListener implements View.OnClickListener 
         }
     }
 
-    public PresenterScrollClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public PresenterScrollClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

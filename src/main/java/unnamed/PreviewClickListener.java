@@ -14,9 +14,9 @@ public final class PreviewClickListener implements View.OnClickListener {
     public final int index;
     public final Object target;
 
-    public PreviewClickListener(int i, Object obj) {
-        this.index = i;
-        this.target = obj;
+    public PreviewClickListener(int index, Object target) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class RefreshClickListener implements View.OnClickListener {
         }
     }
 
-    public RefreshClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public RefreshClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -16,9 +16,9 @@ public final class ResultAction implements View.OnClickListener {
     public final int index;
     public final Object target;
 
-    public ResultAction(int i, Object obj) {
-        this.index = i;
-        this.target = obj;
+    public ResultAction(int index, Object target) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ResultFlagHandler implements io.reactivex.functions.Function 
     public final int kind;
     public final Object target;
 
-    public ResultFlagHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ResultFlagHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // Function

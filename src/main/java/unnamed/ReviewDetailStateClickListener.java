@@ -30,8 +30,8 @@ public final class ReviewDetailStateClickListener implements View.OnClickListene
         }
     }
 
-    public ReviewDetailStateClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ReviewDetailStateClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

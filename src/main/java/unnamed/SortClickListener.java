@@ -13,9 +13,9 @@ public final class SortClickListener implements View.OnClickListener {
     public final int index;
     public final Object target;
 
-    public SortClickListener(int i, Object obj) {
-        this.index = i;
-        this.target = obj;
+    public SortClickListener(int index, Object target) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override

@@ -44,8 +44,8 @@ public final class TooltipHideClickListener implements View.OnClickListener {
         ((SelectCouponViewImpl) this.target).hideTooltip(0L);
     }
 
-    public TooltipHideClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TooltipHideClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }
