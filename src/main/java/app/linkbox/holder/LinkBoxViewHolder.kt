@@ -131,9 +131,9 @@ class LinkBoxViewHolder(
                         0
                     }
                     // visible when the item lies between the toolbar and the bottom navigation
-                    val z = location[1]+v.height > rect.top + toolbar && location[1] < rect.bottom - bottomNavPadding
+                    val visible = location[1]+v.height > rect.top + toolbar && location[1] < rect.bottom - bottomNavPadding
 
-                    if (z) {
+                    if (visible) {
                         listVisible.add(pos)
                     }
                 }

@@ -15,11 +15,11 @@ public final class FilterObserver implements Observer {
   public final void onChanged(Object obj) {
     SearchActivitiesResultPresenter searchActivitiesResultPresenter = this.presenter;
     SortedReviewFilter sortedReviewFilter = (SortedReviewFilter) obj;
-    boolean z = false;
+    boolean filterApplied = false;
     if (sortedReviewFilter != null && !sortedReviewFilter.isDefault()) {
-      z = true;
+      filterApplied = true;
     }
-    ((SearchActivitiesTabView) searchActivitiesResultPresenter.getViewInterface()).setFilterApplied(z);
+    ((SearchActivitiesTabView) searchActivitiesResultPresenter.getViewInterface()).setFilterApplied(filterApplied);
   }
 
   public FilterObserver(SearchActivitiesResultPresenter searchActivitiesResultPresenter) {

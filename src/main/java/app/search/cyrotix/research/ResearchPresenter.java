@@ -204,14 +204,14 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
      */
     public final boolean isVoiceAvailable() {
         BaseActivity baseActivity = this.activity;
-        boolean z = false;
+        boolean available = false;
         if (baseActivity == null) {
             return false;
         }
         if (((ResearchCyroTixActivity) baseActivity).getPackageManager().queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0).size() > 0) {
-            z = true;
+            available = true;
         }
-        return z;
+        return available;
     }
 
     /**
@@ -441,10 +441,10 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
     /**
      * Synchronized so the pending flag is consumed once even if onResume and onPostResume overlap.
      */
-    public synchronized void resumeOnce(boolean z) {
+    public synchronized void resumeOnce(boolean visible) {
         if (!((ResearchCyroTixActivity) this.activity).isFinishing() && this.resumePending) {
             this.resumePending = false;
-            setProgressVisible(z);
+            setProgressVisible(visible);
             return;
         }
     }
