@@ -29,8 +29,7 @@ data class DealImage(
             // nothing and falls back to 1900.
             val targetSize = sizes.lastOrNull { it >= width } ?: sizes[0]
             // Every "origin" in the path is replaced, case-sensitively.
-            val imageName = imagePath!!.replace("origin", "$targetSize", false)
-            return imageName
+            return imagePath!!.replace("origin", "$targetSize", false)
         }
 
         return imagePath

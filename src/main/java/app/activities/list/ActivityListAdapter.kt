@@ -116,8 +116,7 @@ class ActivityListAdapter(// 액티비티 리스트 어댑터
                 val holder = ActivitiesCardView(context)
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                 holder.setLayoutParams(RecyclerView.LayoutParams(-1, -2))
-                val order = ActivityViewHolder(holder)
-                return order
+                return ActivityViewHolder(holder)
             }
             // 로딩
             4 -> {

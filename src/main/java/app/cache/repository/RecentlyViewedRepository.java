@@ -162,8 +162,7 @@ public class RecentlyViewedRepository {
             }
         };
         io.reactivex.Observable<Boolean> task = io.reactivex.Observable.defer(callable);
-        io.reactivex.Observable<Boolean> resultPublisher = task.subscribeOn(io.reactivex.schedulers.Schedulers.io());
-        return resultPublisher;
+        return task.subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
 
     }
@@ -219,8 +218,7 @@ public class RecentlyViewedRepository {
             }
         };
         io.reactivex.Observable<Boolean> task = io.reactivex.Observable.defer(callable);
-        io.reactivex.Observable<Boolean> resultPublisher = task.subscribeOn(io.reactivex.schedulers.Schedulers.io());
-        return resultPublisher;
+        return task.subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
@@ -244,8 +242,7 @@ public class RecentlyViewedRepository {
                     } catch (Exception e) {
                         e.toString();
                     }
-                    io.reactivex.Observable<JSONObject> n = io.reactivex.Observable.<JSONObject>just(json);
-                    return n;
+                    return io.reactivex.Observable.<JSONObject>just(json);
                 } else {
 
                     emptyResult = (io.reactivex.Observable.<JSONObject>just(json)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
@@ -367,8 +364,7 @@ public class RecentlyViewedRepository {
             }
         };
         io.reactivex.Observable<ArrayList<Integer>> task = io.reactivex.Observable.defer(callable);
-        io.reactivex.Observable<ArrayList<Integer>> resultPublisher = task.subscribeOn(io.reactivex.schedulers.Schedulers.io());
-        return resultPublisher;
+        return task.subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
@@ -446,8 +442,7 @@ public class RecentlyViewedRepository {
             }
         };
         io.reactivex.Observable<ArrayList<ProviderContract.RecentGourmetEntry>> task = io.reactivex.Observable.defer(callable);
-        io.reactivex.Observable<ArrayList<ProviderContract.RecentGourmetEntry>> resultPublisher = task.subscribeOn(io.reactivex.schedulers.Schedulers.io());
-        return resultPublisher;
+        return task.subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
 
@@ -534,8 +529,7 @@ public class RecentlyViewedRepository {
             }
         };
         io.reactivex.Observable<String> task = io.reactivex.Observable.defer(callable);
-        io.reactivex.Observable<String> resultPublisher = task.subscribeOn(io.reactivex.schedulers.Schedulers.io());
-        return resultPublisher;
+        return task.subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
     }
 

@@ -65,8 +65,7 @@ public class ReviewLocalDataSource implements CodeApi {
             }
         };
         io.reactivex.Observable<Boolean> task = io.reactivex.Observable.defer(callable);
-        io.reactivex.Observable<Boolean> resultPublisher = task.subscribeOn(io.reactivex.schedulers.Schedulers.io());
-        return resultPublisher;
+        return task.subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
 
@@ -123,8 +122,7 @@ public class ReviewLocalDataSource implements CodeApi {
             }
         };
         io.reactivex.Observable<ArrayList<String>> task = io.reactivex.Observable.defer(callable);
-        io.reactivex.Observable<ArrayList<String>> resultPublisher = task.subscribeOn(io.reactivex.schedulers.Schedulers.io());
-        return resultPublisher;
+        return task.subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
 
     }

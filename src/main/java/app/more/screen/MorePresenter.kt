@@ -55,8 +55,7 @@ class MorePresenter(fragment: MoreFragment) : PagePresenter<MoreFragment, MorePr
     }
 
     override fun createView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = viewInterface.getContentView(inflater, R.layout.fragment_information_data, container)
-        return view
+        return viewInterface.getContentView(inflater, R.layout.fragment_information_data, container)
     }
 
     override fun onPageRefresh() {

@@ -83,8 +83,7 @@ class ReviewDetailAdapter(val context: Context, val listener: Listener?) : Recyc
         // EMPTY, 5 EMPTY_FILTER.
         when (viewType) {
             0 -> {
-                val viewHolder = ItemViewHolder(ReviewDetailHeader(context))
-                return viewHolder
+                return ItemViewHolder(ReviewDetailHeader(context))
             }
             1 -> {
                 val viewHolder = CountViewHolder(
@@ -93,8 +92,7 @@ class ReviewDetailAdapter(val context: Context, val listener: Listener?) : Recyc
                 return viewHolder
             }
             2 -> {
-                val viewHolder = ReviewViewHolder(ReviewDetailItemView(context))
-                return viewHolder
+                return ReviewViewHolder(ReviewDetailItemView(context))
             }
             4, 5 -> {
                 val viewHolder = EmptyViewHolder(

@@ -284,22 +284,19 @@ public class StaySearchResultAdapter extends RecyclerView.Adapter<RecyclerView.V
             case 1:
                 LayoutInflater inflater1 = LayoutInflater.from(context);
                 DualTextBinding2 binding1 = androidx.databinding.DataBindingUtil.inflate(inflater1, R.layout.layout_section_data, viewGroup, false);
-                SectionViewHolder sectionViewHolder = new SectionViewHolder(binding1);
-                return sectionViewHolder;
+                return new SectionViewHolder(binding1);
 
             case 0:
                 OutboundItemView stayView = new OutboundItemView(context);
                 // Layout params are set explicitly because this view is built in code, not
                 // inflated against the parent.
                 stayView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                StayItemViewHolder stayItemViewHolder = new StayItemViewHolder(stayView);
-                return stayItemViewHolder;
+                return new StayItemViewHolder(stayView);
 
             case 3:
                 LayoutInflater inflater2 = LayoutInflater.from(context);
                 SingleTextBinding12 binding2 = androidx.databinding.DataBindingUtil.inflate(inflater2, R.layout.layout_footer_data, viewGroup, false);
-                BindingViewHolder bindingViewHolder = new BindingViewHolder(binding2);
-                return bindingViewHolder;
+                return new BindingViewHolder(binding2);
 
             case 4:
                 LayoutInflater inflater3 = LayoutInflater.from(context);
@@ -307,8 +304,7 @@ public class StaySearchResultAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // The loading spinner's indeterminate drawable is tinted with the default progress
                 // color.
                 binding3.progressBar.getIndeterminateDrawable().setColorFilter(context.getResources().getColor(R.color.probressbar_default), PorterDuff.Mode.SRC_IN);
-                BindingViewHolder bindingViewHolder2 = new BindingViewHolder(binding3);
-                return bindingViewHolder2;
+                return new BindingViewHolder(binding3);
 
             default:
                 return null;
