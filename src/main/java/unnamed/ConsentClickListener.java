@@ -39,9 +39,9 @@ public final class ConsentClickListener implements View.OnClickListener {
             }
         } else if (i == 1) {
             Object tag = view.getTag();
-            String str = (String) (!(tag instanceof String) ? null : tag);
+            String countryCode = (String) (!(tag instanceof String) ? null : tag);
             // A missing, non-string, blank or literal "null" tag all count as empty.
-            if (str == null || StringsKt.isBlank(str) || Intrinsics.areEqual(str, "null")) {
+            if (countryCode == null || StringsKt.isBlank(countryCode) || Intrinsics.areEqual(countryCode, "null")) {
                 emptyTag = true;
             }
             Boolean valueOf2 = Boolean.valueOf(emptyTag);
@@ -49,10 +49,10 @@ public final class ConsentClickListener implements View.OnClickListener {
             if (bool2 != null) {
                 bool2.booleanValue();
                 // no usable tag: fall back to the default country entry
-                str = "\ub300\ud55c\ubbfc\uad6d\n+82";
+                countryCode = "\ub300\ud55c\ubbfc\uad6d\n+82";
             }
             ((ProfileSignUpPresenter) this.presenter).setFocusedView(view);
-            ((PhoneVerificationListener) ((ProfileSignUpPresenter) this.presenter).eventListener).showToast(str);
+            ((PhoneVerificationListener) ((ProfileSignUpPresenter) this.presenter).eventListener).showToast(countryCode);
         } else if (i == 2) {
             ProfileSignUpPresenter.showBirthdayPicker((ProfileSignUpPresenter) this.presenter);
         } else if (i == 3) {

@@ -43,9 +43,9 @@ public final class FormClickListener implements View.OnClickListener {
                 // along with the phone number.
                 Editable text = verificationEditText.getText();
                 if (text != null) {
-                    String str = text.toString();
-                    if (str != null) {
-                        ((CertificationView) ((ProfileUpdatePresenter) this.presenter).eventListener).showCountryAndPhone(phoneNumber, str);
+                    String code = text.toString();
+                    if (code != null) {
+                        ((CertificationView) ((ProfileUpdatePresenter) this.presenter).eventListener).showCountryAndPhone(phoneNumber, code);
                         return;
                     }
                     return;
@@ -104,10 +104,10 @@ public final class FormClickListener implements View.OnClickListener {
                 viewGroup3.setVisibility(0);
                 // Buttons update after certified is cleared so they reflect the uncertified state.
                 profileUpdatePresenter.updateButtons();
-                String str2 = profileUpdatePresenter.lastPhoneNumber;
+                String lastPhoneNumber = profileUpdatePresenter.lastPhoneNumber;
                 // Only when a previous phone number exists is the country prefix re-shown and the
                 // phone field emptied.
-                if (!(str2 == null || StringsKt.isBlank(str2) || Intrinsics.areEqual(str2, "null"))) {
+                if (!(lastPhoneNumber == null || StringsKt.isBlank(lastPhoneNumber) || Intrinsics.areEqual(lastPhoneNumber, "null"))) {
                     profileUpdatePresenter.showToast("\ub300\ud55c\ubbfc\uad6d\n+82");
                     EditText editText2 = ((BookingFormBinding) this.binding).phoneEditText;
                     editText2.setText((CharSequence) null);

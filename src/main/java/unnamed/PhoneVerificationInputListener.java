@@ -21,20 +21,20 @@ public final class PhoneVerificationInputListener extends kotlin.jvm.internal.La
     public final Object host;
 
     @Override
-    public final kotlin.Unit invoke(String obj) {
+    public final kotlin.Unit invoke(String text) {
         int i = this.kind;
-        int i2 = 0;
-        int i3 = 1;
+        int fourthVisibility = 0;
+        int hasText = 1;
         if (i == 0) {
-            String str2 = obj;
+            String phoneNumber = text;
             TextView textView16 = ((EditTextBinding2) this.binding).nextButton;
             // Next button shows (VISIBLE, 0) only once the input reaches maxPhoneLength; otherwise
             // it is INVISIBLE (4), so it keeps its layout space.
-            textView16.setVisibility(str2.length() >= ((PhoneVerificationPresenter) this.host).maxPhoneLength ? 0 : 4);
+            textView16.setVisibility(phoneNumber.length() >= ((PhoneVerificationPresenter) this.host).maxPhoneLength ? 0 : 4);
             // Empty input counts as neutral, not short, so clearing the field falls through to the
             // default description.
-            if (str2.length() != 0) {
-                int length = str2.length();
+            if (phoneNumber.length() != 0) {
+                int length = phoneNumber.length();
                 PhoneVerificationPresenter presenter = (PhoneVerificationPresenter) this.host;
                 // A partly typed number, e.g. 5 digits with a max of 11, gets the error color and
                 // the length hint.
@@ -54,7 +54,7 @@ public final class PhoneVerificationInputListener extends kotlin.jvm.internal.La
             textView20.setText(PhoneVerificationPresenter.getString((PhoneVerificationPresenter) this.host, R.string.label_phone_verification_input_number_desc));
             return kotlin.Unit.INSTANCE;
         } else if (i == 1) {
-            String str = obj;
+            String code = text;
             PhoneVerificationPresenter presenter = (PhoneVerificationPresenter) this.host;
             // After the code has expired, any typed text is cleared and a toast asks for
             // re-verification; an already empty field shows nothing.
@@ -62,9 +62,9 @@ public final class PhoneVerificationInputListener extends kotlin.jvm.internal.La
                 EditText editText2 = ((PaymentDetailBinding2) this.binding).dummyEditText;
                 CharSequence text2 = editText2.getText();
                 if (text2.length() <= 0) {
-                    i3 = 0;
+                    hasText = 0;
                 }
-                if (i3 != 0) {
+                if (hasText != 0) {
                     ((PaymentDetailBinding2) this.binding).dummyEditText.setText("");
                     Activity activityRef2 = ((PhoneVerificationPresenter) this.host).activity;
                     Toast.makeText(activityRef2, activityRef2.getString(R.string.label_phone_verification_re_verification_toast_message), 0).show();
@@ -86,9 +86,9 @@ public final class PhoneVerificationInputListener extends kotlin.jvm.internal.La
                 textView6.setVisibility(8);
                 TextView textView7 = ((PaymentDetailBinding2) this.binding).priceView;
                 int firstVisibility;
-                if (str.length() > 0) {
+                if (code.length() > 0) {
                     TextView textView8 = ((PaymentDetailBinding2) this.binding).priceView;
-                    char[] charArray = str.toCharArray();
+                    char[] charArray = code.toCharArray();
                     textView8.setText(String.valueOf(charArray[0]));
                     firstVisibility = 0;
                 } else {
@@ -97,9 +97,9 @@ public final class PhoneVerificationInputListener extends kotlin.jvm.internal.La
                 textView7.setVisibility(firstVisibility);
                 TextView textView9 = ((PaymentDetailBinding2) this.binding).secondNumber;
                 int secondVisibility;
-                if (str.length() > 1) {
+                if (code.length() > 1) {
                     TextView textView10 = ((PaymentDetailBinding2) this.binding).secondNumber;
-                    char[] charArray2 = str.toCharArray();
+                    char[] charArray2 = code.toCharArray();
                     textView10.setText(String.valueOf(charArray2[1]));
                     secondVisibility = 0;
                 } else {
@@ -108,9 +108,9 @@ public final class PhoneVerificationInputListener extends kotlin.jvm.internal.La
                 textView9.setVisibility(secondVisibility);
                 TextView textView11 = ((PaymentDetailBinding2) this.binding).thirdtNumber;
                 int thirdVisibility;
-                if (str.length() > 2) {
+                if (code.length() > 2) {
                     TextView textView12 = ((PaymentDetailBinding2) this.binding).thirdtNumber;
-                    char[] charArray3 = str.toCharArray();
+                    char[] charArray3 = code.toCharArray();
                     textView12.setText(String.valueOf(charArray3[2]));
                     thirdVisibility = 0;
                 } else {
@@ -118,16 +118,16 @@ public final class PhoneVerificationInputListener extends kotlin.jvm.internal.La
                 }
                 textView11.setVisibility(thirdVisibility);
                 TextView textView13 = ((PaymentDetailBinding2) this.binding).fourthNumber;
-                if (str.length() > 3) {
+                if (code.length() > 3) {
                     TextView textView14 = ((PaymentDetailBinding2) this.binding).fourthNumber;
-                    char[] charArray4 = str.toCharArray();
+                    char[] charArray4 = code.toCharArray();
                     textView14.setText(String.valueOf(charArray4[3]));
                     TextView textView15 = ((PaymentDetailBinding2) this.binding).feeView;
                     textView15.setVisibility(0);
                 } else {
-                    i2 = 8;
+                    fourthVisibility = 8;
                 }
-                textView13.setVisibility(i2);
+                textView13.setVisibility(fourthVisibility);
             }
             return kotlin.Unit.INSTANCE;
         } else {
