@@ -20,9 +20,9 @@ public class DetailCouponsMapper implements Function {
             throw new BaseException(-1, null);
         }
         if (baseDto.msgCode == 100) {
-            Object obj2 = baseDto.data;
-            if (obj2 != null) {
-                return ((DetailCouponsData) obj2).toDetailCoupons();
+            Object data = baseDto.data;
+            if (data != null) {
+                return ((DetailCouponsData) data).toDetailCoupons();
             }
         }
         // Also thrown for msgCode 100 when data is null.

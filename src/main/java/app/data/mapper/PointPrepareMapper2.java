@@ -20,9 +20,9 @@ public final class PointPrepareMapper2 implements Function {
             throw new BaseException(-1, null);
         }
         if (baseDto.msgCode == 100) {
-            Object obj2 = baseDto.data;
-            if (obj2 != null) {
-                return ((PointPrepareData) obj2).toEntity();
+            Object data = baseDto.data;
+            if (data != null) {
+                return ((PointPrepareData) data).toEntity();
             }
         }
         // Also reached when msgCode is 100 but data is null.
