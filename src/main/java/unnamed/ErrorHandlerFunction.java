@@ -19,7 +19,7 @@ public final class ErrorHandlerFunction<T, R> implements Function<Throwable, Hom
 
     // on error, flags the captured state and emits it as the fallback item
     @Override // Function
-    public final HomeItemState apply(Throwable th) {
+    public final HomeItemState apply(Throwable throwable) {
         int i = this.which;
         if (i == 0) {
             ((HomeItemState) this.state).setVisible(true);

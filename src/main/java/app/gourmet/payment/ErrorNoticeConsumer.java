@@ -11,9 +11,9 @@ public class ErrorNoticeConsumer implements Consumer {
     public final Throwable error;
     public final GourmetPaymentPresenter.NoticeHost host;
 
-    public ErrorNoticeConsumer(GourmetPaymentPresenter.NoticeHost noticeHost, Throwable th) {
+    public ErrorNoticeConsumer(GourmetPaymentPresenter.NoticeHost noticeHost, Throwable error) {
         this.host = noticeHost;
-        this.error = th;
+        this.error = error;
     }
 
     @Override
