@@ -10,7 +10,7 @@ import app.model.UserProfile
  */
 interface CertificationPresenter : DialogView {
     fun isPrivacyAgreed(): Boolean
-    fun showStatus(statusCode: Int, errorCode: Int, isCertified: Int)
+    fun showStatus(year: Int, month: Int, day: Int)
     fun showUserInfo(userProfile: UserProfile)
     fun showToast(message: String?)
     fun setLoading(loading: Boolean)

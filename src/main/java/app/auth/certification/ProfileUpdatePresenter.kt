@@ -238,13 +238,13 @@ class ProfileUpdatePresenter(activity: CheckProfileByPaymentActivity, listener: 
         setLoading(true)
     }
 
-    override fun showStatus(i: Int, i2: Int, i3: Int) {
+    override fun showStatus(year: Int, month: Int, day: Int) {
         val calendar = DateUtils.newCalendar()
         // Months are 0-based here, hence the + 1 in the displayed text; e.g. (1990, 0, 5) shows
         // "1990.01.05".
-        calendar[i, i2, i3, 0, 0] = 0
+        calendar[year, month, day, 0, 0] = 0
         (binding as BookingFormBinding).birthdayEditText.run {
-            setText(String.format(Locale.KOREA, "%4d.%02d.%02d", i, i2 + 1, i3))
+            setText(String.format(Locale.KOREA, "%4d.%02d.%02d", year, month + 1, day))
             // The tag keeps the ISO form that showBirthdayPicker parses back; the visible text is
             // for display only.
             tag = DateUtils.formatDate(calendar.time, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
