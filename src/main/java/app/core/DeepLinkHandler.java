@@ -25,10 +25,10 @@ public final class DeepLinkHandler implements com.facebook.applinks.AppLinkData.
         SolneRoPreferences solneRoPreferences = SolneRoPreferences.getInstance(solneRo);
         // The stored state decides routing: "ready" opens the link now, "done" drops it, anything
         // else keeps it for later.
-        String str = solneRoPreferences.getStringSafe(solneRoPreferences.prefs, "-1", null);
+        String linkState = solneRoPreferences.getStringSafe(solneRoPreferences.prefs, "-1", null);
 
-        boolean isReady = "ready".equalsIgnoreCase(str);
-        boolean isDone = "done".equalsIgnoreCase(str);
+        boolean isReady = "ready".equalsIgnoreCase(linkState);
+        boolean isDone = "done".equalsIgnoreCase(linkState);
 
         if (!isReady) {
             if (!isDone) {

@@ -79,8 +79,8 @@ class ProfileUpdatePresenter(activity: CheckProfileByPaymentActivity, listener: 
                 imeOptions = EditorInfo.IME_ACTION_DONE
                 setDeleteButtonEnabled(null)
                 val nameInputFilter = NameInputFilter(context, true).filter
-                val l50 = InputFilter.LengthFilter(50)
-                filters = arrayOf(nameInputFilter, l50)
+                val lengthFilter = InputFilter.LengthFilter(50)
+                filters = arrayOf(nameInputFilter, lengthFilter)
                 addTextChangedListener(NameTextWatcher(this@ProfileUpdatePresenter, binding))
                 setOnEditorActionListener(SearchActionListener(this@ProfileUpdatePresenter, binding))
             }

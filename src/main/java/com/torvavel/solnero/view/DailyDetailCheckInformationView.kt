@@ -67,16 +67,16 @@ class DailyDetailCheckInformationView constructor(context: Context, attrs: Attri
 
         if (waitForBookingViewDataBinding != null) {
             val headerHeight: Int = DisplayUtil.dpToPx(context, 60.0)
-            val c2 = StayDetailPresenter.ViewGroupInformation("확인사항", "대기예약안내", sectionIndex)
+            val groupInformation = StayDetailPresenter.ViewGroupInformation("확인사항", "대기예약안내", sectionIndex)
             // Skips the 60dp header so the rect covers only the guide content; the height below
             // subtracts the same 60dp to match.
             val contentTop: Float = y + waitForBookingViewDataBinding.root.y + DisplayUtil.dpToPx(context, 60.0)
             val rect2 = StayDetailPresenter.ViewRect()
             rect2.top = contentTop.toInt()
             rect2.height = waitForBookingViewDataBinding.root.height - headerHeight
-            c2.rects.add(rect2)
+            groupInformation.rects.add(rect2)
 
-            list.add(c2)
+            list.add(groupInformation)
         }
 
         return list
