@@ -341,7 +341,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
             BaseActivity activity = this.activity;
             Bitmap.Config conf = Bitmap.Config.ARGB_8888;
 
-            int dpToPx = (int) DisplayUtil.dpToPx(activity, 15d);
+            int dpToPx = DisplayUtil.dpToPx(activity, 15d);
             Bitmap bmp = Bitmap.createBitmap(dpToPx, dpToPx, conf);
             Canvas canvas1 = new Canvas(bmp);
 
@@ -644,20 +644,20 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
             // The view-map and search-map buttons both lead to the same nearby search.
             case R.id.viewMapView:
             {
-                ((CancelDetailPresenter) presenter).searchNearbyMap();
+                presenter.searchNearbyMap();
                 break;
             }
 
             case R.id.copyAddressView:
-                ((CancelDetailPresenter) presenter).copyAddress();
+                presenter.copyAddress();
                 break;
 
             case R.id.deleteReservationTextView:
-                ((CancelDetailPresenter) presenter).deleteReservation();
+                presenter.deleteReservation();
                 break;
 
             case R.id.searchMapView:
-                ((CancelDetailPresenter) presenter).searchNearbyMap();
+                presenter.searchNearbyMap();
                 break;
 
             case R.id.mapImageView:
@@ -669,21 +669,21 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
                 {
                     if (isMapExpanded == true)
                     {
-                        ((CancelDetailPresenter) presenter).collapseMap();
+                        presenter.collapseMap();
                     } else
                     {
-                        ((CancelDetailPresenter) presenter).expandMapView();
+                        presenter.expandMapView();
                     }
                 } else
                 {
-                    ((CancelDetailPresenter) presenter).showMapImage();
+                    presenter.showMapImage();
                 }
 
                 break;
             }
 
             case R.id.viewDetailView:
-                ((CancelDetailPresenter) presenter).viewDetail();
+                presenter.viewDetail();
                 break;
         }
     }
@@ -700,7 +700,7 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
         // Puts the toolbar into map mode, where back leaves the map instead of running the screen
         // callback.
         binding.toolbarView.setTitleText(R.string.frag_tab_map_title);
-        binding.toolbarView.setOnBackClickListener(v -> ((CancelDetailPresenter) presenter).goBack());
+        binding.toolbarView.setOnBackClickListener(v -> presenter.goBack());
         binding.toolbarView.clearMenuItem();
     }
 
@@ -714,11 +714,11 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
         }
 
         binding.toolbarView.setTitleText(R.string.actionbar_title_booking_cancel_list_activity);
-        binding.toolbarView.setOnBackClickListener(v -> ((CancelDetailPresenter) presenter).onCallback());
+        binding.toolbarView.setOnBackClickListener(v -> presenter.onCallback());
         binding.toolbarView.clearMenuItem();
         // The share and help actions are added each time this runs.
-        binding.toolbarView.addMenuItem(DailyToolbarView.MenuType.SHARE, null, v -> ((CancelDetailPresenter) presenter).shareDetail());
-        binding.toolbarView.addMenuItem(DailyToolbarView.MenuType.HELP, null, v -> ((CancelDetailPresenter) presenter).showHelp());
+        binding.toolbarView.addMenuItem(DailyToolbarView.MenuType.SHARE, null, v -> presenter.shareDetail());
+        binding.toolbarView.addMenuItem(DailyToolbarView.MenuType.HELP, null, v -> presenter.showHelp());
     }
 
     @Override
@@ -734,17 +734,17 @@ public class CancelDetailFragment extends DialogPresenter<CancelDetailFragment.C
 
         infoViewBinding.contactUs01Layout.setOnClickListener(v -> {
             dismissDialog();
-            ((CancelDetailPresenter) presenter).showFaqs();
+            presenter.showFaqs();
         });
         infoViewBinding.kakaoDailyView.setOnClickListener(v -> {
             dismissDialog();
-            ((CancelDetailPresenter) presenter).onContactClick();
+            presenter.onContactClick();
         });
 
 
         infoViewBinding.callDailyView.setOnClickListener(v -> {
             dismissDialog();
-            ((CancelDetailPresenter) presenter).showRefundInfo();
+            presenter.showRefundInfo();
         });
 
         infoViewBinding.closeView.setOnClickListener(v -> dismissDialog());
