@@ -107,8 +107,8 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
         // one.
         mCompositeDisposable.clear();
 
-        ((CancelDetailView) getViewInterface()).showProgress();
-        addDisposable(((CancelDetailView) getViewInterface()).checkCancelable() //
+        getViewInterface().showProgress();
+        addDisposable(getViewInterface().checkCancelable() //
             .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) //
             .subscribe(b -> {
                 GourmetBookingCancelDetailPresenter presenter = this;
@@ -154,7 +154,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
     public boolean isBackKeyEnabled() {
         // The back key is handled here only when the view allows cancelling; otherwise the default
         // back behaviour runs.
-        if (bookingDetail != null && ((CancelDetailView) getViewInterface()).canCancelBooking() == true) {
+        if (bookingDetail != null && getViewInterface().canCancelBooking() == true) {
             onBackClick();
             return true;
         }
@@ -174,10 +174,10 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
 
     @Override
     public void initViews() {
-        ((CancelDetailView) getViewInterface()).showMessage(getString(R.string.actionbar_title_booking_cancel_list_activity));
+        getViewInterface().showMessage(getString(R.string.actionbar_title_booking_cancel_list_activity));
 
-        ((CancelDetailView) getViewInterface()).showProgress();
-        ((CancelDetailView) getViewInterface()).setActionEnabled(true);
+        getViewInterface().showProgress();
+        getViewInterface().setActionEnabled(true);
     }
 
     @Override
@@ -295,8 +295,8 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
         // Captured into finals so the subscription works on the booking that was checked above.
         final HotelInfo bookingDetail = this.bookingDetail;
         final RegionDetail region = bookingDetail.policy;
-        ((CancelDetailView) getViewInterface()).prepareMapExpand();
-        addDisposable(((CancelDetailView) getViewInterface()).checkMapAvailable(region.lat, region.lon) //
+        getViewInterface().prepareMapExpand();
+        addDisposable(getViewInterface().checkMapAvailable(region.lat, region.lon) //
             .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()) //
             .subscribe(b -> {
                 GourmetBookingCancelDetailPresenter presenter = this;
@@ -319,7 +319,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
 
         // The retry interval is read before the stream is built so it can be disposed on
         // completion, dispose or error.
-        io.reactivex.Observable<Long> retryInterval = ((CancelDetailView) getViewInterface()).getRetryInterval();
+        io.reactivex.Observable<Long> retryInterval = getViewInterface().getRetryInterval();
 
         if (mapHelper == null) {
             mapHelper = new LocationTracker(activity);
@@ -343,7 +343,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
                 GourmetBookingCancelDetailPresenter presenter = GourmetBookingCancelDetailPresenter.this;
                 presenter.clearDialogShowing();
                 presenter.hideProgressDelayed();
-                ((CancelDetailView) presenter.getViewInterface()).showMyLocation(location);
+                presenter.getViewInterface().showMyLocation(location);
             }, throwable->{
                 GourmetBookingCancelDetailPresenter presenter = GourmetBookingCancelDetailPresenter.this;
                 presenter.clearDialogShowing();
@@ -488,7 +488,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
             }
         };
 
-        ((CancelDetailView) getViewInterface()).showFullDialog(getString(R.string.dialog_notice2), getString(R.string.dialog_msg_delete_booking_cancel), getString(R.string.dialog_btn_text_yes), getString(R.string.dialog_btn_text_no), new View.OnClickListener() {
+        getViewInterface().showFullDialog(getString(R.string.dialog_notice2), getString(R.string.dialog_msg_delete_booking_cancel), getString(R.string.dialog_btn_text_yes), getString(R.string.dialog_btn_text_no), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setProgressVisible(true);
@@ -519,12 +519,12 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
                         // On success, dismissing the notice finishes the screen with result 305;
                         // on failure it only closes the dialog.
                         if (b == true) {
-                            ((CancelDetailView) presenter.getViewInterface()).showSimpleDialog(presenter.activity.getString(R.string.dialog_notice2), //
+                            presenter.getViewInterface().showSimpleDialog(presenter.activity.getString(R.string.dialog_notice2), //
                                 presenter.activity.getString(R.string.message_booking_delete_booking), //
                                 presenter.activity.getString(R.string.dialog_btn_text_confirm),
                                 null, new FinishOnDismissListener(presenter));
                         } else {
-                            ((CancelDetailView) presenter.getViewInterface()).showSimpleDialog(presenter.activity.getString(R.string.dialog_notice2), //
+                            presenter.getViewInterface().showSimpleDialog(presenter.activity.getString(R.string.dialog_notice2), //
                                 presenter.activity.getString(R.string.message_booking_failed_delete_booking), //
                                 presenter.activity.getString(R.string.dialog_btn_text_confirm), //
                                 null, new NoOpDismissListener(presenter));
@@ -533,7 +533,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
                         GourmetBookingCancelDetailPresenter presenter = GourmetBookingCancelDetailPresenter.this;
                         presenter.clearDialogShowing();
                         presenter.hideProgressDelayed();
-                        ((CancelDetailView) presenter.getViewInterface()).showSimpleDialog(presenter.activity.getString(R.string.dialog_notice2), //
+                        presenter.getViewInterface().showSimpleDialog(presenter.activity.getString(R.string.dialog_notice2), //
                             presenter.activity.getString(R.string.message_booking_failed_delete_booking), //
                             presenter.activity.getString(R.string.dialog_btn_text_confirm), //
                             null, new IgnoreDismissListener(presenter));
@@ -552,7 +552,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
             phone = bookingDetail.policy.phone;
         }
 
-        ((CancelDetailView) getViewInterface()).showDialog(phone, new DialogInterface.OnDismissListener() {
+        getViewInterface().showDialog(phone, new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 GourmetBookingCancelDetailPresenter.this.clearDialogShowing();
@@ -592,7 +592,7 @@ public class GourmetBookingCancelDetailPresenter extends BasePresenter2 //
             Intent intent = RestaurantDetailActivity.createIntent(activity, region.index, region.name, null, -1, //
                 bookingDetailModel.currentDateTime, null, false, false, false, //
                 RestaurantDetailActivity.GradientType.NONE, analyticsParam, //
-                ((CancelDetailView) getViewInterface()).getTrackingName() + "_상세");
+                getViewInterface().getTrackingName() + "_상세");
             activity.startActivityForResult(intent, 10002);
         } catch (Exception e) {
             e.toString();
