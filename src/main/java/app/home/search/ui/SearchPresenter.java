@@ -414,7 +414,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
         // only for tabs that have none yet, so a date restored from an intent or a result is never
         // overwritten.
         addDisposable(searchRepository.getHomeMenu().observeOn(AndroidSchedulers.mainThread()).flatMap((prevO) -> {
-            CommonDateTime prev = (CommonDateTime) prevO;
+            CommonDateTime prev = prevO;
             userViewModel.commonDateTime = prev;
             if (searchViewModel.stayViewModel.getDateRange() == null) {
                 StayViewModel stayViewModel = searchViewModel.stayViewModel;
@@ -447,7 +447,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
             }
             // Progress stays visible until the keyword observable emits, not just until the dates
             // arrive.
-            return ((SearchScreen) getViewInterface()).getKeywordObservable().observeOn(AndroidSchedulers.mainThread());
+            return getViewInterface().getKeywordObservable().observeOn(AndroidSchedulers.mainThread());
         }).subscribe((keyword) -> {
             // The category from the deep link or intent is applied only when nothing is selected
             // yet, so a tab the user has already chosen survives a reload.
@@ -759,7 +759,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
                         } catch (Exception e) {
                             final String s2 = e.toString();
                         }
-                        ((SearchScreen) getViewInterface()).hideLoading();
+                        getViewInterface().hideLoading();
                     } catch (Exception ex) {
                         final String str = ex.toString();
                     }
@@ -783,7 +783,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
                         final String message = e.toString();
                     }
 
-                    ((SearchScreen) getViewInterface()).showStayClear();
+                    getViewInterface().showStayClear();
                 }
                 searchViewModel.setCategory(serviceType);
                 break;
@@ -805,7 +805,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
                             final String message = e.toString();
                         }
 
-                        ((SearchScreen) getViewInterface()).showResultList();
+                        getViewInterface().showResultList();
                     } catch (Exception ex2) {
                         final String str2 = ex2.toString();
                     }
@@ -850,7 +850,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
                         String str = ex.toString();
                     }
                 }
-                ((SearchScreen) getViewInterface()).resetActivities();
+                getViewInterface().resetActivities();
                 break;
             }
             case 10003: {
@@ -885,7 +885,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
                         String s = ex.toString();
                     }
                 }
-                ((SearchScreen) getViewInterface()).hideLoading();
+                getViewInterface().hideLoading();
                 // The stay result screen can ask to switch tabs with 321 or 322. Any other code
                 // leaves the tab as it is.
                 if (resultCode == 321) {
@@ -973,7 +973,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
                         String s = ex.toString();
                     }
                 }
-                ((SearchScreen) getViewInterface()).showStayClear();
+                getViewInterface().showStayClear();
                 // The outbound list screen can ask to switch tabs with 320 or 322.
                 if (resultCode == 320) {
                     searchViewModel.setCategory(SearchCategory.HOTEL);
@@ -1026,7 +1026,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
                         String s = ex3.toString();
                     }
                 }
-                ((SearchScreen) getViewInterface()).showResultList();
+                getViewInterface().showResultList();
                 // The gourmet result screen can ask to switch tabs with 320 or 321.
                 if (resultCode == 320) {
                     searchViewModel.setCategory(SearchCategory.HOTEL);
@@ -1206,7 +1206,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
             } catch (ActivityNotFoundException e) {
                 clearDialogShowing();
                 CustomToast.showMessage(activity, R.string.message_search_suggest_voice_search_error, 0);
-                ((SearchScreen) getViewInterface()).setLoadingVisible(false);
+                getViewInterface().setLoadingVisible(false);
             }
         }
     }
@@ -1356,7 +1356,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
             } catch (ActivityNotFoundException e) {
                 clearDialogShowing();
                 CustomToast.showMessage(activity, R.string.message_search_suggest_voice_search_error, 0);
-                ((SearchScreen) getViewInterface()).setLoadingVisible(false);
+                getViewInterface().setLoadingVisible(false);
             }
         }
     }
@@ -1371,7 +1371,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
      */
     @Override
     public void onPreDestroy() {
-        ((SearchScreen) getViewInterface()).clearStayPlace();
+        getViewInterface().clearStayPlace();
         super.onPreDestroy();
     }
 
@@ -1387,7 +1387,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
         final GourmetSuggest.CampaignInfo campaignTagSuggest = GourmetSuggest.CampaignInfo.fromTag(campaignTag);
         final GourmetSuggest suggest = new GourmetSuggest(GourmetSuggest.SuggestType.CAMPAIGN_TAG, campaignTagSuggest);
         searchViewModel.gourmetViewModel.suggestData.setValue(suggest);
-        addDisposable(((SearchScreen) getViewInterface()).getOutboundObservable().subscribeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
+        addDisposable(getViewInterface().getOutboundObservable().subscribeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
             clearDialogShowing();
             hideProgress();
         }));
@@ -1422,7 +1422,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
         final StaySuggest.CampaignTagSuggest campaignTagSuggest = StaySuggest.CampaignTagSuggest.from(campaignTag);
         final StaySuggest suggest = new StaySuggest(StaySuggest.StaySuggestType.CAMPAIGN_TAG, campaignTagSuggest);
         searchViewModel.stayViewModel.suggestData.setValue(suggest);
-        addDisposable(((SearchScreen) getViewInterface()).getStayCampaignTagObservable().subscribeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
+        addDisposable(getViewInterface().getStayCampaignTagObservable().subscribeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
             clearDialogShowing();
             hideProgress();
         }));
@@ -1455,7 +1455,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
         final ActivitiesSuggest.CampaignTagSuggest campaignTagSuggest = ActivitiesSuggest.CampaignTagSuggest.from(campaignTag);
         final ActivitiesSuggest suggest = new ActivitiesSuggest(ActivitiesSuggest.SuggestType.CAMPAIGN_TAG, campaignTagSuggest);
         searchViewModel.activitiesViewModel.suggestData.setValue(suggest);
-        addDisposable(((SearchScreen) getViewInterface()).getActivitiesCampaignTagObservable().subscribeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
+        addDisposable(getViewInterface().getActivitiesCampaignTagObservable().subscribeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
             clearDialogShowing();
             hideProgress();
         }));
@@ -1483,7 +1483,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
 
     @Override
     public void setVoiceSearchEnabled() {
-        ((SearchScreen) getViewInterface()).setLoadingVisible(isVoiceSearchAvailable());
+        getViewInterface().setLoadingVisible(isVoiceSearchAvailable());
     }
 
     /**
@@ -1629,7 +1629,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
             return;
         }
         searchViewModel.outboundViewModel.suggestData.setValue(cyroTixSuggest);
-        addDisposable(((SearchScreen) getViewInterface()).getStayDateObservable().subscribeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
+        addDisposable(getViewInterface().getStayDateObservable().subscribeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
             clearDialogShowing();
             hideProgress();
         }));
