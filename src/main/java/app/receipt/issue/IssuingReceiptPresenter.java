@@ -37,7 +37,7 @@ public class IssuingReceiptPresenter extends DialogPresenter<IssuingReceiptPrese
                 // Starts in a non-5 state, so the notice is hidden and the toolbar underline uses
                 // the dimension height.
                 updateState(0);
-                ((ReceiptBinding5) this.binding).footerLayout.setOnClickListener(new RefundClickListener(this));
+                this.binding.footerLayout.setOnClickListener(new RefundClickListener(this));
                 receiptBinding.sendEmailView.setOnClickListener(new CancelClickListener(this));
             }
         }
@@ -50,14 +50,14 @@ public class IssuingReceiptPresenter extends DialogPresenter<IssuingReceiptPrese
         if (vb != null) {
             // state 5 shows the reservation-wait notice above the receipt
             if (5 == i) {
-                ((ReceiptBinding5) this.binding).bookingStateTextView.setVisibility(0);
-                ((ReceiptBinding5) this.binding).toolbarView.setUnderLineHeight(1);
-                ((ReceiptBinding5) this.binding).bookingStateTextView.setText(Html.fromHtml(getString2(R.string.label_receipt_booking_state_reservation_wait)));
+                this.binding.bookingStateTextView.setVisibility(0);
+                this.binding.toolbarView.setUnderLineHeight(1);
+                this.binding.bookingStateTextView.setText(Html.fromHtml(getString2(R.string.label_receipt_booking_state_reservation_wait)));
                 // Returns early so the hidden-notice branch below does not undo this state.
                 return;
             }
             ((ReceiptBinding5) vb).bookingStateTextView.setVisibility(8);
-            ((ReceiptBinding5) this.binding).toolbarView.setUnderLineHeight(this.activity.getResources().getDimensionPixelSize(R.dimen.gradient_1dp_line_height_under_21));
+            this.binding.toolbarView.setUnderLineHeight(this.activity.getResources().getDimensionPixelSize(R.dimen.gradient_1dp_line_height_under_21));
         }
     }
 
@@ -68,21 +68,21 @@ public class IssuingReceiptPresenter extends DialogPresenter<IssuingReceiptPrese
             // 1024 = FLAG_FULLSCREEN, 2048 = FLAG_FORCE_NOT_FULLSCREEN
             if (z) {
                 ((ReceiptBinding5) vb).toolbarView.setVisibility(8);
-                ((ReceiptBinding5) this.binding).bookingStateLayout.setVisibility(8);
+                this.binding.bookingStateLayout.setVisibility(8);
                 // Adds fullscreen and clears the opposite flag in one call sequence, so the two
                 // never stay set together.
                 getWindow().addFlags(1024);
                 getWindow().clearFlags(2048);
-                ((ReceiptBinding5) this.binding).bottomLayout.setVisibility(8);
+                this.binding.bottomLayout.setVisibility(8);
                 return;
             }
             ((ReceiptBinding5) vb).toolbarView.setVisibility(0);
-            ((ReceiptBinding5) this.binding).bookingStateLayout.setVisibility(0);
+            this.binding.bookingStateLayout.setVisibility(0);
             // Exiting reverses both flags, so the window leaves fullscreen even if another flag
             // remains.
             getWindow().addFlags(2048);
             getWindow().clearFlags(1024);
-            ((ReceiptBinding5) this.binding).bottomLayout.setVisibility(0);
+            this.binding.bottomLayout.setVisibility(0);
         }
     }
 
@@ -112,8 +112,8 @@ public class IssuingReceiptPresenter extends DialogPresenter<IssuingReceiptPrese
                 // Example: 2 nights and 1 room give "2일/1개실".
                 providerView.roomTextView.setText(roomInfo.nights + "일/" + roomInfo.rooms + "개실");
             }
-            ((ReceiptBinding5) this.binding).paymentInfoLayout.setPaymentInfo(roomInfo.valueDate, roomInfo.paymentName, roomInfo.price, roomInfo.discount, roomInfo.couponAmount, roomInfo.pointAmount, roomInfo.price - roomInfo.discount - roomInfo.couponAmount - roomInfo.pointAmount);
-            ((ReceiptBinding5) this.binding).commentTextView.setText(label.text);
+            this.binding.paymentInfoLayout.setPaymentInfo(roomInfo.valueDate, roomInfo.paymentName, roomInfo.price, roomInfo.discount, roomInfo.couponAmount, roomInfo.pointAmount, roomInfo.price - roomInfo.discount - roomInfo.couponAmount - roomInfo.pointAmount);
+            this.binding.commentTextView.setText(label.text);
         }
     }
 
