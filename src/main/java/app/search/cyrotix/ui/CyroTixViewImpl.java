@@ -37,8 +37,8 @@ public class CyroTixViewImpl extends BaseFragment<CyroTixCallbacks, SearchOutbou
         }
 
         int visibility = visible ? View.VISIBLE : View.GONE;
-        ((SearchOutboundBinding) binding).popularKeywordsTextView.setVisibility(visibility);
-        ((SearchOutboundBinding) binding).popularKeywordsLayout.setVisibility(visibility);
+        binding.popularKeywordsTextView.setVisibility(visibility);
+        binding.popularKeywordsLayout.setVisibility(visibility);
     }
 
     /**
@@ -49,10 +49,10 @@ public class CyroTixViewImpl extends BaseFragment<CyroTixCallbacks, SearchOutbou
     public void initLayout(ViewDataBinding binding) {
         setCardsVisible(false);
         setRecentVisible(false);
-        ((SearchOutboundBinding) this.binding).recently01View.setOnClickListener(new RecentDeleteClickListener(this));
-        ((SearchOutboundBinding) this.binding).recently02View.setOnClickListener(new RecentDeleteAltListener(this));
-        ((SearchOutboundBinding) this.binding).recently03View.setOnClickListener(new SearchRecentDeleteListener(this));
-        ((SearchOutboundBinding) this.binding).scrollView.setOnScrollChangeListener(new ScrollLoadMoreListener(this));
+        this.binding.recently01View.setOnClickListener(new RecentDeleteClickListener(this));
+        this.binding.recently02View.setOnClickListener(new RecentDeleteAltListener(this));
+        this.binding.recently03View.setOnClickListener(new SearchRecentDeleteListener(this));
+        this.binding.scrollView.setOnScrollChangeListener(new ScrollLoadMoreListener(this));
     }
 
     /**
@@ -66,11 +66,11 @@ public class CyroTixViewImpl extends BaseFragment<CyroTixCallbacks, SearchOutbou
 
         }
         int visibility = visible ? View.VISIBLE : View.GONE;
-        ((SearchOutboundBinding) this.binding).recentlySearchResultTextView.setVisibility(visibility);
-        ((SearchOutboundBinding) this.binding).recently01View.setVisibility(visibility);
-        ((SearchOutboundBinding) this.binding).recently02View.setVisibility(visibility);
-        ((SearchOutboundBinding) this.binding).recently03View.setVisibility(visibility);
-        ((SearchOutboundBinding) this.binding).popularKeywordsTextView.setPadding(0, visible ? DisplayUtil.dpToPx(activity, 15.0) : 0, 0, 0);
+        this.binding.recentlySearchResultTextView.setVisibility(visibility);
+        this.binding.recently01View.setVisibility(visibility);
+        this.binding.recently02View.setVisibility(visibility);
+        this.binding.recently03View.setVisibility(visibility);
+        this.binding.popularKeywordsTextView.setPadding(0, visible ? DisplayUtil.dpToPx(activity, 15.0) : 0, 0, 0);
     }
 
     /**
@@ -83,7 +83,7 @@ public class CyroTixViewImpl extends BaseFragment<CyroTixCallbacks, SearchOutbou
             return;
         }
 
-        DailySearchCyroTixRecentlyCardView[] dailySearchCyroTixRecentlyCardViews = new DailySearchCyroTixRecentlyCardView[]{((SearchOutboundBinding) binding).recently01View, ((SearchOutboundBinding) binding).recently02View, ((SearchOutboundBinding) binding).recently03View};
+        DailySearchCyroTixRecentlyCardView[] dailySearchCyroTixRecentlyCardViews = new DailySearchCyroTixRecentlyCardView[]{binding.recently01View, binding.recently02View, binding.recently03View};
 
         for (int i = 0; i < 3; i++) {
             if (list.size() > i) {
@@ -153,8 +153,8 @@ public class CyroTixViewImpl extends BaseFragment<CyroTixCallbacks, SearchOutbou
         }
         View item;
         if (list.size() != 0) {
-            if (((SearchOutboundBinding) binding).popularKeywordsLayout.getChildCount() > 0) {
-                ((SearchOutboundBinding) binding).popularKeywordsLayout.removeAllViews();
+            if (binding.popularKeywordsLayout.getChildCount() > 0) {
+                binding.popularKeywordsLayout.removeAllViews();
             }
 
             // Each row is 58dp tall and full width, with 15dp side padding.
@@ -181,7 +181,7 @@ public class CyroTixViewImpl extends BaseFragment<CyroTixCallbacks, SearchOutbou
                 }
                 if (item != null) {
                     item.setOnClickListener(new PlaceItemClickListener(this));
-                    ((SearchOutboundBinding) this.binding).popularKeywordsLayout.addView(item, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
+                    this.binding.popularKeywordsLayout.addView(item, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
                 }
             }
         }
