@@ -34,12 +34,12 @@ public class SearchRecentViewHolder extends BaseFragment<SearchRecentActions, Ne
         setRecentVisible(false);
         setTagVisible(false);
 
-        ((NestedSearchRecentlyBinding) this.view).tagFlexboxLayout.setFlexDirection(0);
-        ((NestedSearchRecentlyBinding) this.view).tagFlexboxLayout.setFlexWrap(1);
+        this.view.tagFlexboxLayout.setFlexDirection(0);
+        this.view.tagFlexboxLayout.setFlexWrap(1);
 
-        ((NestedSearchRecentlyBinding) this.view).recently01View.setOnClickListener(new ItemClickListener(this));
-        ((NestedSearchRecentlyBinding) this.view).recently02View.setOnClickListener(new SuggestClickListener(this));
-        ((NestedSearchRecentlyBinding) this.view).recently03View.setOnClickListener(new RecentClickListener(this));
+        this.view.recently01View.setOnClickListener(new ItemClickListener(this));
+        this.view.recently02View.setOnClickListener(new SuggestClickListener(this));
+        this.view.recently03View.setOnClickListener(new RecentClickListener(this));
 
     }
 
@@ -57,12 +57,12 @@ public class SearchRecentViewHolder extends BaseFragment<SearchRecentActions, Ne
             visibility = 8;
         }
 
-        ((NestedSearchRecentlyBinding) view).recentlySearchResultTextView.setVisibility(visibility);
-        ((NestedSearchRecentlyBinding) view).recently01View.setVisibility(visibility);
-        ((NestedSearchRecentlyBinding) view).recently02View.setVisibility(visibility);
-        ((NestedSearchRecentlyBinding) view).recently03View.setVisibility(visibility);
+        view.recentlySearchResultTextView.setVisibility(visibility);
+        view.recently01View.setVisibility(visibility);
+        view.recently02View.setVisibility(visibility);
+        view.recently03View.setVisibility(visibility);
         LinearLayout.LayoutParams tagRecentParams =
-                (LinearLayout.LayoutParams) ((NestedSearchRecentlyBinding) this.view).popularSearchTagTextView.getLayoutParams();
+                (LinearLayout.LayoutParams) this.view.popularSearchTagTextView.getLayoutParams();
         // The tag title gets a 15dp top margin only when recent searches appear above it;
         // otherwise it sits flush.
         int topMargin = 0;
@@ -70,7 +70,7 @@ public class SearchRecentViewHolder extends BaseFragment<SearchRecentActions, Ne
             topMargin = DisplayUtil.dpToPx(activity, 15.0d);
         }
         tagRecentParams.topMargin = topMargin;
-        ((NestedSearchRecentlyBinding) this.view).popularSearchTagTextView.setLayoutParams(tagRecentParams);
+        this.view.popularSearchTagTextView.setLayoutParams(tagRecentParams);
     }
 
     @Override
@@ -79,8 +79,8 @@ public class SearchRecentViewHolder extends BaseFragment<SearchRecentActions, Ne
             return;
         }
         // 최근 검색 기록을 최대 3개의 카드뷰에 표시하고, 남는 카드뷰는 숨김
-        DailySearchRecentlyCardView[] recentlyCardViews = {((NestedSearchRecentlyBinding) view).recently01View,
-        ((NestedSearchRecentlyBinding) view).recently02View, ((NestedSearchRecentlyBinding) view).recently03View};
+        DailySearchRecentlyCardView[] recentlyCardViews = {view.recently01View,
+        view.recently02View, view.recently03View};
         // At most three cards are used. Cards with no matching item are set to GONE, even though
         // setRecentVisible made all of them visible.
         for (int i = 0; i < 3; i++) {
@@ -123,8 +123,8 @@ public class SearchRecentViewHolder extends BaseFragment<SearchRecentActions, Ne
         } else {
             visibility = 8;
         }
-        ((NestedSearchRecentlyBinding) this.view).popularSearchTagTextView.setVisibility(visibility);
-        ((NestedSearchRecentlyBinding) this.view).tagFlexboxLayout.setVisibility(visibility);
+        this.view.popularSearchTagTextView.setVisibility(visibility);
+        this.view.tagFlexboxLayout.setVisibility(visibility);
     }
 
     @Override
@@ -135,8 +135,8 @@ public class SearchRecentViewHolder extends BaseFragment<SearchRecentActions, Ne
             return;
         }
         // Old chips are removed first so a refresh does not add duplicates.
-        if (((NestedSearchRecentlyBinding) this.view).tagFlexboxLayout.getChildCount() > 0) {
-            ((NestedSearchRecentlyBinding) this.view).tagFlexboxLayout.removeAllViews();
+        if (this.view.tagFlexboxLayout.getChildCount() > 0) {
+            this.view.tagFlexboxLayout.removeAllViews();
         }
         for (CampaignTag item : items) {
             DailyTextView dailyTextView = null;
@@ -163,7 +163,7 @@ public class SearchRecentViewHolder extends BaseFragment<SearchRecentActions, Ne
                 dailyTextView.setOnClickListener(new TagClickListener(this));
             }
             if (dailyTextView != null) {
-                ((NestedSearchRecentlyBinding) this.view).tagFlexboxLayout.addView(dailyTextView);
+                this.view.tagFlexboxLayout.addView(dailyTextView);
             }
         }
     }
