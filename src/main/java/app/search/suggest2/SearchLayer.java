@@ -102,7 +102,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter, Pr
 
     @Override
     public void setLoading(boolean loading) {
-        ProgressRecyclerBinding b = (ProgressRecyclerBinding) binding;
+        ProgressRecyclerBinding b = binding;
         if (b == null) return;
         {
             if (loading)
@@ -114,7 +114,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter, Pr
 
     @Override
     public void setEmptyState(boolean emptyState) {
-        ProgressRecyclerBinding b = (ProgressRecyclerBinding) binding;
+        ProgressRecyclerBinding b = binding;
         if (b == null) {
             return;
         }
@@ -128,7 +128,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter, Pr
 
     @Override
     public void setKeyword(String keyword) {
-        ProgressRecyclerBinding b = (ProgressRecyclerBinding) binding;
+        ProgressRecyclerBinding b = binding;
         if (b == null) {
             return;
         }
@@ -143,7 +143,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter, Pr
 
     @Override
     public void showRecentList(StaySuggest keyword, List<StaySuggest> items) {
-        ProgressRecyclerBinding b = (ProgressRecyclerBinding) binding;
+        ProgressRecyclerBinding b = binding;
         if (b == null) return;
         {
             if (searchAdapter == null) {
@@ -323,7 +323,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter, Pr
 
     @Override
     public void showNearbyList(StaySuggest keyword, List<StaySuggest> items) {
-        ProgressRecyclerBinding b = (ProgressRecyclerBinding) binding;
+        ProgressRecyclerBinding b = binding;
         if (b == null) return;
         {
 
@@ -356,7 +356,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter, Pr
 
     @Override
     public void showSuggests(List<StaySuggest> suggests, boolean showProgress) {
-        ProgressRecyclerBinding b = (ProgressRecyclerBinding) binding;
+        ProgressRecyclerBinding b = binding;
         if (b == null) return;
         {
             if (suggestAdapter == null) {
@@ -436,7 +436,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter, Pr
 
     @Override
     public void showRegions(List<GourmetSuggest> items) {
-        ProgressRecyclerBinding b = (ProgressRecyclerBinding) binding;
+        ProgressRecyclerBinding b = binding;
         if (b == null) return;
         {
             if (gourmetSuggestAdapter == null) {
@@ -504,7 +504,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter, Pr
 
     @Override
     public void showMessage6(String keyword) {
-        ProgressRecyclerBinding b = (ProgressRecyclerBinding) binding;
+        ProgressRecyclerBinding b = binding;
         if (b == null) return;
         {
             b.keywordEditText.setText(keyword);
@@ -514,7 +514,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter, Pr
 
     @Override
     public void hideProgress() {
-        ProgressRecyclerBinding b = (ProgressRecyclerBinding) binding;
+        ProgressRecyclerBinding b = binding;
         if (b == null) return;
         {
             b.keywordEditText.setFocusable(true);
@@ -526,7 +526,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter, Pr
                 @Override
                 public void run() {
                     InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm.showSoftInput(((ProgressRecyclerBinding) binding).keywordEditText, InputMethodManager.SHOW_IMPLICIT);
+                    imm.showSoftInput(binding.keywordEditText, InputMethodManager.SHOW_IMPLICIT);
                 }
             }, 500);
         }
@@ -534,7 +534,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter, Pr
 
     @Override
     public void hideKeyboard() {
-        ProgressRecyclerBinding b = (ProgressRecyclerBinding) binding;
+        ProgressRecyclerBinding b = binding;
         if (b == null) return;
         {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -588,7 +588,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter, Pr
         // that edits returns at once and leaves the query to the nested call.
         @Override
         public void afterTextChanged(Editable edit) {
-            ProgressRecyclerBinding b = (ProgressRecyclerBinding) binding;
+            ProgressRecyclerBinding b = binding;
             if (b == null) return;
 
             final int length = edit.length();
