@@ -89,7 +89,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2<StayThankYouAct
 
     @Override
     public void initPresenter(StayThankYouActivity activityIn) {
-        StayThankYouActivity activity = (StayThankYouActivity) activityIn;
+        StayThankYouActivity activity = activityIn;
         setLayoutId(R.layout.activity_stay_payment_thank_you_data);
         this.presenter = new ThankYouAnalytics();
         this.analyticsTracker = new UserRemoteRepository();
@@ -121,7 +121,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2<StayThankYouAct
     @Override
     public void showEmptyView() {
         super.showEmptyView();
-        ((StayThankYouView) getViewInterface()).stopBounceAnimation();
+        getViewInterface().stopBounceAnimation();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2<StayThankYouAct
 
     @Override
     public void initViews() {
-        ((StayThankYouView) getViewInterface()).setTitle(getString(R.string.label_completed_payment));
+        getViewInterface().setTitle(getString(R.string.label_completed_payment));
     }
 
     @Override
@@ -169,8 +169,8 @@ public class StayThankYouPaymentPresenter extends BasePresenter2<StayThankYouAct
     @Override
     public void onStart() {
         if (ActivityUtils.isValid(activity)) {
-            if (((StayThankYouView) getViewInterface()).isBlurVisible()) {
-                ((StayThankYouView) getViewInterface()).setBlurVisible(activity, false);
+            if (getViewInterface().isBlurVisible()) {
+                getViewInterface().setBlurVisible(activity, false);
             }
         }
     }
@@ -184,7 +184,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2<StayThankYouAct
         // second check inside the lock stops a concurrent caller from sending the request twice.
         if (reservationPending) {
             synchronized (this) {
-                if (((StayThankYouActivity) activity).isFinishing() == true || !reservationPending) {
+                if (activity.isFinishing() == true || !reservationPending) {
                     return;
                 }
                 // Cleared before the view check, so when the view is null the request is never
@@ -230,7 +230,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2<StayThankYouAct
                         DateParcel date = new DateParcel();
                         DateUtils.setDate(date.startDate, startDate);
                         ArrayList<app.data.model.ListingItem> places = new ArrayList<>();
-                        List<CarouselItem> items = ((StayThankYouView) getViewInterface()).getCarouselItems();
+                        List<CarouselItem> items = getViewInterface().getCarouselItems();
                         if (items != null && items.size() > 0) {
                             // Carousel entries whose data is null are skipped, so the map gets
                             // only real places.
@@ -292,7 +292,7 @@ public class StayThankYouPaymentPresenter extends BasePresenter2<StayThankYouAct
                         // screen for the same item.
                         selectedView = view;
                         selectedPlace = model;
-                        ((StayThankYouView) getViewInterface()).setBlurVisible(activity, true);
+                        getViewInterface().setBlurVisible(activity, true);
                         DateRange formatter = dateFormatter;
                         String startDate = formatter.formatDate(formatter.calendar, "yyyy-MM-dd'T'HH:mm:ssZZZZZ");
                         long startCurrentDate = DateUtils.parseDate(checkInInfo.currentDateTime).getTime();
@@ -382,19 +382,19 @@ public class StayThankYouPaymentPresenter extends BasePresenter2<StayThankYouAct
 
     @Override
     public void onCallback() {
-        ((StayThankYouActivity) activity).onBackPressed();
+        activity.onBackPressed();
     }
 
     public void showRecommendList(ArrayList<CarouselItem> items) {
         // An empty or null list hides the confirm area and stops the bounce animation. Only a
         // non-empty list fills the carousel.
         if (items == null || items.size() == 0) {
-            ((StayThankYouView) getViewInterface()).setConfirmVisible(false);
-            ((StayThankYouView) getViewInterface()).stopBounceAnimation();
+            getViewInterface().setConfirmVisible(false);
+            getViewInterface().stopBounceAnimation();
         } else {
-            ((StayThankYouView) getViewInterface()).setConfirmVisible(true);
-            ((StayThankYouView) getViewInterface()).startBounceAnimation();
-            ((StayThankYouView) getViewInterface()).setCarouselItems(items);
+            getViewInterface().setConfirmVisible(true);
+            getViewInterface().startBounceAnimation();
+            getViewInterface().setCarouselItems(items);
         }
     }
 
