@@ -117,7 +117,7 @@ public class StayThankYouPresenter extends DialogPresenter<StayThankYouPresenter
         // An empty or missing place name falls back to the fixed default message instead of the
         // format string.
         if (CommonUtils.isAnyEmpty(message)) {
-            ((ThankYouBinding7) binding).reservationInformationView.setMessageText(R.string.message_completed_payment_default);
+            binding.reservationInformationView.setMessageText(R.string.message_completed_payment_default);
         } else {
             SpannableString spannableMessage = new SpannableString(getFormattedString(R.string.message_completed_payment_format, message));
             Typeface typeface = FontManager.getInstance(activity).boldTypeface;
@@ -125,7 +125,7 @@ public class StayThankYouPresenter extends DialogPresenter<StayThankYouPresenter
             // the name if the format string begins with it. For a 5-character name, characters 0
             // to 4 become bold.
             spannableMessage.setSpan(new TypefaceSpan(typeface), 0, message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ((ThankYouBinding7) binding).reservationInformationView.setMessageText(spannableMessage);
+            binding.reservationInformationView.setMessageText(spannableMessage);
         }
     }
 
@@ -135,7 +135,7 @@ public class StayThankYouPresenter extends DialogPresenter<StayThankYouPresenter
             return;
         }
         
-        ((ThankYouBinding7) binding).messageView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.messageView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -144,13 +144,13 @@ public class StayThankYouPresenter extends DialogPresenter<StayThankYouPresenter
      */
     @Override
     public void setPaymentAmount(String amount) {
-        ((ThankYouBinding7) binding).reservationInformationView.setPaymentAmountTotal(amount);
+        binding.reservationInformationView.setPaymentAmountTotal(amount);
     }
 
     @Override
     public void setRoomItems(List<PointDetailInfo> items) {
         // The payment binding may be absent, and in that case room items are silently dropped.
-        ThankYouBinding9 tbd = ((ThankYouBinding7) binding).reservationInformationView.paymentBinding;
+        ThankYouBinding9 tbd = binding.reservationInformationView.paymentBinding;
         if (tbd != null) {
             tbd.clPayment.setItems(items);
         }
@@ -158,7 +158,7 @@ public class StayThankYouPresenter extends DialogPresenter<StayThankYouPresenter
 
     @Override
     public void addRoomInfo(String label, String message) {
-        ThankYouBinding9 tbd = ((ThankYouBinding7) binding).reservationInformationView.paymentBinding;
+        ThankYouBinding9 tbd = binding.reservationInformationView.paymentBinding;
         if (tbd != null) {
             tbd.clPayment.addItem(label, message);
         }
@@ -170,18 +170,18 @@ public class StayThankYouPresenter extends DialogPresenter<StayThankYouPresenter
             return;
         }
 
-        ((ThankYouBinding7) binding).toolbar.setTitleText(title);
+        binding.toolbar.setTitleText(title);
     }
 
     @Override
     public void setPaymentDiscount(Boolean discount) {
-        ((ThankYouBinding7) binding).reservationInformationView.setPaymentDiscount(
+        binding.reservationInformationView.setPaymentDiscount(
                 discount);
     }
 
     @Override
     public void setNotice(String notice) {
-        ((ThankYouBinding7) binding).reservationInformationView.setNoticeText(notice);
+        binding.reservationInformationView.setNoticeText(notice);
     }
 
     @Override
@@ -190,12 +190,12 @@ public class StayThankYouPresenter extends DialogPresenter<StayThankYouPresenter
             return;
         }
 
-        ((ThankYouBinding7) binding).reservationInformationView.setNoticeVisible(visible);
+        binding.reservationInformationView.setNoticeVisible(visible);
     }
 
     @Override
     public void setEarnedPoints(String points) {
-        ((ThankYouBinding7) binding).reservationInformationView.setEarnedPoints(points);
+        binding.reservationInformationView.setEarnedPoints(points);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class StayThankYouPresenter extends DialogPresenter<StayThankYouPresenter
 
                 if (binding != null) {
                     BaseActivity baseActivity = activity;
-                    ThankYouBinding7 b = (ThankYouBinding7) binding;
+                    ThankYouBinding7 b = binding;
                     AnimatedViewHelper animatedViewHelper = new AnimatedViewHelper(baseActivity, b.imageView, b.reservationInformationView);
                     animatedViewHelper.animatorListener = listener;
                     animatedViewHelper.start();
@@ -251,7 +251,7 @@ public class StayThankYouPresenter extends DialogPresenter<StayThankYouPresenter
             return;
         }
 
-        ((ThankYouBinding7) binding).carouselLayout.setData(items, false);
+        binding.carouselLayout.setData(items, false);
     }
 
     @Override
@@ -261,19 +261,19 @@ public class StayThankYouPresenter extends DialogPresenter<StayThankYouPresenter
         }
 
 
-        ((ThankYouBinding7) binding).reservationInformationView.setCheckInInformation(
+        binding.reservationInformationView.setCheckInInformation(
                 getString2(R.string.act_booking_chkin),
                 checkInText);
-        ((ThankYouBinding7) binding).reservationInformationView.setCheckOutInformation(
+        binding.reservationInformationView.setCheckOutInformation(
                 getString2(R.string.act_booking_chkout),
                 checkOutText);
-        ((ThankYouBinding7) binding).reservationInformationView.setCenterNightsVisible(true);
-        ((ThankYouBinding7) binding).reservationInformationView.setCenterNightsText(nightsText);
-        ((ThankYouBinding7) binding).reservationInformationView.clearInformation();
-        ((ThankYouBinding7) binding).reservationInformationView.addInformation(
+        binding.reservationInformationView.setCenterNightsVisible(true);
+        binding.reservationInformationView.setCenterNightsText(nightsText);
+        binding.reservationInformationView.clearInformation();
+        binding.reservationInformationView.addInformation(
                 getString2(R.string.label_booking_place_name),
                 name);
-        ((ThankYouBinding7) binding).reservationInformationView.addInformation(
+        binding.reservationInformationView.addInformation(
                 getString2(R.string.label_booking_room_type),
                 room);
     }
@@ -295,7 +295,7 @@ public class StayThankYouPresenter extends DialogPresenter<StayThankYouPresenter
         ObjectAnimator animator = null;
         BaseActivity baseActivity = activity;
         ScaleAnimationBuilder builder = new ScaleAnimationBuilder(baseActivity,
-            hasData ? ((ThankYouBinding7) binding).carouselLayout : null);
+            hasData ? binding.carouselLayout : null);
         builder.listener = listener;
         if (baseActivity != null) {
             ArrayList<Animator> animators = new ArrayList<>();
@@ -342,14 +342,14 @@ public class StayThankYouPresenter extends DialogPresenter<StayThankYouPresenter
         showSimpleDialog(dialogBinding.getRoot(), new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                ((Listener) presenter).onPrivacyDialogCancelled();
+                presenter.onPrivacyDialogCancelled();
             }
         }, listener, true);
     }
 
     @Override
     public void setActionButton(boolean shown, String label, View.OnClickListener listener) {
-        ThankYouBinding9 tbd = ((ThankYouBinding7) binding).reservationInformationView.paymentBinding;
+        ThankYouBinding9 tbd = binding.reservationInformationView.paymentBinding;
         if (tbd != null) {
             tbd.clPayment.setActionButton(shown, label, listener);
         }
@@ -375,13 +375,13 @@ public class StayThankYouPresenter extends DialogPresenter<StayThankYouPresenter
             return null;
         }
 
-        return ((ThankYouBinding7) binding).carouselLayout.adapter == null ? null : ((ThankYouBinding7) binding).carouselLayout.adapter.items;
+        return binding.carouselLayout.adapter == null ? null : binding.carouselLayout.adapter.items;
     }
 
     @Override
     public void setImageUrl(String url) {
         if (binding != null && !TextUtils.isEmpty(url)) {
-            ActivityUtils.setImage(activity, ((ThankYouBinding7) binding).photoView, url);
+            ActivityUtils.setImage(activity, binding.photoView, url);
         }
     }
 
@@ -392,14 +392,14 @@ public class StayThankYouPresenter extends DialogPresenter<StayThankYouPresenter
         }
 
         // Only one bounce runs at a time, and only while the confirm view is visible.
-        if (bounceAnimator != null || ((ThankYouBinding7) binding).messageView.getVisibility() != View.VISIBLE) {
+        if (bounceAnimator != null || binding.messageView.getVisibility() != View.VISIBLE) {
             return;
         }
 
         // The bounce moves the view down 6dp and back, converted to pixels for the current screen
         // density.
         float y = DisplayUtil.dpToPx(activity, 6.0);
-        bounceAnimator = ObjectAnimator.ofFloat(((ThankYouBinding7) binding).messageView, "translationY", 0, y, 0);
+        bounceAnimator = ObjectAnimator.ofFloat(binding.messageView, "translationY", 0, y, 0);
         bounceAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         // Each 1.6 s down-and-up cycle repeats until stopBounceAnimation is called.
         bounceAnimator.setDuration(1600);
@@ -410,7 +410,7 @@ public class StayThankYouPresenter extends DialogPresenter<StayThankYouPresenter
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.confirmView) {
-            ((Listener) presenter).onConfirmClicked();
+            presenter.onConfirmClicked();
         }
     }
 
