@@ -150,7 +150,7 @@ public class BookingCancelDetailFragment extends DialogPresenter<BookingCancelDe
 
                 // A 37dp top margin is matched by a 37dp bottom padding, so the link gets equal
                 // space above and below.
-                int margin = (int) DisplayUtil.dpToPx(activity, 37d);
+                int margin = DisplayUtil.dpToPx(activity, 37d);
                 layoutParams.setMargins(0, margin, 0, 0);
                 binding.deleteReservationTextView.setPadding(0, 0, 0, margin);
                 binding.deleteReservationTextView.requestLayout();
@@ -163,7 +163,7 @@ public class BookingCancelDetailFragment extends DialogPresenter<BookingCancelDe
 
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.deleteReservationTextView.getLayoutParams();
 
-            int height = (int) DisplayUtil.dpToPx(activity, 24d);
+            int height = DisplayUtil.dpToPx(activity, 24d);
 
             if (layoutParams.height != height) {
                 int margin = 0;
@@ -223,8 +223,8 @@ public class BookingCancelDetailFragment extends DialogPresenter<BookingCancelDe
         if (accuracyCircleOptions == null) {
             accuracyCircleOptions = new com.google.android.gms.maps.model.MarkerOptions();
 
-            int width = (int) DisplayUtil.dpToPx(activity, 15d);
-            int height = (int) DisplayUtil.dpToPx(activity, 15d);
+            int width = DisplayUtil.dpToPx(activity, 15d);
+            int height = DisplayUtil.dpToPx(activity, 15d);
 
             Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bmp);
@@ -564,12 +564,12 @@ public class BookingCancelDetailFragment extends DialogPresenter<BookingCancelDe
     @Override
     public void showPlace(BookingCancelDetail detail) {
         if (activity != null && detail != null && binding != null) {
-            int screenWidth = (int) DisplayUtil.getScreenWidth(activity);
-            int screenHeight = (int) DisplayUtil.getRatioHeight(DisplayUtil.getScreenWidth(activity));
+            int screenWidth = DisplayUtil.getScreenWidth(activity);
+            int screenHeight = DisplayUtil.getRatioHeight(DisplayUtil.getScreenWidth(activity));
 
             binding.googleMapLayout.setVisibility(View.VISIBLE);
-            int dividerWidth = (int) screenWidth;
-            int dividerHeight = (int) screenHeight;
+            int dividerWidth = screenWidth;
+            int dividerHeight = screenHeight;
 
             if (binding != null) {
                 binding.addressLayout.setVisibility(View.GONE);
