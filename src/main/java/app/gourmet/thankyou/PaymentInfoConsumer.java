@@ -26,8 +26,8 @@ public final class PaymentInfoConsumer implements io.reactivex.functions.Consume
         GourmetReservationComplete reservationComplete = (GourmetReservationComplete) obj;
         // Stored first because the later steps read the reservation back from the presenter.
         presenter.reservationInfo = reservationComplete;
-        ((ThankYouView) presenter.getViewInterface()).setImageUrl(presenter.reservationInfo.imageUrl);
-        ((ThankYouView) presenter.getViewInterface()).setSubtitle(presenter.reservationInfo.userName);
+        presenter.getViewInterface().setImageUrl(presenter.reservationInfo.imageUrl);
+        presenter.getViewInterface().setSubtitle(presenter.reservationInfo.userName);
         // Any failure while building the date and time line only skips the detail section; the
         // rest of the screen still fills.
         try {
@@ -53,29 +53,29 @@ public final class PaymentInfoConsumer implements io.reactivex.functions.Consume
             } catch (Exception e) {
                 Log.getStackTraceString(e);
             }
-            ThankYouView thankYouView = (ThankYouView) presenter.getViewInterface();
+            ThankYouView thankYouView = presenter.getViewInterface();
             GourmetReservationComplete detailInfo = presenter.reservationInfo;
             thankYouView.setDetail(spannableString, detailInfo.numberOfGuest, detailInfo.restaurantName, detailInfo.items);
         } catch (Exception e) {
             Log.getStackTraceString(e);
         }
-        ((ThankYouView) presenter.getViewInterface()).setAnimationListener(new AnimatorCallback(presenter));
-        ((ThankYouView) presenter.getViewInterface()).setNotice(reservationComplete.paymentAmountTotalText);
+        presenter.getViewInterface().setAnimationListener(new AnimatorCallback(presenter));
+        presenter.getViewInterface().setNotice(reservationComplete.paymentAmountTotalText);
         PointPrepareInfo pointPrepareInfo = reservationComplete.pointPrepareInfo;
         boolean hasPointInfo = false;
         if (pointPrepareInfo != null) {
             hasPointInfo = true;
         }
-        ((ThankYouView) presenter.getViewInterface()).setBadgeVisible(Boolean.valueOf(hasPointInfo));
+        presenter.getViewInterface().setBadgeVisible(Boolean.valueOf(hasPointInfo));
         if (pointPrepareInfo != null) {
-            ((ThankYouView) presenter.getViewInterface()).setCaption(pointPrepareInfo.pointAmountTotalText);
-            ((ThankYouView) presenter.getViewInterface()).setBenefits(pointPrepareInfo.pointDetailInfos);
-            ((ThankYouView) presenter.getViewInterface()).setPeriod(pointPrepareInfo.pointBottomDescriptionTitle, pointPrepareInfo.pointBottomDescriptionContent);
+            presenter.getViewInterface().setCaption(pointPrepareInfo.pointAmountTotalText);
+            presenter.getViewInterface().setBenefits(pointPrepareInfo.pointDetailInfos);
+            presenter.getViewInterface().setPeriod(pointPrepareInfo.pointBottomDescriptionTitle, pointPrepareInfo.pointBottomDescriptionContent);
         }
         PromotionInfo promotionInfo = reservationComplete.promotionInfo;
         // Without promotion info the action button is never configured.
         if (promotionInfo != null) {
-            ((ThankYouView) presenter.getViewInterface()).setActionButton(promotionInfo.hidePromotion, promotionInfo.promotionText, new WebLinkClickListener(presenter, promotionInfo));
+            presenter.getViewInterface().setActionButton(promotionInfo.hidePromotion, promotionInfo.promotionText, new WebLinkClickListener(presenter, promotionInfo));
         }
         // The tracking load starts only after the screen is filled, since its consumer reads the
         // stored reservation.
