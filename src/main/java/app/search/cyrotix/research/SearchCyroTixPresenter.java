@@ -49,8 +49,8 @@ public class SearchCyroTixPresenter extends DialogPresenter<ResearchView, Search
             if (layoutListener == null) {
                 layoutListener = new KeyboardVisibilityListener(this);
             }
-            ((SearchOutboundFilterBinding) this.binding).getRoot().getRootView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
-            ((SearchOutboundFilterBinding) this.binding).getRoot().getRootView().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+            this.binding.getRoot().getRootView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            this.binding.getRoot().getRootView().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         }
     }
 
@@ -59,7 +59,7 @@ public class SearchCyroTixPresenter extends DialogPresenter<ResearchView, Search
      */
     @Override
     public void pauseSearch() {
-        ((SearchOutboundFilterBinding) binding).getRoot().getRootView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        binding.getRoot().getRootView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class SearchCyroTixPresenter extends DialogPresenter<ResearchView, Search
 
     @Override
     public void setVoiceEnabled(boolean visible) {
-        ((SearchOutboundFilterBinding) binding).cyroTixFilterView.setVoiceSearchEnabled(visible);
+        binding.cyroTixFilterView.setVoiceSearchEnabled(visible);
     }
 
     /**
@@ -97,7 +97,7 @@ public class SearchCyroTixPresenter extends DialogPresenter<ResearchView, Search
      */
     @Override
     public io.reactivex.Completable getSaveCompletable() {
-        SearchOutboundFilterBinding binding = (SearchOutboundFilterBinding) this.binding;
+        SearchOutboundFilterBinding binding = this.binding;
         if (binding == null) {
             return null;
         }
@@ -151,7 +151,7 @@ public class SearchCyroTixPresenter extends DialogPresenter<ResearchView, Search
     @Override
     public void setGuestText(String guestString) {
         if (binding == null) return;
-        ((SearchOutboundFilterBinding) binding).cyroTixFilterView.setPeopleText(guestString);
+        binding.cyroTixFilterView.setPeopleText(guestString);
     }
 
     /**
@@ -159,8 +159,8 @@ public class SearchCyroTixPresenter extends DialogPresenter<ResearchView, Search
      * bound.
      */
     public void hideKeyboard() {
-        ((SearchOutboundFilterBinding) binding).cyroTixFilterView.clearSearchFocus();
+        binding.cyroTixFilterView.clearSearchFocus();
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Service.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(((SearchOutboundFilterBinding) binding).getRoot().getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(binding.getRoot().getWindowToken(), 0);
     }
 }
