@@ -186,7 +186,7 @@ public class ActivitiesResultPresenter extends ListPresenter<ActivitiesResultAct
 
     @Override
     public void showLoading2() {
-        if (((ActivitiesResultActivity) fragment).isRemoving() || !((ActivitiesResultActivity) fragment).isAdded()) {
+        if (fragment.isRemoving() || !fragment.isAdded()) {
             return;
         }
 
@@ -231,7 +231,7 @@ public class ActivitiesResultPresenter extends ListPresenter<ActivitiesResultAct
      */
     public synchronized void loadPage(final boolean clean) {
         // 리스트 호출을 여기서 구현
-        if (getBaseActivity() == null || ((ActivitiesResultActivity) fragment).isRemoving() || getBaseActivity().isFinishing() || !pendingLoad) {
+        if (getBaseActivity() == null || fragment.isRemoving() || getBaseActivity().isFinishing() || !pendingLoad) {
             pendingLoad = false;
             return;
         }
@@ -320,9 +320,9 @@ public class ActivitiesResultPresenter extends ListPresenter<ActivitiesResultAct
         selectedPosition = position;
 
         Intent intent = DealDetailActivity.createIntent(getBaseActivity(), activity.idx, activity.title, activity.imagePath, "", activity.discount);
-        ((ActivitiesResultActivity) fragment).startActivityForResult(intent, 10005);
+        fragment.startActivityForResult(intent, 10005);
 
-        SearchEventListener eventListener = ((ActivitiesResultActivity) fragment).wishTracker;
+        SearchEventListener eventListener = fragment.wishTracker;
         eventListener.onActivityProductClick(activity, position, pageOpenRequest);
     }
 
@@ -346,8 +346,8 @@ public class ActivitiesResultPresenter extends ListPresenter<ActivitiesResultAct
 
         // Tracking failures are caught so they never stop the wish dialog from opening.
         try {
-            ((ActivitiesResultActivity) fragment).analytics.trackAddToWishlist(!wish, activity.idx.toString(), activity.title, category, "", "", "", null);
-            ((ActivitiesResultActivity) fragment).analytics.trackClick("activity_search_result", "상품리스트",
+            fragment.analytics.trackAddToWishlist(!wish, activity.idx.toString(), activity.title, category, "", "", "", null);
+            fragment.analytics.trackClick("activity_search_result", "상품리스트",
                     !wish, activity.idx.toString(), activity.title, category, wishType, null, -1);
         } catch (Exception e) {
             Log.getStackTraceString(e);
@@ -355,7 +355,7 @@ public class ActivitiesResultPresenter extends ListPresenter<ActivitiesResultAct
 
         Intent intent = WishDialogActivity.createIntent(getBaseActivity()
                 , category, activity.idx, !wish, null);
-        ((ActivitiesResultActivity) fragment).startActivityForResult(intent, 10009);
+        fragment.startActivityForResult(intent, 10009);
     }
 
     /** A failed page request shows the error and keeps the screen open. */
