@@ -33,18 +33,18 @@ public final class SearchResultLoadedConsumer implements io.reactivex.functions.
         if (items.size() == 0) {
             presenter.isEmpty = true;
             presenter.page = -1;
-            ((ActivitiesResultView) presenter.getViewCallback()).setFilterVisible(refreshing);
+            presenter.getViewCallback().setFilterVisible(refreshing);
             // On a refresh the empty view is shown here. Otherwise the host activity is told the
             // result is empty.
             if (refreshing) {
-                ((ActivitiesResultView) presenter.getViewCallback()).showEmptyView();
+                presenter.getViewCallback().showEmptyView();
             } else {
                 ((app.search.result.SearchResultListFragment.OnEmptyStateListener) presenter.fragment.fragmentEventListener).onEmptyStateChanged(true);
             }
         } else {
             presenter.isEmpty = false;
-            ((ActivitiesResultView) presenter.getViewCallback()).setResultCount(count);
-            ((ActivitiesResultView) presenter.getViewCallback()).setFilterVisible(true);
+            presenter.getViewCallback().setResultCount(count);
+            presenter.getViewCallback().setFilterVisible(true);
             if (lastPage) {
                 // MAX_VALUE marks the final page, so no further page is asked for.
                 presenter.page = Integer.MAX_VALUE;
@@ -53,9 +53,9 @@ public final class SearchResultLoadedConsumer implements io.reactivex.functions.
                 items.add(new TaggedValue(4, null));
             }
             ((app.search.result.SearchResultListFragment.OnEmptyStateListener) presenter.fragment.fragmentEventListener).onEmptyStateChanged(false);
-            ((ActivitiesResultView) presenter.getViewCallback()).addFooter();
-            ((ActivitiesResultView) presenter.getViewCallback()).setListEnabled(true);
-            ((ActivitiesResultView) presenter.getViewCallback()).showItems(items, presenter.view2.getFilter().isNearDistance(),
+            presenter.getViewCallback().addFooter();
+            presenter.getViewCallback().setListEnabled(true);
+            presenter.getViewCallback().showItems(items, presenter.view2.getFilter().isNearDistance(),
                     SolneRoPreferences.getInstance(presenter.getBaseActivity()).getSavedVersion() > 0);
         }
         // A tracking error here is only logged. The loading flags below still get reset.
@@ -68,7 +68,7 @@ public final class SearchResultLoadedConsumer implements io.reactivex.functions.
         // This is cleared after the view update, so a new load cannot start while the list is
         // still being rebuilt.
         presenter.loading = false;
-        ((ActivitiesResultView) presenter.getViewCallback()).setLoading(false);
+        presenter.getViewCallback().setLoading(false);
         presenter.handleLowMemory();
     }
 
