@@ -32,7 +32,7 @@ public final class DetailsConsumer implements io.reactivex.functions.Consumer {
 
         // base
         view.getViewInterface().setImageUrl(view.bookingInfo.imageUrl);
-        ((StayThankYouView) this.view.getViewInterface()).setPaymentCompleteMessage(view.bookingInfo.userName);
+        this.view.getViewInterface().setPaymentCompleteMessage(view.bookingInfo.userName);
 
         // reservation
         StayReservationComplete bookingInfo = view.bookingInfo;
@@ -54,14 +54,14 @@ public final class DetailsConsumer implements io.reactivex.functions.Consumer {
             Log.getStackTraceString(e);
         }
 
-        ((StayThankYouView) this.view.getViewInterface()).setBookingInfo(spannableCheckInDateTime, spannableCheckOutDateTime, view.bookingInfo.stayServiceTypeText, view.bookingInfo.hotelName, view.bookingInfo.roomName);
+        this.view.getViewInterface().setBookingInfo(spannableCheckInDateTime, spannableCheckOutDateTime, view.bookingInfo.stayServiceTypeText, view.bookingInfo.hotelName, view.bookingInfo.roomName);
 
         // alert message
         if (view.bookingInfo.waitingForBooking) {
-            ((StayThankYouView) this.view.getViewInterface()).setNoticeVisible(true);
-            ((StayThankYouView) this.view.getViewInterface()).setNotice(view.getString(R.string.label_reservation_wait_message));
+            this.view.getViewInterface().setNoticeVisible(true);
+            this.view.getViewInterface().setNotice(view.getString(R.string.label_reservation_wait_message));
         } else {
-            ((StayThankYouView) this.view.getViewInterface()).setNoticeVisible(false);
+            this.view.getViewInterface().setNoticeVisible(false);
         }
         // The formatter is set only when both date strings are non-empty; a parse failure leaves
         // the calendars unchanged.
@@ -85,13 +85,13 @@ public final class DetailsConsumer implements io.reactivex.functions.Consumer {
 
         // Point Summary
         StayReservationComplete reservationInfo = reservationComplete;
-        ((StayThankYouView) this.view.getViewInterface()).setPaymentAmount(reservationInfo.paymentAmountTotalText);
+        this.view.getViewInterface().setPaymentAmount(reservationInfo.paymentAmountTotalText);
 
         // The discount section is shown only when point information exists.
         PointPrepareInfo pointInfo = reservationInfo.pointPrepareInfo;
-        ((StayThankYouView) this.view.getViewInterface()).setDiscountState(pointInfo != null);
+        this.view.getViewInterface().setDiscountState(pointInfo != null);
         if (pointInfo != null) {
-            StayThankYouView vi = (StayThankYouView) this.view.getViewInterface();
+            StayThankYouView vi = this.view.getViewInterface();
             vi.setEarnedPoints(pointInfo.pointAmountTotalText);
             vi.setRoomItems(pointInfo.pointDetailInfos);
             vi.addRoomInfo(pointInfo.pointBottomDescriptionTitle, pointInfo.pointBottomDescriptionContent);
@@ -101,11 +101,11 @@ public final class DetailsConsumer implements io.reactivex.functions.Consumer {
         PromotionInfo promotionInfo = reservationInfo.promotionInfo;
         // Without promotion info the action button is left untouched.
         if (promotionInfo != null) {
-            ((StayThankYouView) this.view.getViewInterface()).setActionButton(promotionInfo.hidePromotion, promotionInfo.promotionText, new WebLinkClickListener(view, promotionInfo));
+            this.view.getViewInterface().setActionButton(promotionInfo.hidePromotion, promotionInfo.promotionText, new WebLinkClickListener(view, promotionInfo));
         }
 
         // ready the data
-        io.reactivex.Observable observable = io.reactivex.Observable.zip(((StayThankYouView) this.view.getViewInterface()).createAnimationObservable(),
+        io.reactivex.Observable observable = io.reactivex.Observable.zip(this.view.getViewInterface().createAnimationObservable(),
                 this.view.bookingRepository.getHomeMenu(), new ExpiryCheckFunction(this.view))
                 .flatMap(new ConditionalSourceFunction(this.view, io.reactivex.Observable.defer(new DistanceListCallable(this.view)))).map(new ValidBookingFilter(this.view)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // The animation, booking status and expiry check are combined; only within 30 days is the
