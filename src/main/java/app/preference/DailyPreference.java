@@ -47,7 +47,7 @@ public class DailyPreference extends SolneRoPreferences
 
     public void putBoolean(SharedPreferences.Editor editor, String key, boolean value)
     {
-        putBoolean2(editor, key, value);
+        putBooleanAndApply(editor, key, value);
     }
 
     public void putInt(SharedPreferences.Editor editor, String key, int value)
@@ -73,12 +73,12 @@ public class DailyPreference extends SolneRoPreferences
 
     public void setVerified(boolean verified)
     {
-        putBoolean2(editor, "26", verified);
+        putBooleanAndApply(editor, "26", verified);
     }
 
-    public void setFlag15(boolean value)
+    public void setNewCoupon(boolean value)
     {
-        putBoolean2(editor, "15", value);
+        putBooleanAndApply(editor, "15", value);
     }
 
     public boolean getShowDetailTip()
@@ -88,7 +88,7 @@ public class DailyPreference extends SolneRoPreferences
 
     public void setShowDetailTip(boolean show)
     {
-        putBoolean2(editor, "37", show);
+        putBooleanAndApply(editor, "37", show);
     }
 
     /**
@@ -116,7 +116,7 @@ public class DailyPreference extends SolneRoPreferences
 
     public void setValue(SharedPreferences.Editor editor, String key, boolean value)
     {
-        putBoolean2(editor, key, value);
+        putBooleanAndApply(editor, key, value);
     }
 
     public boolean getMyReviewFlag()
@@ -126,7 +126,7 @@ public class DailyPreference extends SolneRoPreferences
 
     public void setMyReviewFlag(boolean flag)
     {
-        putBoolean2(editor, "375", flag);
+        putBooleanAndApply(editor, "375", flag);
     }
 
     public String getWritableReviewKey()
@@ -166,7 +166,7 @@ public class DailyPreference extends SolneRoPreferences
 
     public void setRoomListUpdateRequired(boolean required)
     {
-        putBoolean2(editor, "378", required);
+        putBooleanAndApply(editor, "378", required);
     }
 
     public boolean isShowGuide()
@@ -176,7 +176,7 @@ public class DailyPreference extends SolneRoPreferences
 
     public void setShowGuide(boolean show)
     {
-        putBoolean2(editor, "379", show);
+        putBooleanAndApply(editor, "379", show);
     }
 
     public boolean isSavedEventCoupon()
@@ -186,6 +186,6 @@ public class DailyPreference extends SolneRoPreferences
 
     public void setSavedEventCoupon(boolean saved)
     {
-        putBoolean2(editor, "380", saved);
+        putBooleanAndApply(editor, "380", saved);
     }
 }

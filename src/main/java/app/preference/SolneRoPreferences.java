@@ -111,15 +111,15 @@ public class SolneRoPreferences {
         return getIntSafe(prefs, "215", 0);
     }
 
-    public boolean isFlag24() {
+    public boolean isBenefitAlarmAsked() {
         return getBooleanSafe(prefs, "24", false);
     }
 
-    public boolean isFlag26() {
+    public boolean isBenefitPromptShown() {
         return getBooleanSafe(prefs, "26", false);
     }
 
-    public boolean isFlag32() {
+    public boolean isReviewPromptShown() {
         return getBooleanSafe(prefs, "32", false);
     }
 
@@ -144,7 +144,7 @@ public class SolneRoPreferences {
     }
 
     public void setAgreeGps(boolean agreed) {
-        putBoolean2(editor, "1009", agreed);
+        putBooleanAndApply(editor, "1009", agreed);
     }
 
     public boolean isFlag214() {
@@ -245,7 +245,7 @@ public class SolneRoPreferences {
     /**
      * Preference 값 쓰기
      */
-    public final void putBoolean2(SharedPreferences.Editor editor, String key, boolean value) {
+    public final void putBooleanAndApply(SharedPreferences.Editor editor, String key, boolean value) {
         if (editor == null) return;
 
         editor.putBoolean(key, value);
@@ -267,8 +267,8 @@ public class SolneRoPreferences {
     }
 
     // Editor methods
-    public void setFlag32(boolean save) {
-        putBoolean2(editor, "32", save);
+    public void setReviewPromptShown(boolean save) {
+        putBooleanAndApply(editor, "32", save);
     }
 
     public void setSetting6101(String code) {
@@ -279,34 +279,31 @@ public class SolneRoPreferences {
         putOrRemoveString(editor, "6103", dailyToken);
     }
 
-    /**
-     * Stores under key "15", not "10".
-     */
-    public void setFlag10(boolean push) {
-        putBoolean2(editor, "15", push);
+    public void setNewCoupon(boolean push) {
+        putBooleanAndApply(editor, "15", push);
     }
 
-    public void setFlag17(boolean push) {
-        putBoolean2(editor, "17", push);
+    public void setNewMyReview(boolean push) {
+        putBooleanAndApply(editor, "17", push);
     }
-    public void setFlag26(boolean save) {
-        putBoolean2(editor, "26", save);
-    }
-
-    public void setFlag24(boolean save) {
-        putBoolean2(editor, "24", save);
+    public void setBenefitPromptShown(boolean save) {
+        putBooleanAndApply(editor, "26", save);
     }
 
-    public void setFlag21(boolean save) {
-        putBoolean2(editor, "21", save);
+    public void setBenefitAlarmAsked(boolean save) {
+        putBooleanAndApply(editor, "24", save);
+    }
+
+    public void setLocationTermsAgreed(boolean save) {
+        putBooleanAndApply(editor, "21", save);
     }
 
     public void setFlag1001(boolean save) {
-        putBoolean2(editor, "1001", save);
+        putBooleanAndApply(editor, "1001", save);
     }
 
     public void setFlag33(boolean save) {
-        putBoolean2(editor, "33", save);
+        putBooleanAndApply(editor, "33", save);
     }
 
     public void setSiloUrl(String url) {
@@ -389,13 +386,13 @@ public class SolneRoPreferences {
         putOrRemoveString(editor, "gourmet", gourmetRegionString);
     }
 
-    public void setSetting2010(String beanAddress) {
-        putOrRemoveString(editor, "2010", beanAddress);
+    public void setSavedReservationAlarm(String alarmJson) {
+        putOrRemoveString(editor, "2010", alarmJson);
     }
 
     // clears all preferences but keeps the values read below
     public synchronized void resetPreferences() {
-        boolean is24 = isFlag24();
+        boolean is24 = isBenefitAlarmAsked();
         boolean is33 = isFlag33();
         int version = getSavedVersion();
         String goodnightUrl = getGoodnightUrl();
@@ -434,7 +431,7 @@ public class SolneRoPreferences {
         }
 
         // restore the preserved values
-        setFlag24(is24);
+        setBenefitAlarmAsked(is24);
         setFlag33(is33);
         if (editor != null) {
             editor.putInt("213", version);
@@ -444,20 +441,20 @@ public class SolneRoPreferences {
         setSiloUrl(siloUrl);
         putOrRemoveString(editor, "1007", region);
 
-        putBoolean2(editor, "1201", flag1201);
+        putBooleanAndApply(editor, "1201", flag1201);
         setSavedLevel215(level215);
-        putBoolean2(editor, "216", flag216);
-        putBoolean2(editor, "220", flag220);
+        putBooleanAndApply(editor, "216", flag216);
+        putBooleanAndApply(editor, "220", flag220);
         putOrRemoveString(editor, "200", value200);
         putOrRemoveString(editor, "201", value201);
         putOrRemoveString(editor, "222", value222);
         putOrRemoveString(editor, "223", value223);
         String json224 = jsonObject == null ? null : jsonObject.toString();
         putOrRemoveString(editor, "224", json224);
-        putBoolean2(editor, "35", flag35);
-        putBoolean2(editor, "37", flag37);
-        putBoolean2(editor, "38", flag38);
-        setFlag21(flag21);
+        putBooleanAndApply(editor, "35", flag35);
+        putBooleanAndApply(editor, "37", flag37);
+        putBooleanAndApply(editor, "38", flag38);
+        setLocationTermsAgreed(flag21);
 
         // Also drops the in-memory copy held by SolneRo.
         SolneRo.setting8Value = null;

@@ -43,7 +43,7 @@ class CouponTabPresenter(activity:CouponTabActivity) : BasePresenter2<CouponTabA
   override fun initPresenter(baseActivity:CouponTabActivity) {
     var couponTabActivity:CouponTabActivity = baseActivity as CouponTabActivity
     setLayoutId(R.layout.activity_coupon_tab_data)
-    SolneRoPreferences.getInstance(couponTabActivity).setFlag10(false)
+    SolneRoPreferences.getInstance(couponTabActivity).setNewCoupon(false)
     SolneRoPreferences.getInstance(couponTabActivity).putOrRemoveString(SolneRoPreferences.getInstance(couponTabActivity).editor,"6201",
         SolneRoPreferences.getInstance(couponTabActivity).getStringSafe(SolneRoPreferences.getInstance(couponTabActivity).prefs,"6101", null))
     pendingTabLoad = false

@@ -11,7 +11,7 @@ internal class DialogDismissListener(
     private val activity: MainPresenter,
 ) : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface?) {
-        DailyPreference.getInstance(activity.activity).setFlag24(true)
+        DailyPreference.getInstance(activity.activity).setBenefitAlarmAsked(true)
         UserPreference.getInstance(activity.activity).setFlag9(false)
         // The showing state is cleared before progress is shown.
         activity.clearDialogShowing()

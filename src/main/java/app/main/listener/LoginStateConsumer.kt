@@ -19,10 +19,10 @@ internal class LoginStateConsumer<T>(
         navigationView.setMyDailyNewIconVisible(noticeNewIcon.newCoupon == true || noticeNewIcon.newMyReview == true)
 
         DailyPreference.getInstance(activity.activity)
-            .setFlag15(noticeNewIcon.newCoupon ?: false)
+            .setNewCoupon(noticeNewIcon.newCoupon ?: false)
 
         DailyPreference.getInstance(activity.activity)
-            .setFlag17(noticeNewIcon.newMyReview ?: false)
+            .setNewMyReview(noticeNewIcon.newMyReview ?: false)
 
         // The action string includes a leading space, so receivers must match it exactly.
         LocalBroadcastManager.getInstance(activity.activity).sendBroadcast(Intent(" com.belnetec.solnero.broadcastreceiver.EVENT_UPDATE"))

@@ -263,11 +263,11 @@ internal class MainPresenter(
 
         showFragment(newIdx, oldIdx, commitNow, extras)
 
-        // flag32 is set before the review screen opens, so the prompt appears at most once. This
+        // The review prompt is marked shown before the screen opens, so it appears at most once. This
         // happens only on the home tab and only when setting 8 applies.
         if (newIdx == 0 && SolneRo.hasSetting8Value()) {
-            if (!SolneRoPreferences.getInstance(activity).isFlag32()) {
-                SolneRoPreferences.getInstance(activity).setFlag32(true)
+            if (!SolneRoPreferences.getInstance(activity).isReviewPromptShown()) {
+                SolneRoPreferences.getInstance(activity).setReviewPromptShown(true)
                 openReviewActivity()
             }
         }
@@ -310,15 +310,15 @@ internal class MainPresenter(
                         } else {
                             var isDisplayBenefit = false
                             // Corporate members see the benefit prompt once when setting 8
-                            // applies, tracked by flag26. Otherwise, flag24 means the question was
+                            // applies, tracked by isBenefitPromptShown. Otherwise, isBenefitAlarmAsked means the question was
                             // already answered, so the flow stops.
                             if (SolneRo.hasSetting8Value() && result.firstBuyer) {
-                                isDisplayBenefit = !SolneRoPreferences.getInstance(activity).isFlag26()
+                                isDisplayBenefit = !SolneRoPreferences.getInstance(activity).isBenefitPromptShown()
                             }
 
                             if (isDisplayBenefit) {
-                                SolneRoPreferences.getInstance(activity).setFlag26(true)
-                            } else if (SolneRoPreferences.getInstance(activity).isFlag24) {
+                                SolneRoPreferences.getInstance(activity).setBenefitPromptShown(true)
+                            } else if (SolneRoPreferences.getInstance(activity).isBenefitAlarmAsked) {
                                 getUserAnalytics()?.logAppLaunch()
                                 return@subscribe
                             }
@@ -416,7 +416,7 @@ internal class MainPresenter(
             (getViewInterface() as MainNavigationView).selectTab(0, false, false, null)
 
             // When setting 8 applies, the next step depends on the profile response. Otherwise the
-            // stored flags decide: if notifications are on or flag24 is set, only launch analytics
+            // stored flags decide: if notifications are on or isBenefitAlarmAsked is set, only launch analytics
             // are logged. If neither is set, the alarm prompt is shown.
             if (SolneRo.hasSetting8Value()) {
                 addDisposable(settingsManager.getUserProfile()
@@ -426,7 +426,7 @@ internal class MainPresenter(
             } else {
                 val flag5 = UserPreference.getInstance(activity).flag5
 
-                if (flag5 || SolneRoPreferences.getInstance(activity).isFlag24) {
+                if (flag5 || SolneRoPreferences.getInstance(activity).isBenefitAlarmAsked) {
                     getUserAnalytics()?.logAppLaunch()
                     getUserAnalytics()?.setNotificationStatus(flag5)
                 } else {
@@ -543,7 +543,7 @@ internal class MainPresenter(
         addDisposable(dataManager.updateAgreement(agreed)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ resultNotification ->
-                    SolneRoPreferences.getInstance(activity).setFlag24(true)
+                    SolneRoPreferences.getInstance(activity).setBenefitAlarmAsked(true)
 
                     // Missing agreement fields count as not agreed.
                     val smsYn = resultNotification.agreedBenefit

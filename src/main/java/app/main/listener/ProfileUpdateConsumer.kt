@@ -23,7 +23,7 @@ internal class ProfileUpdateConsumer<T>(
         if (SolneRo.hasSetting8Value()) {
             // Flag "32" is set before opening the review screen, so the screen opens only once.
             if (!DailyPreference.getInstance(activity.activity).let { it.getBoolean(it.preferences, "32", false) }) {
-                DailyPreference.getInstance(activity.activity).setFlag32(true)
+                DailyPreference.getInstance(activity.activity).setReviewPromptShown(true)
 
                 activity.openReviewActivity()
             }

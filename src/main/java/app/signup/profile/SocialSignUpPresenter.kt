@@ -429,7 +429,7 @@ class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<Soc
                         val userPreference = DailyUserPreference.getInstance(activity)
                         userPreference.setFlag5(false)
                         val preference: DailyPreference = DailyPreference.getInstance(activity)
-                        preference.setFlag24(false)
+                        preference.setBenefitAlarmAsked(false)
                         val dailyPreference: DailyPreference = DailyPreference.getInstance(activity)
                         dailyPreference.putBoolean(dailyPreference.editor, "26", false)
 

@@ -291,8 +291,8 @@ public class SolneRo extends InjectingApplication
         // Sets a process-wide flag once at startup.
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
-        // Clears setting 2010 on every cold start.
-        SolneRoPreferences.getInstance(appContext).setSetting2010(null);
+        // Clears the saved reservation alarm on every cold start.
+        SolneRoPreferences.getInstance(appContext).setSavedReservationAlarm(null);
 
         // Note: Facebook 앱링크 데이터 요청
         DeepLinkHandler handler = new DeepLinkHandler(SolneRo.this);

@@ -75,7 +75,7 @@ public class AppStartTest {
     public void pointAtServer() {
         TestApp.pointAt(server);
         // the start's benefit-alarm question was answered on an earlier run, so no prompt covers the screens tapped here
-        SolneRoPreferences.getInstance(RuntimeEnvironment.getApplication()).setFlag24(true);
+        SolneRoPreferences.getInstance(RuntimeEnvironment.getApplication()).setBenefitAlarmAsked(true);
     }
 
     /**
@@ -85,7 +85,7 @@ public class AppStartTest {
      */
     @Test
     public void launcherOpensHomeWithTheServedLayout() throws Exception {
-        SolneRoPreferences.getInstance(RuntimeEnvironment.getApplication()).setFlag24(false);
+        SolneRoPreferences.getInstance(RuntimeEnvironment.getApplication()).setBenefitAlarmAsked(false);
         MainActivity main = startApp();
         Dialog prompt = await(() -> shownDialogWith("혜택 알림을 받아보세요.", null));
         assertNotNull("no benefit-alarm prompt", prompt);

@@ -137,7 +137,7 @@ public class PermissionManagerActivity extends AppCompatActivity
         // in preference "21", which CommonUtils.getAgreeTermsObservable reads.
         if (granted && permissionType == PermissionType.ACCESS_FINE_LOCATION && !SolneRo.hasSetting8Value())
         {
-            SolneRoPreferences.getInstance(this).setFlag21(true);
+            SolneRoPreferences.getInstance(this).setLocationTermsAgreed(true);
         } else if (granted && permissionType == PermissionType.ACCESS_FINE_LOCATION)
         {
             // A member's consent goes to the server (api/v4/users/agreement/location); PreferenceEnabler keeps it.
