@@ -92,7 +92,7 @@ class UserAnalyticsImpl(private val mContext: Context, private val analyticsMana
                 "guest"
             })
             put("login_type", UserPreference.getInstance(mContext).stringKey2 ?: "")
-            put("push_notification", if (UserPreference.getInstance(mContext).flag5) {
+            put("push_notification", if (UserPreference.getInstance(mContext).isAgreedBenefit) {
                 "on"
             } else {
                 "off"

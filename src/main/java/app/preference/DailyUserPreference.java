@@ -28,36 +28,36 @@ public class DailyUserPreference extends UserPreference
 
     public String getEmail()
     {
-        return getStringKey1();
+        return getUserEmail();
     }
 
     public String getName()
     {
-        return getStringKey3();
+        return getUserName();
     }
 
     public String getLoginType()
     {
-        return getStringKey2();
+        return getUserLoginType();
     }
 
     public boolean isPushEnabled()
     {
-        return getFlag5();
+        return isAgreedBenefit();
     }
 
     public boolean isPushNotificationEnabled()
     {
-        return getFlag5();
+        return isAgreedBenefit();
     }
 
     public boolean isPushAlertEnabled()
     {
-        return getFlag5();
+        return isAgreedBenefit();
     }
 
     public boolean isOptionalPrivacyPolicyAgreed()
     {
-        return getFlag13();
+        return isAgreedPrivacyOptional();
     }
 }

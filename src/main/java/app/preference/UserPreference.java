@@ -67,7 +67,7 @@ public class UserPreference
     {
         // These must be read before editor.clear(), because afterwards the getters would return
         // their defaults.
-        boolean isAgreePrivate = getFlag5();
+        boolean isAgreePrivate = isAgreedBenefit();
         String userIndex = getStringPref(preferences, "26", null);
         if (editor != null)
         {
@@ -75,7 +75,7 @@ public class UserPreference
             editor.apply();
         }
 
-        setFlag5(isAgreePrivate);
+        setAgreedBenefit(isAgreePrivate);
         // An empty, blank or literal "null" index removes key "26" instead of storing it.
         putStringAndApply(editor, "26", userIndex);
 
@@ -125,40 +125,34 @@ public class UserPreference
         }
     }
 
-    public String getStringKey1() { return getStringPref(preferences, "1", null); }
-    public String getStringKey3() { return getStringPref(preferences, "3", null); }
-    public String getStringKey2() { return getStringPref(preferences, "2", null); }
+    public String getUserEmail() { return getStringPref(preferences, "1", null); }
+    public String getUserName() { return getStringPref(preferences, "3", null); }
+    public String getUserLoginType() { return getStringPref(preferences, "2", null); }
 
-    public boolean getFlag5() { return getBooleanPref(preferences, "5", false); }
-    public boolean getFlag13() { return getBooleanPref(preferences, "13", false); }
+    public boolean isAgreedBenefit() { return getBooleanPref(preferences, "5", false); }
+    public boolean isAgreedPrivacyOptional() { return getBooleanPref(preferences, "13", false); }
 
     /**
      * Unlike the other flags, this one reads as true until it is set.
      */
-    public boolean getFlag9() { return getBooleanPref(preferences, "9", true); }
+    public boolean isAlarmDialogPending() { return getBooleanPref(preferences, "9", true); }
 
-    public void setFlag5(boolean value) { putBooleanAndApply(editor, "5", value); }
+    public void setAgreedBenefit(boolean value) { putBooleanAndApply(editor, "5", value); }
 
 
-    public void setFlag13(boolean value) { putBooleanAndApply(editor, "13", value); }
+    public void setAgreedPrivacyOptional(boolean value) { putBooleanAndApply(editor, "13", value); }
 
-    public void setFlag9(boolean value) { putBooleanAndApply(editor, "9", value); }
+    public void setAlarmDialogPending(boolean value) { putBooleanAndApply(editor, "9", value); }
 
     /**
      * The login type ("normal", "kakao_talk", ...) stored under "2".
      */
-    public String getUserAuth() { return getStringKey2(); }
+    public String getUserAuth() { return getUserLoginType(); }
 
     /**
-     * The name under "3" that the Kakao booking share sends first, as getStringKey3 does elsewhere.
+     * The name under "3" that the Kakao booking share sends first, as getUserName does elsewhere.
      */
-    public String getUserIndex() { return getStringKey3(); }
-
-    public void setAgreedPrivacyOptional(boolean value) { setFlag13(value); }
-
-    public void setAgreedBenefit(boolean value) { setFlag5(value); }
-
-    public void setAlarmDialogPending(boolean value) { setFlag9(value); }
+    public String getUserIndex() { return getUserName(); }
 
     /**
      * The "tokenType accessToken" header under "8", the key SolneRo reads into setting8Value at
@@ -176,7 +170,7 @@ public class UserPreference
     public void setReferralCode(String referralCode) { putStringAndApply(editor, "28", referralCode); }
 
     /**
-     * Login type under "2", email under "1", name under "3" (the keys getStringKey1/2/3 read);
+     * Login type under "2", email under "1", name under "3" (the keys getUserLoginType, getUserEmail and getUserName read);
      * the phone number has no reader and goes under "29".
      */
     public void setUserInformation(String type, String email, String name, String phone) {
@@ -186,9 +180,9 @@ public class UserPreference
         putStringAndApply(editor, "29", phone);
     }
 
-    public boolean isBenefitAlarm() { return getFlag5(); }
+    public boolean isBenefitAlarm() { return isAgreedBenefit(); }
 
-    public boolean isPushAlarm() { return getFlag5(); }
+    public boolean isPushAlarm() { return isAgreedBenefit(); }
 
     /**
      * Encrypts userIndex with a random 16-letter key and hides the key letters inside the result.

@@ -221,11 +221,11 @@ class ActivitiesPaymentCompletePresenter(activity: ActivitiesThankYouActivity) :
                 viewInterface.showSimpleDialog(null, activity.getString(R.string.message_stay_thankyou_disabled_notification)
                         , activity.getString(R.string.label_allow_notification), activity.getString(R.string.dialog_btn_text_no), AppSettingsClickListener(this), null)
             } else {
-                if (UserPreference.getInstance(activity).flag9) {
-                    if (!UserPreference.getInstance(activity).flag5) {
-                        // flag13 chooses between fetching the alarm message from the server and
+                if (UserPreference.getInstance(activity).isAlarmDialogPending) {
+                    if (!UserPreference.getInstance(activity).isAgreedBenefit) {
+                        // isAgreedPrivacyOptional chooses between fetching the alarm message from the server and
                         // showing the privacy policy first.
-                        if (UserPreference.getInstance(activity).flag13) {
+                        if (UserPreference.getInstance(activity).isAgreedPrivacyOptional) {
                             // api 호출
                             addDisposable(benefitApi.getHomeLayoutInfo()
                                     .observeOn(AndroidSchedulers.mainThread())

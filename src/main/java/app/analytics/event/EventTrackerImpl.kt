@@ -62,7 +62,7 @@ class EventTrackerImpl(
             put(AFInAppEventParameterName.CURRENCY, "KRW")
             put("user_type", if (SolneRo.hasSetting8Value()) "member" else "guest")
             put("login_type", DailyUserPreference.getInstance(context).stringKey2 ?: "")
-            put("push_notification", if (DailyUserPreference.getInstance(context).flag5) "on" else "off")
+            put("push_notification", if (DailyUserPreference.getInstance(context).isAgreedBenefit) "on" else "off")
         }.let {
             analyticsManager.logAppsFlyerEvent(AFInAppEventType.ADD_TO_WISH_LIST, it)
             analyticsManager.logAppsFlyerEvent(AFInAppEventType.ADD_TO_CART, it)
@@ -165,7 +165,7 @@ class EventTrackerImpl(
         return hashMapOf<String, Any>().apply {
             put("user_type", if (SolneRo.hasSetting8Value()) "member" else "guest")
             put("login_type", DailyUserPreference.getInstance(context).stringKey2 ?: "")
-            put("push_notification", if (DailyUserPreference.getInstance(context).flag5) "on" else "off")
+            put("push_notification", if (DailyUserPreference.getInstance(context).isAgreedBenefit) "on" else "off")
         }
     }
 }

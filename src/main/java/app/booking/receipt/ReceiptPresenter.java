@@ -258,7 +258,7 @@ public class ReceiptPresenter //
 			Intent intent = EmailDialogActivity.createIntent(activity//
 				, getString(R.string.label_receipt_email)//
 				, getString(R.string.message_send_email)//
-				, UserPreference.getInstance(activity).getStringKey1());
+				, UserPreference.getInstance(activity).getUserEmail());
 
 			activity.startActivityForResult(intent, 10000);
 		}

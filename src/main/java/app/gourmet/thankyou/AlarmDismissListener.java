@@ -13,6 +13,6 @@ public class AlarmDismissListener implements DialogInterface.OnDismissListener {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        UserPreference.getInstance(presenter.presenter.activity).setFlag9(false);
+        UserPreference.getInstance(presenter.presenter.activity).setAlarmDialogPending(false);
     }
 }

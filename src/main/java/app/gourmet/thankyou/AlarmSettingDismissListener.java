@@ -13,7 +13,7 @@ public class AlarmSettingDismissListener implements DialogInterface.OnDismissLis
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        UserPreference.getInstance(presenter.activity).setFlag9(false);
+        UserPreference.getInstance(presenter.activity).setAlarmDialogPending(false);
 
         presenter.clearDialogShowing();
         presenter.hideProgressDelayed();

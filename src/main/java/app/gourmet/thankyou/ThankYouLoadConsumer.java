@@ -72,10 +72,10 @@ public class ThankYouLoadConsumer implements io.reactivex.functions.Consumer {
                     presenter.activity.getString(R.string.label_allow_notification),
                     presenter.activity.getString(R.string.dialog_btn_text_no),
                     new SettingsOpenListener(this), null);
-        } else if (UserPreference.getInstance(presenter.activity).getFlag9()
-                && !UserPreference.getInstance(presenter.activity).getFlag5()
+        } else if (UserPreference.getInstance(presenter.activity).isAlarmDialogPending()
+                && !UserPreference.getInstance(presenter.activity).isAgreedBenefit()
         ) {
-            if (UserPreference.getInstance(presenter.activity).getFlag13()) {
+            if (UserPreference.getInstance(presenter.activity).isAgreedPrivacyOptional()) {
                 // Results are observed on the main thread because the consumer shows a dialog.
                 presenter.addDisposable(presenter.repository.getHomeLayoutInfo()
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

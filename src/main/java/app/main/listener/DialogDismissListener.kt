@@ -12,7 +12,7 @@ internal class DialogDismissListener(
 ) : DialogInterface.OnDismissListener {
     override fun onDismiss(dialog: DialogInterface?) {
         DailyPreference.getInstance(activity.activity).setBenefitAlarmAsked(true)
-        UserPreference.getInstance(activity.activity).setFlag9(false)
+        UserPreference.getInstance(activity.activity).setAlarmDialogPending(false)
         // The showing state is cleared before progress is shown.
         activity.clearDialogShowing()
         activity.hideProgressDelayed()

@@ -218,13 +218,13 @@ internal class MainPresenter(
 
     override fun updateAlarmState() {
         val userPref = UserPreference.getInstance(activity)
-        var value = userPref.flag5
+        var value = userPref.isAgreedBenefit
 
 
-        val flag13 = userPref.flag13
+        val agreedPrivacyOptional = userPref.isAgreedPrivacyOptional
         // When setting 8 applies, notifications count as on only if both stored flags are set.
         if (SolneRo.hasSetting8Value()) {
-            value = value && flag13
+            value = value && agreedPrivacyOptional
         }
 
         getUserAnalytics()?.setNotificationStatus(value)
@@ -305,7 +305,7 @@ internal class MainPresenter(
                         val userPref = UserPreference.getInstance(activity)
                         // Users who already have notifications on only get a launch log, with no
                         // prompt.
-                        if (userPref.flag5) {
+                        if (userPref.isAgreedBenefit) {
                             getUserAnalytics()?.logAppLaunch()
                         } else {
                             var isDisplayBenefit = false
@@ -325,7 +325,7 @@ internal class MainPresenter(
 
                             // The optional privacy notice takes priority over the alarm dialog.
                             // Only one popup is shown per pass.
-                            if (SolneRo.hasSetting8Value() && !UserPreference.getInstance(activity).getFlag13()) {
+                            if (SolneRo.hasSetting8Value() && !UserPreference.getInstance(activity).isAgreedPrivacyOptional()) {
                                 (getViewInterface() as MainNavigationView).showOptionalPrivacyPolicy(DialogDismissListener(this))
                                 return@subscribe   // 팝업 띄우고 종료
                             }
@@ -424,11 +424,11 @@ internal class MainPresenter(
                         .subscribe(ProfileUpdateConsumer(this),
                                 NetworkErrorConsumer(this)))
             } else {
-                val flag5 = UserPreference.getInstance(activity).flag5
+                val agreedBenefit = UserPreference.getInstance(activity).isAgreedBenefit
 
-                if (flag5 || SolneRoPreferences.getInstance(activity).isBenefitAlarmAsked) {
+                if (agreedBenefit || SolneRoPreferences.getInstance(activity).isBenefitAlarmAsked) {
                     getUserAnalytics()?.logAppLaunch()
-                    getUserAnalytics()?.setNotificationStatus(flag5)
+                    getUserAnalytics()?.setNotificationStatus(agreedBenefit)
                 } else {
                     showAlarmDialog()
                     getUserAnalytics()?.setNotificationStatus(false)

@@ -330,7 +330,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
 
     /**
      * When logged in, fills the page from the profile benefit response. When logged out, resets it
-     * to defaults and takes the alarm state from the local flag5 preference.
+     * to defaults and takes the alarm state from the local isAgreedBenefit preference.
      */
     private fun updateBenefitView() {
         if (SolneRo.isLogin()) {
@@ -351,7 +351,7 @@ class ProfilePresenter(fragment: ProfileFragment) :
             viewCallback.setTrueReviewNewIconVisible(false)
             viewCallback.setPromotion(null)
             val userPreference = UserPreference.getInstance(baseActivity)
-            val notify = userPreference.flag5
+            val notify = userPreference.isAgreedBenefit
             viewCallback.setNotificationChecked(notify)
             viewCallback.setLinkAlarmVisible(
                 notify && !NotificationManagerCompat.from(baseActivity)
@@ -522,14 +522,14 @@ class ProfilePresenter(fragment: ProfileFragment) :
         if (isLocked || !created) return
 
         if (enabled) {
-            // A logged-out user, or one whose flag13 preference is set, enables the alarm right
+            // A logged-out user, or one whose isAgreedPrivacyOptional preference is set, enables the alarm right
             // away. Everyone else must first pass the privacy policy dialog.
             if (!SolneRo.isLogin()) {
                 updateAlarm(true)
                 actionHelper.logBenefitNoticeToggle(enabled)
                 return
             }
-            else if (UserPreference.getInstance(baseActivity).flag13) {
+            else if (UserPreference.getInstance(baseActivity).isAgreedPrivacyOptional) {
                 updateAlarm(true)
             }
             else {

@@ -427,7 +427,7 @@ class SocialSignUpPresenter(activity: SocialSignUpActivity) : BasePresenter2<Soc
                     // finishes with a result code set.
                     if (isSignUp == true) {
                         val userPreference = DailyUserPreference.getInstance(activity)
-                        userPreference.setFlag5(false)
+                        userPreference.setAgreedBenefit(false)
                         val preference: DailyPreference = DailyPreference.getInstance(activity)
                         preference.setBenefitAlarmAsked(false)
                         val dailyPreference: DailyPreference = DailyPreference.getInstance(activity)

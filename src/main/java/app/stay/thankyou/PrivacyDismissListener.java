@@ -16,6 +16,6 @@ public class PrivacyDismissListener implements DialogInterface.OnDismissListener
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        UserPreference.getInstance(consumer.presenter.activity).setFlag9(false);
+        UserPreference.getInstance(consumer.presenter.activity).setAlarmDialogPending(false);
     }
 }

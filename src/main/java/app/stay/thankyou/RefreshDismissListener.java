@@ -17,7 +17,7 @@ public class RefreshDismissListener implements DialogInterface.OnDismissListener
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        UserPreference.getInstance(presenter.activity).setFlag9(false);
+        UserPreference.getInstance(presenter.activity).setAlarmDialogPending(false);
         presenter.clearDialogShowing();
         presenter.hideProgressDelayed();
     }

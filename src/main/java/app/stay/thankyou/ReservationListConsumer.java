@@ -36,9 +36,9 @@ public class ReservationListConsumer implements io.reactivex.functions.Consumer 
         if (!manager.areNotificationsEnabled()) {
             ((StayThankYouView) presenter.getViewInterface()).showDualButtonDialog(null, presenter.activity.getString(R.string.message_stay_thankyou_disabled_notification)
                     , presenter.activity.getString(R.string.label_allow_notification), presenter.activity.getString(R.string.dialog_btn_text_no), new AppSettingsClickListener(this), null);
-        } else if (UserPreference.getInstance(presenter.activity).getFlag9() == true
-                && UserPreference.getInstance(presenter.activity).getFlag5() == false) {
-            boolean isAlarmAgreementChecked = UserPreference.getInstance(presenter.activity).getFlag13();
+        } else if (UserPreference.getInstance(presenter.activity).isAlarmDialogPending() == true
+                && UserPreference.getInstance(presenter.activity).isAgreedBenefit() == false) {
+            boolean isAlarmAgreementChecked = UserPreference.getInstance(presenter.activity).isAgreedPrivacyOptional();
             // With flag 13 set, the notice text is fetched and shown. Otherwise the privacy dialog
             // is shown.
             if (isAlarmAgreementChecked == true) {

@@ -674,7 +674,7 @@ public class GourmetBookingDetailPresenter
                         try {
                             setProgressVisible(true);
 
-                            String encryptedPrivateKey = UserPreference.getInstance(activity).getStringKey3();
+                            String encryptedPrivateKey = UserPreference.getInstance(activity).getUserName();
 
                             clearDialogShowing();
                             hideProgressDelayed();
@@ -709,7 +709,7 @@ public class GourmetBookingDetailPresenter
                         bookingDetail.policy != null && bookingDetail.location != null && bookingDetail.rating != null) {
                     if (activity != null) {
                         try {
-                            String encryptedPrivateKey = UserPreference.getInstance(activity).getStringKey3();
+                            String encryptedPrivateKey = UserPreference.getInstance(activity).getUserName();
 
                             int stayCount = bookingDetail.rooms.size();
                             String title = "";

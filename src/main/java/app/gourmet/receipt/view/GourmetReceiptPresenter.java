@@ -255,7 +255,7 @@ public class GourmetReceiptPresenter
             Intent intent = EmailDialogActivity.createIntent(activity,
                     getString(R.string.label_receipt_email),
                     getString(R.string.message_send_email),
-                    UserPreference.getInstance(activity).getStringKey1());
+                    UserPreference.getInstance(activity).getUserEmail());
             // 10000 is the request code onActivityResult matches for the e-mail dialog result.
             activity.startActivityForResult(intent, 10000);
         }

@@ -264,7 +264,7 @@ public class PreviewPresenter extends BasePresenter2 implements PreviewViewImpl.
         if (this.detail != null) {
             if (!this.trySetDialogShowing()) {
                 try {
-                    String userKey = UserPreference.getInstance(this.activity).getStringKey3();
+                    String userKey = UserPreference.getInstance(this.activity).getUserName();
                     // Uses the first image; an empty list throws, and the catch then resets the
                     // dialog state.
                     LocalizedImage imageUrl = this.detail.facilities.get(0);

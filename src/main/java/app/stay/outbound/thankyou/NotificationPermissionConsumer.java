@@ -28,11 +28,11 @@ public class NotificationPermissionConsumer implements io.reactivex.functions.Co
         // skipped.
         if (!NotificationManagerCompat.from(this.presenter.activity).areNotificationsEnabled()) {
             ((ThankYouView) this.presenter.getViewInterface()).showDualButtonDialog(null, this.presenter.activity.getString(R.string.message_stay_thankyou_disabled_notification), this.presenter.activity.getString(R.string.label_allow_notification), this.presenter.activity.getString(R.string.dialog_btn_text_no), new OpenAppSettingsListener(this), null);
-        } else if (UserPreference.getInstance(this.presenter.activity).getFlag9() && !UserPreference.getInstance(this.presenter.activity).getFlag5()) {
+        } else if (UserPreference.getInstance(this.presenter.activity).isAlarmDialogPending() && !UserPreference.getInstance(this.presenter.activity).isAgreedBenefit()) {
             CyroTixThankYouPresenter thankYouPresenter = this.presenter;
             // Users who already agreed to optional privacy go straight to the alarm dialog text.
             // Others see the privacy dialog first.
-            if (UserPreference.getInstance(thankYouPresenter.activity).getFlag13()) {
+            if (UserPreference.getInstance(thankYouPresenter.activity).isAgreedPrivacyOptional()) {
                 thankYouPresenter.addDisposable(thankYouPresenter.detailModel.getHomeLayoutInfo().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AlarmDialogConsumer(thankYouPresenter), new LogErrorConsumer(thankYouPresenter)));
             } else {
                 ((ThankYouView) thankYouPresenter.getViewInterface()).showPrivacyDialog(new ThankYouDismissListener(thankYouPresenter));

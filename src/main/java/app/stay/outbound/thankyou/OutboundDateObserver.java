@@ -23,7 +23,7 @@ public class OutboundDateObserver implements DialogInterface.OnDismissListener
         final UserPreference userPreference = UserPreference.getInstance(presenter.activity);
         // The flag is cleared before the presenter resumes, so later checks of it already see
         // false.
-        userPreference.setFlag9(false);
+        userPreference.setAlarmDialogPending(false);
 
         presenter.clearDialogShowing();
         presenter.hideProgressDelayed();
