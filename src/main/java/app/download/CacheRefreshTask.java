@@ -109,7 +109,7 @@ public class CacheRefreshTask extends AsyncTask<String, Void, Boolean> {
             RemoteConfigPreferences pendingPreferences = RemoteConfigPreferences.getInstance(context);
             // Reads back the pending date stored in doInBackground; null if it is absent.
             String newDate = pendingPreferences.getStringSafe(pendingPreferences.prefs, "2", null);
-            RemoteConfigPreferences.getInstance(context).setConfig1(newDate);
+            RemoteConfigPreferences.getInstance(context).setDefaultDate(newDate);
 
             RemoteConfigPreferences urlPreferences = RemoteConfigPreferences.getInstance(context);
             urlPreferences.putOrRemoveString(urlPreferences.editor, "3", null);

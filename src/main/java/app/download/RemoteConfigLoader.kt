@@ -47,8 +47,8 @@ class RemoteConfigLoader(val appContext: Context) {
         val domainsStr = remoteConfig.getString("ANDDomains")
         // An absent ANDDomains value clears all four stored URLs so no stale domain survives.
         if (domainsStr.isEmpty()) {
-            DailyRemoteConfigPreference.getInstance(appContext).setConfig460(null)
-            DailyRemoteConfigPreference.getInstance(appContext).setConfig461(null)
+            DailyRemoteConfigPreference.getInstance(appContext).setGoodnightUrl(null)
+            DailyRemoteConfigPreference.getInstance(appContext).setSiloUrl(null)
             DailyPreference.getInstance(appContext).setGoodnightUrl(null)
             DailyPreference.getInstance(appContext).setSiloUrl(null)
         } else {
@@ -60,13 +60,13 @@ class RemoteConfigLoader(val appContext: Context) {
                 // broken URL.
                 val mobileUrl = normalizeUrl(json.getString("mobileUrl"))
                 val siloUrl = normalizeUrl(json.getString("siloUrl"))
-                DailyRemoteConfigPreference.getInstance(appContext).setConfig460(mobileUrl)
-                DailyRemoteConfigPreference.getInstance(appContext).setConfig461(siloUrl)
+                DailyRemoteConfigPreference.getInstance(appContext).setGoodnightUrl(mobileUrl)
+                DailyRemoteConfigPreference.getInstance(appContext).setSiloUrl(siloUrl)
                 DailyPreference.getInstance(appContext).setGoodnightUrl(mobileUrl)
                 DailyPreference.getInstance(appContext).setSiloUrl(siloUrl)
             } catch (e: Exception) {
-                DailyRemoteConfigPreference.getInstance(appContext).setConfig460(null)
-                DailyRemoteConfigPreference.getInstance(appContext).setConfig461(null)
+                DailyRemoteConfigPreference.getInstance(appContext).setGoodnightUrl(null)
+                DailyRemoteConfigPreference.getInstance(appContext).setSiloUrl(null)
                 DailyPreference.getInstance(appContext).setGoodnightUrl(null)
                 DailyPreference.getInstance(appContext).setSiloUrl(null)
             }

@@ -44,7 +44,7 @@ public class RemoteConfigPreferences {
     }
 
     public String getDefaultDate() {
-        // This fixed timestamp is returned until setConfig1 stores a date.
+        // This fixed timestamp is returned until setDefaultDate stores a date.
         return getStringSafe(prefs, "1", "2021-06-14T10:00:00+09:00");
     }
 
@@ -177,16 +177,16 @@ public class RemoteConfigPreferences {
         return getStringSafe(prefs, "374", null);
     }
 
-    public void setConfig1(String savedDate) {
+    public void setDefaultDate(String savedDate) {
         putOrRemoveString(editor, "1", savedDate);
     }
 
-    public void setConfig460(String currentDate) {
-        putOrRemoveString(editor, "460", currentDate);
+    public void setGoodnightUrl(String url) {
+        putOrRemoveString(editor, "460", url);
     }
 
  
-    public void setConfig461(String date) {
-        putOrRemoveString(editor, "461", date);
+    public void setSiloUrl(String url) {
+        putOrRemoveString(editor, "461", url);
     }
 }
