@@ -106,11 +106,11 @@ class ActivitiesListPresenter(fragment: ActivityListFragment) :
         load(false, true)
     }
 
-    override fun showLoading2() {
+    override fun onPageShown() {
         getViewCallback().setRefreshing(true)
     }
 
-    override fun hideLoading2() {
+    override fun onPageHidden() {
         getViewCallback().setRefreshing(false)
     }
 

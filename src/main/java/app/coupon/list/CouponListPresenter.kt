@@ -259,7 +259,7 @@ class CouponListPresenter(fragment:CouponListFragment) : ListPresenter<CouponLis
         }))
   }
   
-  override fun showLoading2() {
+  override fun onPageShown() {
     if(getFragment().isRemoving()){
       return
     }
@@ -270,7 +270,7 @@ class CouponListPresenter(fragment:CouponListFragment) : ListPresenter<CouponLis
     refreshData()
   }
   
-  override fun hideLoading2() {
+  override fun onPageHidden() {
     if(getFragment().isRemoving){
       return
     }

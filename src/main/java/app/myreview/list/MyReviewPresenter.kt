@@ -213,7 +213,7 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
         requestReviews(true)
     }
 
-    override fun showLoading2() {
+    override fun onPageShown() {
         if (fragment.isRemoving) {
             return
         }
@@ -229,7 +229,7 @@ class MyReviewPresenter(fragmentView: ReviewFragment) : ListPresenter<ReviewFrag
         }
     }
 
-    override fun hideLoading2() {
+    override fun onPageHidden() {
         if (fragment.isRemoving) {
             return
         }

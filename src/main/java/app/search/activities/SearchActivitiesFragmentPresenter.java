@@ -136,7 +136,7 @@ public class SearchActivitiesFragmentPresenter extends ListPresenter implements 
     }
 
     @Override
-    public void showLoading2() {
+    public void onPageShown() {
         if (getBaseActivity() != null) {
             this.pendingLoad = true;
             loadIfReady();
@@ -144,7 +144,7 @@ public class SearchActivitiesFragmentPresenter extends ListPresenter implements 
     }
 
     @Override
-    public void hideLoading2() {
+    public void onPageHidden() {
         if (getBaseActivity() != null) {
         }
     }
@@ -196,7 +196,7 @@ public class SearchActivitiesFragmentPresenter extends ListPresenter implements 
             new ViewModelProvider(baseActivity).get(SearchFilterViewModel.class);
             new ViewModelProvider(baseActivity).get(SearchLocationViewModel.class);
         }
-        // Nothing loads until refreshData or showLoading2 sets the flag.
+        // Nothing loads until refreshData or onPageShown sets the flag.
         this.pendingLoad = false;
     }
 

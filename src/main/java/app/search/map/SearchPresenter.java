@@ -339,14 +339,14 @@ public class SearchPresenter extends ListPresenter<PlaceListFragment, SearchResu
 
     /** The tab has built this page (CloseConsumer): it takes the tab's view option, as the campaign tag list does. */
     @Override
-    public void showLoading2() {
+    public void onPageShown() {
         if (viewModel != null && viewModel.getViewOption() != null && viewModel.getViewOption() != displayMode) {
             new ViewModeConsumer(this).onChanged(viewModel.getViewOption());
         }
     }
 
     @Override
-    public void hideLoading2() {
+    public void onPageHidden() {
     }
 
     /** The empty page's "Widen the search area": the tab shows its toolbar and opens the radius spinner. */

@@ -231,17 +231,17 @@ public class GourmetSearchRecentPresenter extends ListPresenter implements Searc
     }
 
     @Override
-    public void showLoading2() {
+    public void onPageShown() {
         if (getBaseActivity() == null) {
             return;
         }
-        // Showing the loading state starts a reload, but only when an activity is present.
+        // Showing the page starts a reload, but only when an activity is present.
         pendingLoad = true;
         requestRecentSearches();
     }
 
     @Override
-    public void hideLoading2() {
+    public void onPageHidden() {
         if (getBaseActivity() == null) {
             return;
         }

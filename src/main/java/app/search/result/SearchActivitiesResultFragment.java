@@ -226,13 +226,13 @@ public class SearchActivitiesResultFragment extends ListPresenter implements Sea
     }
 
     @Override
-    public void showLoading2() {
+    public void onPageShown() {
         if (!((SearchResultListFragment) fragment).isRemoving() && ((SearchResultListFragment) fragment).isAdded() && getBaseActivity() != null && viewModel == null) {
         }
     }
 
     @Override
-    public void hideLoading2() {
+    public void onPageHidden() {
 
     }
 

@@ -305,7 +305,7 @@ class StayListPresenter(fragment: StayProductListFragment) :
         return false
     }
 
-    override fun showLoading2() {
+    override fun onPageShown() {
         if (fragment.isRemoving || !fragment.isAdded || baseActivity == null || !::stayViewModel.isInitialized) {
             return
         }
@@ -355,7 +355,7 @@ class StayListPresenter(fragment: StayProductListFragment) :
         trackScreen()
     }
 
-    override fun hideLoading2() {
+    override fun onPageHidden() {
         if (!fragment.isRemoving && fragment.isAdded && baseActivity != null && ::stayViewModel.isInitialized &&
             viewType == ViewMode.MAP && getViewInterface().isMapVisible()
         ) {

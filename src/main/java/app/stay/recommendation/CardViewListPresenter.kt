@@ -998,10 +998,10 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter<Re
         }
     }
 
-    override fun showLoading2() {
+    override fun onPageShown() {
     }
 
-    override fun hideLoading2() {
+    override fun onPageHidden() {
     }
 
 

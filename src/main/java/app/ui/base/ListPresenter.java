@@ -17,8 +17,8 @@ public abstract class ListPresenter<T1 extends BaseFragment, T2 extends DialogPr
 
     public abstract boolean canLoadMore();
     public abstract void refreshData();
-    public abstract void showLoading2();
-    public abstract void hideLoading2();
+    public abstract void onPageShown();
+    public abstract void onPageHidden();
     public abstract void showEmptyView();
 
     /**

@@ -25,13 +25,13 @@ public abstract class ListPresenterBase<T1 extends ListPresenter, T2 extends Dia
 
     public void showLoading() {
         if (presenter != null) {
-            presenter.showLoading2();
+            presenter.onPageShown();
         }
     }
 
     public void hideLoading(){
         if (presenter != null) {
-            presenter.hideLoading2();
+            presenter.onPageHidden();
         }
     }
 

@@ -432,7 +432,7 @@ public class CampaignTagListFragment extends ListPresenter<SearchResultFragment,
     }
 
     @Override
-    public void showLoading2()
+    public void onPageShown()
     {
         if (fragment.isRemoving())
         {
@@ -488,7 +488,7 @@ public class CampaignTagListFragment extends ListPresenter<SearchResultFragment,
     }
 
     @Override
-    public void hideLoading2()
+    public void onPageHidden()
     {
         if (fragment.isRemoving())
         {

@@ -102,7 +102,7 @@ public class SearchStayRecentPresenter extends ListPresenter<SearchStayFragment,
     }
 
     @Override
-    public void showLoading2() {
+    public void onPageShown() {
         if (getBaseActivity() == null) {
             return;
         }
@@ -114,7 +114,7 @@ public class SearchStayRecentPresenter extends ListPresenter<SearchStayFragment,
     }
 
     @Override
-    public void hideLoading2() {
+    public void onPageHidden() {
         if (getBaseActivity() == null) {
             return;
         }
@@ -258,7 +258,7 @@ public class SearchStayRecentPresenter extends ListPresenter<SearchStayFragment,
             viewModel = new ViewModelProvider(activity).get(SearchFilterViewModel.class);
             SearchGourmetViewModel checkListViewModel = new ViewModelProvider(activity).get(SearchGourmetViewModel.class);
         }
-        // Cleared so nothing loads until a later refreshData or showLoading2.
+        // Cleared so nothing loads until a later refreshData or onPageShown.
         pendingLoad = false;
     }
 

@@ -109,7 +109,7 @@ public class CyroTixPresenter extends ListPresenter implements CyroTixCallbacks 
      * Showing loading asks for a refresh and does nothing once the activity is gone.
      */
     @Override
-    public void showLoading2() {
+    public void onPageShown() {
         if (getBaseActivity() == null) {
             return;
         }
@@ -118,7 +118,7 @@ public class CyroTixPresenter extends ListPresenter implements CyroTixCallbacks 
     }
 
     @Override
-    public void hideLoading2() {
+    public void onPageHidden() {
         if (getBaseActivity() == null) {
         }
     }

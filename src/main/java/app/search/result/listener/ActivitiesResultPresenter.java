@@ -185,7 +185,7 @@ public class ActivitiesResultPresenter extends ListPresenter<ActivitiesResultAct
 
 
     @Override
-    public void showLoading2() {
+    public void onPageShown() {
         if (fragment.isRemoving() || !fragment.isAdded()) {
             return;
         }
@@ -207,7 +207,7 @@ public class ActivitiesResultPresenter extends ListPresenter<ActivitiesResultAct
     }
 
     @Override
-    public void hideLoading2() {
+    public void onPageHidden() {
     }
 
 

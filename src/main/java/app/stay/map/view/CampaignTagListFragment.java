@@ -269,7 +269,7 @@ public class CampaignTagListFragment extends ListPresenter<StayPageFragment, Sta
     }
 
     @Override
-    public void hideLoading2()
+    public void onPageHidden()
     {
         hideLoading();
     }
@@ -392,7 +392,7 @@ public class CampaignTagListFragment extends ListPresenter<StayPageFragment, Sta
                     ((StayPageFragment.Listener) fragment.fragmentEventListener).setLoading(true);
                 } else
                 {
-                    // Any value other than NO_POSITION means data is present; showLoading2 checks
+                    // Any value other than NO_POSITION means data is present; onPageShown checks
                     // only for NO_POSITION.
                     selectedIndex = 0x7fffffff;
 
@@ -481,7 +481,7 @@ public class CampaignTagListFragment extends ListPresenter<StayPageFragment, Sta
     }
 
     @Override
-    public void showLoading2()
+    public void onPageShown()
     {
         if (fragment.isRemoving() || !fragment.isAdded() || getBaseActivity() == null)
         {

@@ -14,9 +14,9 @@ abstract class RegionListPresenter<T1 : BaseFragment<*, *>, T2 : DialogPresenter
 
     fun getString(resId: Int, vararg formatArgs: Any?): String = baseActivity.getString(resId, *formatArgs)
 
-    override fun showLoading2() {}
+    override fun onPageShown() {}
 
-    override fun hideLoading2() {}
+    override fun onPageHidden() {}
 
     override fun showEmptyView() {}
 
@@ -24,7 +24,7 @@ abstract class RegionListPresenter<T1 : BaseFragment<*, *>, T2 : DialogPresenter
      * Reloads all regions. isRefresh is true for a user refresh.
      */
     fun onRefreshAll(isRefresh: Boolean) {
-        if (isRefresh) showLoading2()
+        if (isRefresh) onPageShown()
         refreshData()
     }
 }

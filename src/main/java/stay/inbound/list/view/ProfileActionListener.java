@@ -137,7 +137,7 @@ public class ProfileActionListener extends ListPresenter<StayListFragment, StayL
     public void resume() {
         super.resume();
         if (pending && isViewReady() && fragment.isVisible()) {
-            showLoading2();
+            onPageShown();
         }
     }
 
@@ -221,12 +221,12 @@ public class ProfileActionListener extends ListPresenter<StayListFragment, StayL
         if (viewMode == SearchViewModes.ViewMode.MAP) {
             viewModeHolder.value = null;
         }
-        showLoading2();
+        onPageShown();
     }
 
     /** The page became the shown one: its view mode is brought in line and a pending load runs. */
     @Override
-    public void showLoading2() {
+    public void onPageShown() {
         if (!isViewReady()) {
             pending = true;
             return;
@@ -244,7 +244,7 @@ public class ProfileActionListener extends ListPresenter<StayListFragment, StayL
 
     /** Another page is shown: this one loads again when it is shown next. */
     @Override
-    public void hideLoading2() {
+    public void onPageHidden() {
         pending = true;
         viewModeHolder.value = null;
     }

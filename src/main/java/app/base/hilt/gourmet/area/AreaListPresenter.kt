@@ -74,10 +74,10 @@ class AreaListPresenter(fragment: GourmetAreaFragment) : ListPresenter<GourmetAr
     override fun refreshData() {
     }
 
-    override fun showLoading2() {
+    override fun onPageShown() {
     }
 
-    override fun hideLoading2() {
+    override fun onPageHidden() {
     }
 
     override fun canLoadMore(): Boolean = false
