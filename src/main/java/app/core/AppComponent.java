@@ -1520,7 +1520,7 @@ public final class AppComponent extends ServiceComponentBase implements app.pref
                  * RegionLogger.
                  */
                 @Override
-                public void injectFragment2(FirstRegionModel fragment) {
+                public void injectFirstRegionModel(FirstRegionModel fragment) {
                     fragment.regionModel = new RegionLoggerImpl(AppComponent.this.getAnalyticsTracker());
                 }
 

@@ -4,5 +4,5 @@ package app.stay.region.list;
  * Component view that injects FirstRegionModel fragments.
  */
 public interface FragmentInjector {
-    void injectFragment2(FirstRegionModel fragment2);
+    void injectFirstRegionModel(FirstRegionModel fragment);
 }

@@ -65,7 +65,7 @@ public abstract class HiltFragmentBase<T1 extends ListPresenter, T2 extends Dial
                 injected = true;
                 FragmentInjector injector = (FragmentInjector) generatedComponent();
                 // The cast requires every subclass to be a FirstRegionModel.
-                injector.injectFragment2((FirstRegionModel) this);
+                injector.injectFirstRegionModel((FirstRegionModel) this);
             }
         }
     }
