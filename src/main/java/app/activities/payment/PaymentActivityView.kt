@@ -34,7 +34,7 @@ interface PaymentActivityView : DialogView {
 
     fun showReceipt(pointPrepare: PointPrepare)
 
-    fun showMessage7(msg: String)
+    fun setGuestPhoneNumber(msg: String)
 
     fun showRestriction(detail: ActivitiesPayment?)
 }

@@ -223,7 +223,7 @@ class PaymentPresenter(
         (binding as ActivitiesPaymentBinding).refundPolicyLayout.setEarnedPoints(pointPrepare)
     }
 
-    override fun showMessage7(msg: String) {
+    override fun setGuestPhoneNumber(msg: String) {
         (binding as ActivitiesPaymentBinding).guestInfoLayout.setGuestPhoneNumber(msg)
     }
 

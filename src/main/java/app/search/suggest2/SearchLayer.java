@@ -503,7 +503,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter, Pr
     }
 
     @Override
-    public void showMessage6(String keyword) {
+    public void enterKeyword(String keyword) {
         ProgressRecyclerBinding b = binding;
         if (b == null) return;
         {
@@ -551,9 +551,9 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter, Pr
             }
             break;
             case R.id.deleteImageView: {
-                // Clearing through showMessage6 keeps the watcher, so the empty branch updates the
+                // Clearing through enterKeyword keeps the watcher, so the empty branch updates the
                 // buttons and sends an empty query; focus and keyboard then come back.
-                showMessage6(null);
+                enterKeyword(null);
                 hideProgress();
             }
             break;

@@ -188,7 +188,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
         // The incoming keyword is shown only when it is non-empty, so an empty extra keeps the
         // recent list visible.
         if (CommonUtils.isAnyEmpty(keyword) == false) {
-            getViewInterface().showMessage6(keyword);
+            getViewInterface().enterKeyword(keyword);
         }
 
         if (getViewInterface() != null) {
@@ -634,7 +634,7 @@ public class SearchStaySuggestPresenter extends BasePresenter2<SearchStaySuggest
                     // resulting query change raises it to 1, which tracking reads as voice input.
                     ArrayList<String> matches = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                     keyword = matches.get(0);
-                    getViewInterface().showMessage6(keyword);
+                    getViewInterface().enterKeyword(keyword);
                 }
                 break;
 

@@ -23,7 +23,7 @@ public interface SearchSuggestView extends DialogView {
     void showRegions(List<GourmetSuggest> regions);
 
     void removeSuggest(StaySuggest item);
-    void showMessage6(String msg6);
+    void enterKeyword(String keyword);
 
     void showNearbyList(StaySuggest nearby_co, List<StaySuggest> nearbyList);
     void showRecentList(StaySuggest recent_co, List<StaySuggest> recentList);

@@ -624,7 +624,7 @@ class StayTabPresenter(activity: StayTabActivity) : BasePresenter(activity),
                     if (regionName.contains(allText)) {
                         regionName = regionName.replace(allText, "")
                     }
-                    (view as StayTabView).showMessage3(regionName)
+                    (view as StayTabView).setRegionText(regionName)
                 }
                 stayViewModel.stayTypeList.clear()
                 val allStayType = TextInputState()

@@ -12,7 +12,7 @@ interface StayTabView : DialogView {
 
     fun scrollToTop()
 
-    fun showMessage3(msg: String)
+    fun setRegionText(msg: String)
 
     fun showFilter()
 

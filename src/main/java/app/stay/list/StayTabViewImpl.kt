@@ -297,7 +297,7 @@ class StayTabViewImpl(activity: StayTabActivity, private val listener: StayListV
         (viewDataBinding as AppBarTabsBinding).tooltipLayout.visibility = View.GONE
     }
 
-    override fun showMessage3(text: String) {
+    override fun setRegionText(text: String) {
         (viewDataBinding as AppBarTabsBinding).navigationBarView.setRegionText(text)
     }
 

@@ -36,7 +36,7 @@ public interface PaymentView extends DialogView {
 
     void setGuestCount(GuestOccupancy guestOccupancy);
 
-    void showMessage5(String resId);
+    void setGuestPhoneNumber(String phoneNumber);
 
     /**
      * Lets the presenter check whether a payment type can be offered before selecting it.

@@ -172,7 +172,7 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
     }
 
     @Override
-    public void showMessage5(String phoneNumber)
+    public void setGuestPhoneNumber(String phoneNumber)
     {
         if (binding == null)
         {
