@@ -106,7 +106,7 @@ public abstract class BaseView<T1 extends DialogCallback, T2 extends ViewDataBin
     }
 
     @SuppressLint("NewApi")
-    public ColorStateList getColorStateList2(@ColorRes int id)
+    public ColorStateList getColorStateList(@ColorRes int id)
     {
         // Same API 23 split as getColorRes, for color state lists.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
@@ -130,12 +130,12 @@ public abstract class BaseView<T1 extends DialogCallback, T2 extends ViewDataBin
         return activity.getCurrentFocus();
     }
 
-    public int getDimensionPixelSize2(@DimenRes int resId)
+    public int getDimensionPixelSize(@DimenRes int resId)
     {
         return activity.getResources().getDimensionPixelSize(resId);
     }
 
-    public String getString2(@StringRes int resId)
+    public String getString(@StringRes int resId)
     {
         return activity.getString(resId);
     }

@@ -142,22 +142,17 @@ public abstract class DialogPresenter<T1, T2> implements DialogView
     }
 
     @SuppressLint("NewApi")
-    public ColorStateList getColorStateList2(@ColorRes int id)
+    public ColorStateList getColorStateList(@ColorRes int id)
     {
         return activity.getColorStateList(id);
     }
 
-    public int getDimensionPixelSize2(@DimenRes int resId)
+    public int getDimensionPixelSize(@DimenRes int resId)
     {
         return activity.getResources().getDimensionPixelSize(resId);
     }
 
     public String getString(@StringRes int resId)
-    {
-        return activity.getString(resId);
-    }
-
-    public String getString2(@StringRes int resId)
     {
         return activity.getString(resId);
     }

@@ -100,8 +100,8 @@ import java.util.List;
 		{
 			// The checkbox label, continue and close buttons come from fixed strings; only the
 			// message changes per call.
-			showCheckboxDialogFull(getString2(R.string.dialog_notice2), message,
-				getString2(R.string.label_check_booking_history_2), getString2(R.string.dialog_btn_do_continue), getString2(R.string.dialog_btn_text_close)
+			showCheckboxDialogFull(getString(R.string.dialog_notice2), message,
+				getString(R.string.label_check_booking_history_2), getString(R.string.dialog_btn_do_continue), getString(R.string.dialog_btn_text_close)
 	
 				, null, ok, cancel, cancelListener, null, true, true);
 		}
@@ -134,9 +134,9 @@ import java.util.List;
 			((BookingConfirmBinding)this.binding).guestInformationsView.setTitleAndDescription(R.string.act_booking_reserver_info, R.string.label_booking_required_fileds);
 			((BookingConfirmBinding)this.binding).guestInformationsView.setGuideTextVisible(false);
 			((BookingConfirmBinding)this.binding).guestInformationsView.setGuideText(R.string.message_guide_name_memo);
-			((BookingConfirmBinding)this.binding).guestInformationsView.addGuestInformation(DailyBookingGuestInformationsView.InformationType.NAME, this.getString2(R.string.frag_booking_tab_name), null, this.getString2(R.string.label_booking_input_name));
-			((BookingConfirmBinding)this.binding).guestInformationsView.addGuestInformation(DailyBookingGuestInformationsView.InformationType.MOBILE, this.getString2(R.string.act_booking_mobile), null, this.getString2(R.string.label_booking_input_phone));
-			((BookingConfirmBinding)this.binding).guestInformationsView.addGuestInformation(DailyBookingGuestInformationsView.InformationType.EMAIL, this.getString2(R.string.act_booking_email), null, this.getString2(R.string.label_booking_input_email));
+			((BookingConfirmBinding)this.binding).guestInformationsView.addGuestInformation(DailyBookingGuestInformationsView.InformationType.NAME, this.getString(R.string.frag_booking_tab_name), null, this.getString(R.string.label_booking_input_name));
+			((BookingConfirmBinding)this.binding).guestInformationsView.addGuestInformation(DailyBookingGuestInformationsView.InformationType.MOBILE, this.getString(R.string.act_booking_mobile), null, this.getString(R.string.label_booking_input_phone));
+			((BookingConfirmBinding)this.binding).guestInformationsView.addGuestInformation(DailyBookingGuestInformationsView.InformationType.EMAIL, this.getString(R.string.act_booking_email), null, this.getString(R.string.label_booking_input_email));
 			((BookingConfirmBinding)this.binding).visitWalkLayout.setOnClickListener(this);
 			((BookingConfirmBinding)this.binding).visitCarLayout.setOnClickListener(this);
 			((BookingConfirmBinding)this.binding).roomUseHourView.setEventListener(new RoomUseHourListener(this));
@@ -263,7 +263,7 @@ import java.util.List;
 
 							messageTextView.setLayoutParams(lp);
 
-							String message = getString2(bodyResIds[i]);
+							String message = getString(bodyResIds[i]);
 
 							SpannableStringBuilder messageSpannable = new SpannableStringBuilder(message);
 							int startIndex, endIndex;
@@ -377,14 +377,14 @@ import java.util.List;
 		{
 			if(this.binding==null)return;
 			BookingConfirmBinding vb=(BookingConfirmBinding)this.binding;
-			vb.dateInformationView.setCheckInInformation( this.getString2(R.string.act_booking_chkin), checkInText);
-			vb.dateInformationView.setCheckOutInformation( this.getString2(R.string.act_booking_chkout), checkOutText);
+			vb.dateInformationView.setCheckInInformation( this.getString(R.string.act_booking_chkin), checkInText);
+			vb.dateInformationView.setCheckOutInformation( this.getString(R.string.act_booking_chkout), checkOutText);
 			vb.dateInformationView.setCenterNightsVisible(true);
 			vb.dateInformationView.setCenterNightsText(nightsText);
 			vb.roomInformationView.setTitle(R.string.label_booking_room_info);
 			vb.roomInformationView.clearInformation();
-			vb.roomInformationView.addInformation(this.getString2(R.string.label_booking_place_name), placeName);
-			vb.roomInformationView.addInformation(this.getString2(R.string.label_booking_room_type), roomType);
+			vb.roomInformationView.addInformation(this.getString(R.string.label_booking_place_name), placeName);
+			vb.roomInformationView.addInformation(this.getString(R.string.label_booking_room_type), roomType);
 			// Tapping the row toggles the checkbox, whose listener passes the new state to
 			// onPrivacyAgreeChanged.
 			vb.otherGuestLayout.setOnClickListener(new View.OnClickListener()
@@ -489,9 +489,9 @@ import java.util.List;
 			if(this.binding==null)return;
 			((BookingConfirmBinding)this.binding).userInformationView.setTitle(R.string.label_booking_user_info);
 			((BookingConfirmBinding)this.binding).userInformationView.clearInformation();
-			((BookingConfirmBinding)this.binding).userInformationView.addInformation(this.getString2(R.string.label_booking_user_name), fullName);
-			((BookingConfirmBinding)this.binding).userInformationView.addInformation(this.getString2(R.string.act_booking_mobile), ActivityUtils.formatPhoneNumber(this.activity, phone));
-			((BookingConfirmBinding)this.binding).userInformationView.addInformation(this.getString2(R.string.label_email), email);
+			((BookingConfirmBinding)this.binding).userInformationView.addInformation(this.getString(R.string.label_booking_user_name), fullName);
+			((BookingConfirmBinding)this.binding).userInformationView.addInformation(this.getString(R.string.act_booking_mobile), ActivityUtils.formatPhoneNumber(this.activity, phone));
+			((BookingConfirmBinding)this.binding).userInformationView.addInformation(this.getString(R.string.label_email), email);
 		}
 
 		@Override

@@ -143,7 +143,7 @@ public class FreeRefundPresenter //
         }
 
         if (CommonUtils.isAnyEmpty(name)) {
-            name = getString2(R.string.label_select_bank);
+            name = getString(R.string.label_select_bank);
         }
 
         ((FormScrollBinding) binding).footerInclude.bankNameTextView.setText(name);

@@ -93,7 +93,7 @@ class DealDetailViewImpl(activity: DealDetailActivity, listener: DetailView) : D
 
         // The scroll listener needs the toolbar height to decide when the floating and detail
         // toolbars switch.
-        val toolbarHeight = getDimensionPixelSize2(R.dimen.toolbar_height)
+        val toolbarHeight = getDimensionPixelSize(R.dimen.toolbar_height)
         viewDataBinding.nestedScrollView.setOnScrollChangeListener(DetailScrollListener(viewDataBinding, this, toolbarHeight))
         OverScrollUtil.setOverScrollColor(viewDataBinding.nestedScrollView, getColorRes(R.color.default_over_scroll_edge))
 

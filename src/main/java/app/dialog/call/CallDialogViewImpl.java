@@ -29,8 +29,8 @@ public class CallDialogViewImpl extends DialogPresenter<CallDialogViewImpl.CallD
     {
         // No negative button is given, so the only action is confirm, and the dismiss listener
         // receives every close.
-        showDialogWithDismissListener( getString2(R.string.dialog_information),
-                message, getString2(R.string.dialog_btn_text_confirm)
+        showDialogWithDismissListener( getString(R.string.dialog_information),
+                message, getString(R.string.dialog_btn_text_confirm)
                 , null, dismissListener);
     }
 
@@ -62,9 +62,9 @@ public class CallDialogViewImpl extends DialogPresenter<CallDialogViewImpl.CallD
 
         // The cancel listener is also passed for system cancels, so pressing the button and
         // cancelling the dialog end the same way.
-        showFullDialog(getString2(R.string.dialog_notice2), message,
-        		getString2(R.string.dialog_btn_call),
-                getString2(R.string.dialog_btn_text_cancel),
+        showFullDialog(getString(R.string.dialog_notice2), message,
+        		getString(R.string.dialog_btn_call),
+                getString(R.string.dialog_btn_text_cancel),
                 positiveListener,
                 negativeListener,
                 cancelListener,

@@ -403,7 +403,7 @@ class GourmetDetailViewImpl(activity: RestaurantDetailActivity, listener: Gourme
 
     override fun showInformationDialog(message: String?, dismissListener: DialogInterface.OnDismissListener?) {
         activity.showSimpleDialog(
-            getString2(R.string.dialog_information), message, getString2(R.string.dialog_btn_text_confirm), null, dismissListener
+            getString(R.string.dialog_information), message, getString(R.string.dialog_btn_text_confirm), null, dismissListener
         )
     }
 

@@ -386,7 +386,7 @@ public class GourmetFilterView extends DialogPresenter<FilterPresenter, GridScro
         DailyTextView itemView = new DailyTextView(context);
         itemView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f);
         itemView.setGravity(Gravity.CENTER_HORIZONTAL);
-        itemView.setTextColor(getColorStateList2(R.drawable.selector_text_color_c929292_ceb2135));
+        itemView.setTextColor(getColorStateList(R.drawable.selector_text_color_c929292_ceb2135));
 
         if (item != null)
         {

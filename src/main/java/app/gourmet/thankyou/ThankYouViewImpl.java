@@ -182,20 +182,20 @@ public class ThankYouViewImpl extends DialogPresenter<ViewDataBinding,ThankYouVi
                           String getStay1, List<GourmetReservationCompleteRestaurantItem> providerItemStayCard) {
         if (binding == null) return;
 
-        ((ThankYouBinding5) binding).informationView.setDateInformation(getString2(R.string.label_visit_day)
+        ((ThankYouBinding5) binding).informationView.setDateInformation(getString(R.string.label_visit_day)
                 , nameSpannableString);
-        ((ThankYouBinding5) binding).informationView.setPersonsInformation(getString2(R.string.label_booking_visit_persons),
+        ((ThankYouBinding5) binding).informationView.setPersonsInformation(getString(R.string.label_booking_visit_persons),
                 getFormattedString(R.string.label_booking_visit_persons_format, totalPrice));
         ((ThankYouBinding5) binding).informationView.setCenterNightsVisible(false);
         ((ThankYouBinding5) binding).informationView.updateLayout();
-        ((ThankYouBinding5) binding).informationView.addInformation(getString2(R.string.label_booking_place_name)
+        ((ThankYouBinding5) binding).informationView.addInformation(getString(R.string.label_booking_place_name)
                 , getStay1);
 
         // A null or empty list hides the product section instead of showing an empty heading.
         if (providerItemStayCard == null || providerItemStayCard.size() == 0) {
             ((ThankYouBinding5) binding).informationView.setProductVisible(false);
         } else {
-            ((ThankYouBinding5) binding).informationView.addInformation(getString2(R.string.frag_booking_tab_ticket_type)
+            ((ThankYouBinding5) binding).informationView.addInformation(getString(R.string.frag_booking_tab_ticket_type)
                     , null);
             ((ThankYouBinding5) binding).informationView.setProductVisible(true);
             // Items are skipped one by one when viewBinding is null, and no error is raised.

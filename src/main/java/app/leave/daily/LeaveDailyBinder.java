@@ -119,7 +119,7 @@ public class LeaveDailyBinder extends DialogPresenter<LeaveDailyView, ViewDataBi
                     R.drawable.selector_button_default_background
             );
             ((CheckBoxScrollToolbarBinding) this.binding).doLeaveView.setTextColor(
-                    getColorStateList2(
+                    getColorStateList(
                             R.drawable.selector_button_default_text_color
                     )
             );

@@ -35,7 +35,7 @@ class SubHomeView(
     val cardHeight: Double by lazy { DisplayUtil.getScreenWidth(context) / 2.47 / 2 }
 
     init {
-        getDimensionPixelSize2(R.dimen.toolbar_height)
+        getDimensionPixelSize(R.dimen.toolbar_height)
     }
 
     val adapter: StayListAdapter by lazy { StayListAdapter(context, itemListener, layoutListener) }

@@ -52,7 +52,7 @@ public class IssuingReceiptPresenter extends DialogPresenter<IssuingReceiptPrese
             if (5 == i) {
                 this.binding.bookingStateTextView.setVisibility(0);
                 this.binding.toolbarView.setUnderLineHeight(1);
-                this.binding.bookingStateTextView.setText(Html.fromHtml(getString2(R.string.label_receipt_booking_state_reservation_wait)));
+                this.binding.bookingStateTextView.setText(Html.fromHtml(getString(R.string.label_receipt_booking_state_reservation_wait)));
                 // Returns early so the hidden-notice branch below does not undo this state.
                 return;
             }

@@ -466,7 +466,7 @@ public class SearchLayer extends DialogPresenter<SearchLayer.SearchPresenter, Pr
             if (items != null && items.size() > 0) {
 
                 {
-                    GourmetSuggest gourmetSuggest = new GourmetSuggest(GourmetSuggest.SuggestType.SUGGEST, new GourmetSuggest.SuggestHeader(getString2(R.string.label_search_suggest_check_gourmet)));
+                    GourmetSuggest gourmetSuggest = new GourmetSuggest(GourmetSuggest.SuggestType.SUGGEST, new GourmetSuggest.SuggestHeader(getString(R.string.label_search_suggest_check_gourmet)));
                     TaggedValue item = new TaggedValue(1, gourmetSuggest);
                     keywordItems.add(item);
                 }

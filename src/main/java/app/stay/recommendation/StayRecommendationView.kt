@@ -40,7 +40,7 @@ class StayRecommendationView(activity: StayRecommendationActivity, listner: Reco
     private val TabbedPagerBinding.replaceSubtitleText get() = descriptionTextView
     private var pageChangeListener: TabLayout.TabLayoutOnPageChangeListener? = null
 
-    fun getString(resId: Int): String = activity.getString(resId)
+    override fun getString(resId: Int): String = activity.getString(resId)
 
     fun getPresenter(): RecommendDisplay = presenter
 

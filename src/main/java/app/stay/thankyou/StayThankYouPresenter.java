@@ -262,19 +262,19 @@ public class StayThankYouPresenter extends DialogPresenter<StayThankYouPresenter
 
 
         binding.reservationInformationView.setCheckInInformation(
-                getString2(R.string.act_booking_chkin),
+                getString(R.string.act_booking_chkin),
                 checkInText);
         binding.reservationInformationView.setCheckOutInformation(
-                getString2(R.string.act_booking_chkout),
+                getString(R.string.act_booking_chkout),
                 checkOutText);
         binding.reservationInformationView.setCenterNightsVisible(true);
         binding.reservationInformationView.setCenterNightsText(nightsText);
         binding.reservationInformationView.clearInformation();
         binding.reservationInformationView.addInformation(
-                getString2(R.string.label_booking_place_name),
+                getString(R.string.label_booking_place_name),
                 name);
         binding.reservationInformationView.addInformation(
-                getString2(R.string.label_booking_room_type),
+                getString(R.string.label_booking_room_type),
                 room);
     }
 

@@ -52,9 +52,9 @@ public class RestaurantCallDialogViewImpl extends DialogPresenter<RestaurantCall
 
         // The cancel listener is also passed for system cancels, so the button and a dismissal
         // share one result path.
-        showFullDialog(getString2(R.string.dialog_notice2), message,
-        		getString2(R.string.dialog_btn_call),
-                getString2(R.string.dialog_btn_text_cancel),
+        showFullDialog(getString(R.string.dialog_notice2), message,
+        		getString(R.string.dialog_btn_call),
+                getString(R.string.dialog_btn_text_cancel),
                 positiveListener,
                 negativeListener,
                 cancelListener,

@@ -244,7 +244,7 @@ public class GourmetBookingDetailView extends MapPresenter implements GourmetLoc
             }
 
             dateView.setVisitDate(visitDate);
-            dateView.setDate1Text(getString2(R.string.label_visit_date), visitDate);
+            dateView.setDate1Text(getString(R.string.label_visit_date), visitDate);
         }
     }
 

@@ -122,11 +122,11 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
             this.binding.guestInformationView.setGuideTextVisible(true);
             this.binding.guestInformationView.setGuideText(R.string.message_guide_name_memo);
             // The fields appear in the order they are added: last name, first name, mobile, email.
-            this.binding.guestInformationView.addInformation(DailyBookingGuestInformationsView.InformationType.LAST_NAME, getString2(R.string.label_stay_outbound_payment_last_name), null, getString2(R.string.label_stay_outbound_payment_last_name_hint));
-            this.binding.guestInformationView.addInformation(DailyBookingGuestInformationsView.InformationType.FIRST_NAME, getString2(R.string.label_stay_outbound_payment_first_name), null, getString2(R.string.label_stay_outbound_payment_first_name_hint));
+            this.binding.guestInformationView.addInformation(DailyBookingGuestInformationsView.InformationType.LAST_NAME, getString(R.string.label_stay_outbound_payment_last_name), null, getString(R.string.label_stay_outbound_payment_last_name_hint));
+            this.binding.guestInformationView.addInformation(DailyBookingGuestInformationsView.InformationType.FIRST_NAME, getString(R.string.label_stay_outbound_payment_first_name), null, getString(R.string.label_stay_outbound_payment_first_name_hint));
             // The mobile field gets no hint, unlike the other three.
-            this.binding.guestInformationView.addInformation(DailyBookingGuestInformationsView.InformationType.MOBILE, getString2(R.string.act_booking_mobile), null, null);
-            this.binding.guestInformationView.addInformation(DailyBookingGuestInformationsView.InformationType.EMAIL, getString2(R.string.act_booking_email), null, getString2(R.string.label_booking_input_email));
+            this.binding.guestInformationView.addInformation(DailyBookingGuestInformationsView.InformationType.MOBILE, getString(R.string.act_booking_mobile), null, null);
+            this.binding.guestInformationView.addInformation(DailyBookingGuestInformationsView.InformationType.EMAIL, getString(R.string.act_booking_email), null, getString(R.string.label_booking_input_email));
 
             // people Count
             this.binding.peopleInformationView.setEventListener(new PeopleInfoListener(this));
@@ -285,8 +285,8 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
         }
 
         // set date info
-        binding.dateInformationView.setCheckInInformation(getString2(R.string.act_booking_chkin), checkInText);
-        binding.dateInformationView.setCheckOutInformation(getString2(R.string.act_booking_chkout), checkOutText);
+        binding.dateInformationView.setCheckInInformation(getString(R.string.act_booking_chkin), checkInText);
+        binding.dateInformationView.setCheckOutInformation(getString(R.string.act_booking_chkout), checkOutText);
         binding.dateInformationView.setCenterNightsVisible(true);
         binding.dateInformationView.setCenterNightsText(getFormattedString(R.string.label_nights, nights));
 
@@ -295,8 +295,8 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
         // Existing rows are cleared first so that repeated calls replace the stay and rate plan
         // rows instead of adding more.
         binding.roomInformationView.clearInformation();
-        binding.roomInformationView.addInformation(getString2(R.string.label_booking_place_name), stayName);             //스테이이름
-        binding.roomInformationView.addInformation(getString2(R.string.label_booking_room_type), ratePlanName);             //상품이름
+        binding.roomInformationView.addInformation(getString(R.string.label_booking_place_name), stayName);             //스테이이름
+        binding.roomInformationView.addInformation(getString(R.string.label_booking_room_type), ratePlanName);             //상품이름
     }
 
     @Override
@@ -452,7 +452,7 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
                         }
                         textView.setLayoutParams(params);
 
-                        String message = getString2(agreeMent[j]);
+                        String message = getString(agreeMent[j]);
 
                         // Only the first <b>…</b> pair is styled. The end index is found after
                         // "<b>" is removed, so both indices refer to the final text. The message
@@ -562,8 +562,8 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
             return;
         }
 
-        binding.dateInformationView.setCheckInInformation(getString2(R.string.act_booking_chkin), checkInDate);
-        binding.dateInformationView.setCheckOutInformation(getString2(R.string.act_booking_chkout), checkOutDate);
+        binding.dateInformationView.setCheckInInformation(getString(R.string.act_booking_chkin), checkInDate);
+        binding.dateInformationView.setCheckOutInformation(getString(R.string.act_booking_chkout), checkOutDate);
         binding.dateInformationView.setCenterNightsVisible(true);
         binding.dateInformationView.setCenterNightsText(nights);
     }
@@ -734,8 +734,8 @@ public class StayPaymentFragment extends DialogPresenter<StayPaymentFragment.Pay
     public void showConfirmDialog(String title, View.OnClickListener checkListener, View.OnClickListener positiveListener, DialogInterface.OnCancelListener cancelListener, DialogInterface.OnDismissListener dismisslistener)
     {
         // The dismiss listener passed in is handed on to the dialog.
-        showCheckboxDialogFull(getString2(R.string.dialog_notice2), title, getString2(R.string.label_check_booking_history_2),
-            getString2(R.string.dialog_btn_do_continue), getString2(R.string.dialog_btn_text_close), null, checkListener, positiveListener, cancelListener, dismisslistener, true, true);
+        showCheckboxDialogFull(getString(R.string.dialog_notice2), title, getString(R.string.label_check_booking_history_2),
+            getString(R.string.dialog_btn_do_continue), getString(R.string.dialog_btn_text_close), null, checkListener, positiveListener, cancelListener, dismisslistener, true, true);
     }
 
 }

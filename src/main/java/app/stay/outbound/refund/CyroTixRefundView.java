@@ -397,7 +397,7 @@ public class CyroTixRefundView extends DialogPresenter implements RefundView, Vi
             } else
             {
                 reasonTextView = new DailyTextView(activity);
-                reasonTextView.setTextColor(getColorStateList2(R.drawable.selector_text_color_c4d4d4d_ceb2135));
+                reasonTextView.setTextColor(getColorStateList(R.drawable.selector_text_color_c4d4d4d_ceb2135));
                 reasonTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
                 reasonTextView.setText(reason.second);
                 reasonTextView.setTag(reason.first);
@@ -520,8 +520,8 @@ public class CyroTixRefundView extends DialogPresenter implements RefundView, Vi
     {
         if (binding != null && dateBinding != null)
         {
-            dateBinding.dateInfo.setStartDateText(getString2(R.string.act_booking_chkin), checkin);
-            dateBinding.dateInfo.setEndDateText(getString2(R.string.act_booking_chkout), checkout);
+            dateBinding.dateInfo.setStartDateText(getString(R.string.act_booking_chkin), checkin);
+            dateBinding.dateInfo.setEndDateText(getString(R.string.act_booking_chkout), checkout);
             dateBinding.dateInfo.setCenterNightsVisible(true);
             dateBinding.dateInfo.setCenterNightsText(getFormattedString(R.string.label_nights, nights));
         }

@@ -31,7 +31,7 @@ val RestaurantMenu.minimumOrderCount: Int get() = minimumOrderQuantity
 val RestaurantMenu.maximumOrderCount: Int get() = maximumOrderQuantity
 
 val MenuInfoPresenter.eventListener: MenuCallback get() = listener
-fun MenuInfoPresenter.dimensionPixelSize2(resId: Int): Int = getDimensionPixelSize2(resId)
+fun MenuInfoPresenter.dimensionPixelSize(resId: Int): Int = getDimensionPixelSize(resId)
 fun MenuInfoPresenter.colorRes(resId: Int): Int = getColorRes(resId)
 
 val MenuActivity.newMenuAnalytics get() = analyticsTracker

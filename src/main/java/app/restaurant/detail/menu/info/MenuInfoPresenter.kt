@@ -43,7 +43,7 @@ class MenuInfoPresenter(activity: MenuActivity, listener: MenuCallback)
             binding.toolbarView.setUnderLineVisibleOverApi21(false)
         }
 
-        val toolbarHeight = dimensionPixelSize2(R.dimen.toolbar_height)
+        val toolbarHeight = dimensionPixelSize(R.dimen.toolbar_height)
         if (binding != null) {
             binding.scrollView.setOnScrollChangeListener(ScrollToolbarListener(binding, this, toolbarHeight))
             // 오버스크롤 가장자리 색상 지정
@@ -70,18 +70,18 @@ class MenuInfoPresenter(activity: MenuActivity, listener: MenuCallback)
         // reverses both and runs for 200ms.
         val enterTransitionSet = DraweeTransition.createTransitionSet(ScalingUtils.ScaleType.CENTER_CROP, ScalingUtils.ScaleType.CENTER_CROP)
         val gradientBottomFade = FadeTransition(1f, 0f, LinearInterpolator())
-        gradientBottomFade.addTarget(getString2(R.string.transition_gradient_bottom_view))
+        gradientBottomFade.addTarget(getString(R.string.transition_gradient_bottom_view))
         val gradientTopFade = FadeTransition(0f, 1f, LinearInterpolator())
-        gradientTopFade.addTarget(getString2(R.string.transition_gradient_top_view))
+        gradientTopFade.addTarget(getString(R.string.transition_gradient_top_view))
         enterTransitionSet.addTransition(gradientBottomFade)
         enterTransitionSet.addTransition(gradientTopFade)
         window.sharedElementEnterTransition = enterTransitionSet
 
         val returnTransitionSet = DraweeTransition.createTransitionSet(ScalingUtils.ScaleType.CENTER_CROP, ScalingUtils.ScaleType.CENTER_CROP)
         val gradientBottomFade2 = FadeTransition(0f, 1f, LinearInterpolator())
-        gradientBottomFade2.addTarget(getString2(R.string.transition_gradient_bottom_view))
+        gradientBottomFade2.addTarget(getString(R.string.transition_gradient_bottom_view))
         val gradientTopFade2 = FadeTransition(1f, 0f, LinearInterpolator())
-        gradientTopFade2.addTarget(getString2(R.string.transition_gradient_top_view))
+        gradientTopFade2.addTarget(getString(R.string.transition_gradient_top_view))
         returnTransitionSet.addTransition(gradientBottomFade2)
         returnTransitionSet.addTransition(gradientTopFade2)
         returnTransitionSet.setDuration(200)
@@ -165,7 +165,7 @@ class MenuInfoPresenter(activity: MenuActivity, listener: MenuCallback)
             viewDataBinding.imageLoopView.setLineIndicatorVisible(false)
             // With no image, the empty layout takes the toolbar's height so the toolbar occupies
             // the space the image would.
-            viewDataBinding.emptyImageLayout.layoutParams.height = dimensionPixelSize2(R.dimen.toolbar_height) // 이미지가 없을때 toolbar가 이미지view와 같은 높이만큼 가지고 있을때
+            viewDataBinding.emptyImageLayout.layoutParams.height = dimensionPixelSize(R.dimen.toolbar_height) // 이미지가 없을때 toolbar가 이미지view와 같은 높이만큼 가지고 있을때
             viewDataBinding.toolbarView.show()
         } else {
             viewDataBinding.emptyImageLayout.layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT
@@ -295,12 +295,12 @@ class MenuInfoPresenter(activity: MenuActivity, listener: MenuCallback)
         // The conditions item is added only when it has either limit text or a reservation
         // condition; an empty builder adds nothing.
         if (checkListSpannableStringBuilder.isNotEmpty()) {
-            usageInfoView.addDescriptionItem(getString2(R.string.label_reservation_conditions), checkListSpannableStringBuilder,
+            usageInfoView.addDescriptionItem(getString(R.string.label_reservation_conditions), checkListSpannableStringBuilder,
                     R.drawable.vector_ic_detail_item_04_condition, null)
         }
 
         if (restaurantMenu.persons > 0) {
-            usageInfoView.addDescriptionItem(getString2(R.string.label_available_persons), SpannableStringBuilder(usageInfoView.context.getString(R.string.label_persons, restaurantMenu.persons)),
+            usageInfoView.addDescriptionItem(getString(R.string.label_available_persons), SpannableStringBuilder(usageInfoView.context.getString(R.string.label_persons, restaurantMenu.persons)),
                     R.drawable.vector_ic_detail_item_05_people, null)
         }
 
@@ -315,12 +315,12 @@ class MenuInfoPresenter(activity: MenuActivity, listener: MenuCallback)
                     operatingHours += " " + usageInfoView.context.getString(R.string.label_gourmet_product_lastorder, restaurantMenu.lastOrderTime)
                 }
             }
-            usageInfoView.addDescriptionItem(getString2(R.string.label_office_hours), SpannableStringBuilder(operatingHours),
+            usageInfoView.addDescriptionItem(getString(R.string.label_office_hours), SpannableStringBuilder(operatingHours),
                     R.drawable.ic_detail_item_03_time, null)
         }
 
         if (restaurantMenu.checkList.isNullOrBlank().not() && restaurantMenu.checkList != "null") {
-            usageInfoView.addDescriptionItem(getString2(R.string.label_checklist), SpannableStringBuilder(restaurantMenu.checkList),
+            usageInfoView.addDescriptionItem(getString(R.string.label_checklist), SpannableStringBuilder(restaurantMenu.checkList),
                     R.drawable.ic_detail_item_01_info, colorRes(R.color.default_text_ceb2135))
         }
         // Visibility is decided after all rows are added, so a menu with no persons, hours,
@@ -390,10 +390,10 @@ class MenuInfoPresenter(activity: MenuActivity, listener: MenuCallback)
         if (enabled) {
             // Transition names are assigned only when enabled, so the shared element animation
             // matches these views only in that case.
-            viewDataBinding.transImageView.transitionName = getString2(R.string.transition_place_image)
-            viewDataBinding.transGradientBottomView.transitionName = getString2(R.string.transition_gradient_bottom_view)
-            viewDataBinding.imageLoopView.transitionName = getString2(R.string.transition_gradient_top_view)
-            viewDataBinding.transitionRoundTopView.transitionName = getString2(R.string.transition_round_top_view)
+            viewDataBinding.transImageView.transitionName = getString(R.string.transition_place_image)
+            viewDataBinding.transGradientBottomView.transitionName = getString(R.string.transition_gradient_bottom_view)
+            viewDataBinding.imageLoopView.transitionName = getString(R.string.transition_gradient_top_view)
+            viewDataBinding.transitionRoundTopView.transitionName = getString(R.string.transition_round_top_view)
             // The bottom gradient's background is cleared once it takes part in the transition.
             viewDataBinding.transGradientBottomView.background = null
         }
