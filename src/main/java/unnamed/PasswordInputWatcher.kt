@@ -35,10 +35,10 @@ class PasswordInputWatcher(@JvmField val step: Int, @JvmField val binding: Any?,
                 // and the rule indicators are left as they were.
                 if (presenter.password.length > 0) {
                     editTextForm.nextButton.visibility = if (charSequence.length >= 8) View.VISIBLE else View.INVISIBLE
-                    editTextForm.description.text = SignUpAccountViewImpl.getString3(presenter, R.string.label_signup_account_step2_again_desc)
+                    editTextForm.description.text = SignUpAccountViewImpl.getString(presenter, R.string.label_signup_account_step2_again_desc)
                     return
                 }
-                editTextForm.description.text = String.format(SignUpAccountViewImpl.getString3(presenter, R.string.label_signup_account_step2_desc), presenter.getTitle())
+                editTextForm.description.text = String.format(SignUpAccountViewImpl.getString(presenter, R.string.label_signup_account_step2_desc), presenter.getTitle())
                 // Each rule needs just one matching character, so "abc1!xyz" satisfies all four
                 // checks.
                 val findEnglish = Regex("[a-zA-Z]").containsMatchIn(charSequence)

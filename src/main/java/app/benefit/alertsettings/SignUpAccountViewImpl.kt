@@ -29,7 +29,7 @@ class SignUpAccountViewImpl(activity: SignUpAccountActivity, listner: BenefitAle
 
     companion object {
         @JvmStatic
-        fun getString3(presenter: SignUpAccountViewImpl, resId: Int): String = presenter.getString(resId)
+        fun getString(presenter: SignUpAccountViewImpl, resId: Int): String = presenter.getString(resId)
 
         @JvmStatic
         fun isValidBirthDate(presenter: SignUpAccountViewImpl, message: String): Boolean = presenter.isValidBirthDate(message)

@@ -59,7 +59,7 @@ class DailyCalendarItemData(val priceItem: PriceCalendarListItem?, val itemType:
 
         // 이용불가하면
         if (this.available == false) {
-            return getColor2(R.color.default_text_c5c5c5)
+            return getColor(R.color.default_text_c5c5c5)
         }
 
         // 판매 불가일때 색 변경
@@ -70,9 +70,9 @@ class DailyCalendarItemData(val priceItem: PriceCalendarListItem?, val itemType:
                 && state != SelectionMode.CHECK_OUT
             ) {
                 return when (dayOfWeek) {
-                    0 -> getColor2(R.color.default_text_cb6666)
-                    6 -> getColor2(R.color.default_text_668bcc)
-                    else -> getColor2(R.color.default_text_4d4d4d)
+                    0 -> getColor(R.color.default_text_cb6666)
+                    6 -> getColor(R.color.default_text_668bcc)
+                    else -> getColor(R.color.default_text_4d4d4d)
                 }
             }
         }
@@ -81,21 +81,21 @@ class DailyCalendarItemData(val priceItem: PriceCalendarListItem?, val itemType:
         // Endpoint states draw on a filled background, so their text is white.
         return when (state) {
             SelectionMode.CHECK_IN, SelectionMode.CHECK_OUT, SelectionMode.SINGLE_SELECT -> {
-                getColor2(R.color.white)
+                getColor(R.color.white)
             }
 
             else -> when (weekOfDay) {
-                SaleStatus.SOLD_OUT, SaleStatus.DISABLE -> getColor2(R.color.default_text_c5c5c5)
-                SaleStatus.HOLIDAY -> getColor2(R.color.default_text_holiday_cc3333)
-                SaleStatus.SATURDAY -> getColor2(R.color.default_text_saturday_2993cc)
-                SaleStatus.ACTIVE -> getColor2(R.color.default_text_4d4d4d)
-                else -> getColor2(R.color.default_text_4d4d4d)
+                SaleStatus.SOLD_OUT, SaleStatus.DISABLE -> getColor(R.color.default_text_c5c5c5)
+                SaleStatus.HOLIDAY -> getColor(R.color.default_text_holiday_cc3333)
+                SaleStatus.SATURDAY -> getColor(R.color.default_text_saturday_2993cc)
+                SaleStatus.ACTIVE -> getColor(R.color.default_text_4d4d4d)
+                else -> getColor(R.color.default_text_4d4d4d)
             }
         }
 
     }
 
-    fun getColor2(id: Int): Int {
+    fun getColor(id: Int): Int {
         return SolneRo.appContext.resources.getColor(id)
     }
 
@@ -123,7 +123,7 @@ class DailyCalendarItemData(val priceItem: PriceCalendarListItem?, val itemType:
 
     override fun getState(): Int {
         return when (state) {
-            SelectionMode.CHECK_IN, SelectionMode.CHECK_OUT -> getColor2(R.color.white)
+            SelectionMode.CHECK_IN, SelectionMode.CHECK_OUT -> getColor(R.color.white)
             else -> Color.parseColor(priceItem?.colorCode?.takeIf { it.length == 7 } ?: "#666666")
         }
     }

@@ -340,7 +340,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
      * Logs the current screen name for the three categories that have one. ACTIVITY and null log
      * nothing.
      */
-    public final void setCurrentScreen2(SearchCategory serviceType) {
+    public final void setCurrentScreen(SearchCategory serviceType) {
 
         if (serviceType == null) {
             return;
@@ -380,10 +380,10 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
         // Before the view model has a selection, the category parsed from the intent drives the
         // screen name and tab. After that, the view model's selection wins.
         if (searchViewModel.selection.getValue() == null) {
-            setCurrentScreen2(serviceType);
+            setCurrentScreen(serviceType);
             ((SearchActivity) activity).screen.onCategoryChanged(serviceType);
         } else {
-            setCurrentScreen2(searchViewModel.selection.getValue());
+            setCurrentScreen(searchViewModel.selection.getValue());
             ((SearchActivity) activity).screen.onCategoryChanged(searchViewModel.selection.getValue());
         }
     }
@@ -483,7 +483,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
             bundle.putString("sub_type", "\ub808\uc2a4\ud1a0\ub791");
             AnalyticsManager.INSTANCE.logger.logEvent("view_click", bundle);
         }
-        setCurrentScreen2(searchViewModel.selection.getValue());
+        setCurrentScreen(searchViewModel.selection.getValue());
         ((SearchActivity) this.activity).screen.onCategoryChanged(searchViewModel.selection.getValue());
     }
 
@@ -509,7 +509,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
             bundle.putString("sub_type", "\ud574\uc678\uc2a4\ud14c\uc774");
             AnalyticsManager.INSTANCE.logger.logEvent("view_click", bundle);
         }
-        setCurrentScreen2(searchViewModel.selection.getValue());
+        setCurrentScreen(searchViewModel.selection.getValue());
         ((SearchActivity) this.activity).screen.onCategoryChanged(searchViewModel.selection.getValue());
     }
 
@@ -554,7 +554,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
             bundle.putString("sub_type", "\uad6d\ub0b4\uc2a4\ud14c\uc774");
             AnalyticsManager.INSTANCE.logger.logEvent("view_click", bundle);
         }
-        setCurrentScreen2(searchViewModel.selection.getValue());
+        setCurrentScreen(searchViewModel.selection.getValue());
         ((SearchActivity) this.activity).screen.onCategoryChanged(searchViewModel.selection.getValue());
     }
 
