@@ -271,12 +271,12 @@ public class SolneRoPreferences {
         putBooleanAndApply(editor, "32", save);
     }
 
-    public void setSetting6101(String code) {
-        putOrRemoveString(editor, "6101", code);
+    public void setLatestCouponNoticeTime(String dateTime) {
+        putOrRemoveString(editor, "6101", dateTime);
     }
 
-    public void setSetting6103(String dailyToken) {
-        putOrRemoveString(editor, "6103", dailyToken);
+    public void setLatestReviewNoticeTime(String dateTime) {
+        putOrRemoveString(editor, "6103", dateTime);
     }
 
     public void setNewCoupon(boolean push) {

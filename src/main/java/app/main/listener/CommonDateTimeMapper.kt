@@ -36,17 +36,17 @@ internal class CommonDateTimeMapper<T, R>(
         // time is stored.
         val emptyDateTime = DateUtils.formatDate(Date(0), "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
 
-        // The stored check-in value is read before setSetting6101 writes the current time, so the
+        // The stored check-in value is read before setLatestCouponNoticeTime writes the current time, so the
         // request uses the earlier value.
         var placeCheckInDateTime = DailyPreference.getInstance(activity.activity).let { it.getString(it.preferences, "6201", null) }
-        DailyPreference.getInstance(activity.activity).setSetting6101(y.currentDateTime)
+        DailyPreference.getInstance(activity.activity).setLatestCouponNoticeTime(y.currentDateTime)
         // The literal text "null" counts as absent, alongside null and blank.
         if (placeCheckInDateTime == null || placeCheckInDateTime.isNullOrBlank() || placeCheckInDateTime == "null") {
             placeCheckInDateTime = emptyDateTime
         }
         // Same order as check-in: read "6203" first, then record the current time.
         var placeCheckOutDateTime = DailyPreference.getInstance(activity.activity).let { it.getString(it.preferences, "6203", null) }
-        DailyPreference.getInstance(activity.activity).setSetting6103(y.currentDateTime)
+        DailyPreference.getInstance(activity.activity).setLatestReviewNoticeTime(y.currentDateTime)
         if (placeCheckOutDateTime == null || placeCheckOutDateTime.isNullOrBlank() || placeCheckOutDateTime == "null") {
             placeCheckOutDateTime = emptyDateTime
         }

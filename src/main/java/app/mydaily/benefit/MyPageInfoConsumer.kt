@@ -51,14 +51,14 @@ class MyPageInfoConsumer<T>(val owner: RecentItemsHandler) : Consumer<T> {
         // Each stored time is read before it is overwritten with the current time. The request
         // then gets the previous visit's times, or the epoch when none is stored.
         val currentDateTime = owner.commonDateTime.currentDateTime
-        val setting6101 = DailyPreference.getInstance(presenter.baseActivity!!).run { getString(preferences, "6201", null) }.takeIf { !it.isNullOrBlank() && it != "null" }
+        val couponCheckedAt = DailyPreference.getInstance(presenter.baseActivity!!).run { getString(preferences, "6201", null) }.takeIf { !it.isNullOrBlank() && it != "null" }
                 ?: DateUtils.formatDate(Date(0), "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
-        DailyPreference.getInstance(presenter.baseActivity!!).setSetting6101(currentDateTime)
-        val setting6103 = DailyPreference.getInstance(presenter.baseActivity!!).run { getString(preferences, "6203", null) }.takeIf { !it.isNullOrBlank() && it != "null" }
+        DailyPreference.getInstance(presenter.baseActivity!!).setLatestCouponNoticeTime(currentDateTime)
+        val reviewCheckedAt = DailyPreference.getInstance(presenter.baseActivity!!).run { getString(preferences, "6203", null) }.takeIf { !it.isNullOrBlank() && it != "null" }
                 ?: DateUtils.formatDate(Date(0), "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
-        DailyPreference.getInstance(presenter.baseActivity!!).setSetting6103(currentDateTime)
+        DailyPreference.getInstance(presenter.baseActivity!!).setLatestReviewNoticeTime(currentDateTime)
         // Errors here are only logged, so a failed new-icon lookup leaves the profile shown.
-        val disposable = presenter.eventManager!!.getNoticeNewIcon(setting6101, setting6103)
+        val disposable = presenter.eventManager!!.getNoticeNewIcon(couponCheckedAt, reviewCheckedAt)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SettingsConsumer(presenter), FragmentErrorConsumer(presenter))
         presenter.addDisposable(disposable)
