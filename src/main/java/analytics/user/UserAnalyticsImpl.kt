@@ -91,7 +91,7 @@ class UserAnalyticsImpl(private val mContext: Context, private val analyticsMana
             } else {
                 "guest"
             })
-            put("login_type", UserPreference.getInstance(mContext).stringKey2 ?: "")
+            put("login_type", UserPreference.getInstance(mContext).userLoginType ?: "")
             put("push_notification", if (UserPreference.getInstance(mContext).isAgreedBenefit) {
                 "on"
             } else {

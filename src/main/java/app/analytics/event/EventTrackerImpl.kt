@@ -61,7 +61,7 @@ class EventTrackerImpl(
             put(AFInAppEventParameterName.REGION, region ?: "")
             put(AFInAppEventParameterName.CURRENCY, "KRW")
             put("user_type", if (SolneRo.hasSetting8Value()) "member" else "guest")
-            put("login_type", DailyUserPreference.getInstance(context).stringKey2 ?: "")
+            put("login_type", DailyUserPreference.getInstance(context).userLoginType ?: "")
             put("push_notification", if (DailyUserPreference.getInstance(context).isAgreedBenefit) "on" else "off")
         }.let {
             analyticsManager.logAppsFlyerEvent(AFInAppEventType.ADD_TO_WISH_LIST, it)
@@ -164,7 +164,7 @@ class EventTrackerImpl(
     fun createUserParams(): HashMap<String, Any> {
         return hashMapOf<String, Any>().apply {
             put("user_type", if (SolneRo.hasSetting8Value()) "member" else "guest")
-            put("login_type", DailyUserPreference.getInstance(context).stringKey2 ?: "")
+            put("login_type", DailyUserPreference.getInstance(context).userLoginType ?: "")
             put("push_notification", if (DailyUserPreference.getInstance(context).isAgreedBenefit) "on" else "off")
         }
     }
