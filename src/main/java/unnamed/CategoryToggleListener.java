@@ -29,9 +29,9 @@ public final class CategoryToggleListener implements View.OnClickListener {
         TabsLayoutBinding tabsLayoutBinding = (TabsLayoutBinding) this.layout;
         tabsLayoutBinding.subCategoryArrowView.setImageResource(R.drawable.vector_category_arrow_normal);
         ViewGroup viewGroup = tabsLayoutBinding.subCategoryGridLayout;
-        viewGroup.setVisibility(8);
+        viewGroup.setVisibility(View.GONE);
         ViewGroup viewGroup2 = tabsLayoutBinding.subCategoryLayout;
-        viewGroup2.setVisibility(8);
+        viewGroup2.setVisibility(View.GONE);
         ((CategoryListView) ((ActivitiesCategoryView) this.binding).presenter).resetCategories();
     }
 

@@ -36,7 +36,7 @@ public final class DetailCartClickListener implements View.OnClickListener {
                 // booking, while a closed one asks the listener to open it.
                 ViewGroup cartMenusLayout = DailyRestaurantDetailCartView.getViewDataBinding((DailyRestaurantDetailCartView)this.owner).cartMenusLayout;
                 // Visible menus lead to booking, hidden menus are toggled open
-                if (cartMenusLayout.getVisibility() != 0) {
+                if (cartMenusLayout.getVisibility() != View.VISIBLE) {
                     DailyRestaurantDetailCartView.CartEventListener toggleListener = ((DailyRestaurantDetailCartView)this.owner).cartListener;
                     if (toggleListener != null) {
                         toggleListener.onMenuToggleClick();

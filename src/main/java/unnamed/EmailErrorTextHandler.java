@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.databinding.LoginFormBinding;
@@ -36,7 +37,7 @@ public final class EmailErrorTextHandler extends kotlin.jvm.internal.Lambda<kotl
         }
         // INVISIBLE (4) rather than GONE keeps the label's space, so the layout does not shift
         // while typing.
-        textView.setVisibility(errorHidden ? 4 : 0);
+        textView.setVisibility(errorHidden ? View.INVISIBLE : View.VISIBLE);
         LoginPresenterViewImpl.updateSignInButton((LoginPresenterViewImpl) this.target);
         return kotlin.Unit.INSTANCE;
     }

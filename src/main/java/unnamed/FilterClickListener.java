@@ -39,7 +39,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 // The cancel info is passed only when the cancel block is not VISIBLE and cancel
                 // requests exist; otherwise null is sent, which asks for a check without a cancel
                 // selection.
-                OrderCancelInfo cancelInfo = (blockCancelItemView.getVisibility() != 0 && ((RefundPresenter) this.presenter).refundState.hasCancelRequests()) ? ((RefundPresenter) this.presenter).refundState : null;
+                OrderCancelInfo cancelInfo = (blockCancelItemView.getVisibility() != View.VISIBLE && ((RefundPresenter) this.presenter).refundState.hasCancelRequests()) ? ((RefundPresenter) this.presenter).refundState : null;
                 ((RefundActionListener) ((RefundPresenter) this.presenter).eventListener).checkRefundPrice(cancelInfo);
                 return;
             default:

@@ -91,17 +91,17 @@ public final class FormClickListener implements View.OnClickListener {
                 TextView textView = ((BookingFormBinding) this.binding).getOtpCodeView;
                 // Visibility 0 is VISIBLE and 8 is GONE: the OTP button and edit layout show, the
                 // confirm views and read-only layout hide.
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 TextView textView2 = ((BookingFormBinding) this.binding).verificationConfirmEndView;
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
                 TextView textView3 = ((BookingFormBinding) this.binding).verificationConfirmView;
-                textView3.setVisibility(8);
+                textView3.setVisibility(View.GONE);
                 ViewGroup viewGroup = ((BookingFormBinding) this.binding).noneEditPhoneLayout;
-                viewGroup.setVisibility(8);
+                viewGroup.setVisibility(View.GONE);
                 ViewGroup viewGroup2 = ((BookingFormBinding) this.binding).editPhoneLayout;
-                viewGroup2.setVisibility(0);
+                viewGroup2.setVisibility(View.VISIBLE);
                 ViewGroup viewGroup3 = ((BookingFormBinding) this.binding).certificationDescription;
-                viewGroup3.setVisibility(0);
+                viewGroup3.setVisibility(View.VISIBLE);
                 // Buttons update after certified is cleared so they reflect the uncertified state.
                 profileUpdatePresenter.updateButtons();
                 String lastPhoneNumber = profileUpdatePresenter.lastPhoneNumber;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -30,7 +31,7 @@ public final class PhoneVerificationInputListener extends kotlin.jvm.internal.La
             TextView textView16 = ((EditTextBinding2) this.binding).nextButton;
             // Next button shows (VISIBLE, 0) only once the input reaches maxPhoneLength; otherwise
             // it is INVISIBLE (4), so it keeps its layout space.
-            textView16.setVisibility(phoneNumber.length() >= ((PhoneVerificationPresenter) this.host).maxPhoneLength ? 0 : 4);
+            textView16.setVisibility(phoneNumber.length() >= ((PhoneVerificationPresenter) this.host).maxPhoneLength ? View.VISIBLE : View.INVISIBLE);
             // Empty input counts as neutral, not short, so clearing the field falls through to the
             // default description.
             if (phoneNumber.length() != 0) {
@@ -83,16 +84,16 @@ public final class PhoneVerificationInputListener extends kotlin.jvm.internal.La
                 TextView textView6 = ((PaymentDetailBinding2) this.binding).feeView;
                 // feeView is hidden by default and shown again only when a fourth character
                 // exists.
-                textView6.setVisibility(8);
+                textView6.setVisibility(View.GONE);
                 TextView textView7 = ((PaymentDetailBinding2) this.binding).priceView;
                 int firstVisibility;
                 if (code.length() > 0) {
                     TextView textView8 = ((PaymentDetailBinding2) this.binding).priceView;
                     char[] charArray = code.toCharArray();
                     textView8.setText(String.valueOf(charArray[0]));
-                    firstVisibility = 0;
+                    firstVisibility = View.VISIBLE;
                 } else {
-                    firstVisibility = 8;
+                    firstVisibility = View.GONE;
                 }
                 textView7.setVisibility(firstVisibility);
                 TextView textView9 = ((PaymentDetailBinding2) this.binding).secondNumber;
@@ -101,9 +102,9 @@ public final class PhoneVerificationInputListener extends kotlin.jvm.internal.La
                     TextView textView10 = ((PaymentDetailBinding2) this.binding).secondNumber;
                     char[] charArray2 = code.toCharArray();
                     textView10.setText(String.valueOf(charArray2[1]));
-                    secondVisibility = 0;
+                    secondVisibility = View.VISIBLE;
                 } else {
-                    secondVisibility = 8;
+                    secondVisibility = View.GONE;
                 }
                 textView9.setVisibility(secondVisibility);
                 TextView textView11 = ((PaymentDetailBinding2) this.binding).thirdtNumber;
@@ -112,9 +113,9 @@ public final class PhoneVerificationInputListener extends kotlin.jvm.internal.La
                     TextView textView12 = ((PaymentDetailBinding2) this.binding).thirdtNumber;
                     char[] charArray3 = code.toCharArray();
                     textView12.setText(String.valueOf(charArray3[2]));
-                    thirdVisibility = 0;
+                    thirdVisibility = View.VISIBLE;
                 } else {
-                    thirdVisibility = 8;
+                    thirdVisibility = View.GONE;
                 }
                 textView11.setVisibility(thirdVisibility);
                 TextView textView13 = ((PaymentDetailBinding2) this.binding).fourthNumber;
@@ -123,9 +124,9 @@ public final class PhoneVerificationInputListener extends kotlin.jvm.internal.La
                     char[] charArray4 = code.toCharArray();
                     textView14.setText(String.valueOf(charArray4[3]));
                     TextView textView15 = ((PaymentDetailBinding2) this.binding).feeView;
-                    textView15.setVisibility(0);
+                    textView15.setVisibility(View.VISIBLE);
                 } else {
-                    fourthVisibility = 8;
+                    fourthVisibility = View.GONE;
                 }
                 textView13.setVisibility(fourthVisibility);
             }

@@ -92,19 +92,19 @@ public final class PhoneVerifyClickListener implements View.OnClickListener {
             case 5:
                 TextView labelThird = ((CheckoutFormBinding) this.binding).getOtpCodeView;
                 Intrinsics.checkNotNullExpressionValue(labelThird, "getOtpCodeView");
-                labelThird.setVisibility(0);
+                labelThird.setVisibility(View.VISIBLE);
                 TextView labelNinth = ((CheckoutFormBinding) this.binding).verificationConfirmEndView;
                 Intrinsics.checkNotNullExpressionValue(labelNinth, "verificationConfirmEndView");
-                labelNinth.setVisibility(8);
+                labelNinth.setVisibility(View.GONE);
                 TextView labelTenth = ((CheckoutFormBinding) this.binding).verificationConfirmView;
                 Intrinsics.checkNotNullExpressionValue(labelTenth, "verificationConfirmView");
-                labelTenth.setVisibility(8);
+                labelTenth.setVisibility(View.GONE);
                 ViewGroup layoutSecond = ((CheckoutFormBinding) this.binding).noneEditPhoneLayout;
                 Intrinsics.checkNotNullExpressionValue(layoutSecond, "noneEditPhoneLayout");
-                layoutSecond.setVisibility(8);
+                layoutSecond.setVisibility(View.GONE);
                 ViewGroup layoutFirst = ((CheckoutFormBinding) this.binding).editPhoneLayout;
                 Intrinsics.checkNotNullExpressionValue(layoutFirst, "editPhoneLayout");
-                layoutFirst.setVisibility(0);
+                layoutFirst.setVisibility(View.VISIBLE);
                 ((EditProfileContractImpl) this.presenter).updateSubmitState();
                 // A phone counts as verified only if it is non-null, not blank, and not the
                 // literal text "null". Only then are the country code and phone field reset.

@@ -30,7 +30,7 @@ public final class RoomInformationClickListener implements View.OnClickListener 
                     boolean moreRoomsVisible;
                     // Reports the state before the toggle: true means the extra rooms are
                     // currently shown, a visibility of 0 being View.VISIBLE.
-                    if (moreRoomsLayout.getVisibility() == 0) {
+                    if (moreRoomsLayout.getVisibility() == View.VISIBLE) {
                         moreRoomsVisible = true;
                     } else {
                         moreRoomsVisible = false;

@@ -30,7 +30,7 @@ public final class TooltipHideClickListener implements View.OnClickListener {
             ConstraintLayout constraintLayout = ((CouponSelectBinding) selectCouponView.binding).informationLayout;
             // Only a VISIBLE (0) layout is animated; one already hidden is left alone so the exit
             // animation does not replay.
-            if (constraintLayout.getVisibility() == 0) {
+            if (constraintLayout.getVisibility() == View.VISIBLE) {
                 Animation loadAnimation = AnimationUtils.loadAnimation(constraintLayout.getContext(), R.anim.abc_tooltip_exit);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadAnimation, "android.view.animation.A… R.anim.abc_tooltip_exit)");
                 // The listener hides the layout after the animation ends, so it stays visible

@@ -76,8 +76,8 @@ public class PriceStrikeBinding extends DayStrikeBinding implements IndexClickLi
             }
             // 0 is View.VISIBLE and 8 is View.GONE, so an empty day text removes its view from
             // layout. For example, "" gives 8 and "15" gives 0.
-            dayVisibility = ((dayTextLength > 0) ? (0) : (8));
-            strikeVisibility = ((strikeTextLength > 0) ? (0) : (8));
+            dayVisibility = ((dayTextLength > 0) ? (View.VISIBLE) : (View.GONE));
+            strikeVisibility = ((strikeTextLength > 0) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
             if (backgroundResource != null) {

@@ -185,19 +185,19 @@ public class ViewTermsBaseDialogBinding extends ListPageBinding implements Index
             // 0 is View.VISIBLE and 8 is View.GONE, so a missing text removes the view from layout
             // rather than leaving blank space.
             if (hasTitle) {
-                titleVisibility = 0;
+                titleVisibility = View.VISIBLE;
             } else {
-                titleVisibility = 8;
+                titleVisibility = View.GONE;
             }
             if (hasPositive) {
-                positiveVisibility = 0;
+                positiveVisibility = View.VISIBLE;
             } else {
-                positiveVisibility = 8;
+                positiveVisibility = View.GONE;
             }
             if (hasNegative) {
-                negativeVisibility = 0;
+                negativeVisibility = View.VISIBLE;
             } else {
-                negativeVisibility = 8;
+                negativeVisibility = View.GONE;
             }
         } else {
             positiveMessage = null;

@@ -1,5 +1,6 @@
 package app.activities.filter
 
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.base2.DialogPresenter
 import app.databinding.ScrollToolbarBinding3
@@ -29,8 +30,8 @@ class ActivitiesFilterViewImpl(activity: ActivitiesFilterActivity, listener: Fil
         sortOptionBinding.optionFour.setText(R.string.label_sort_by_recommendation)
         // 8 is View.GONE: only recommendation, distance and low price stay selectable, matching
         // the three cases in showSortType.
-        sortOptionBinding.optionTwo.setVisibility(8)
-        sortOptionBinding.optionFive.setVisibility(8)
+        sortOptionBinding.optionTwo.setVisibility(View.GONE)
+        sortOptionBinding.optionFive.setVisibility(View.GONE)
         sortOptionBinding.optionGroup.setOnCheckedChangeListener(SortRadioChangeListener(this))
         val optionListBinding = contentBinding.footerBinding
         // 0 and 1 tell the shared listener which usage filter was tapped: free refund or use
@@ -51,7 +52,7 @@ class ActivitiesFilterViewImpl(activity: ActivitiesFilterActivity, listener: Fil
         if (contentBinding == null) return
         // Inverted on purpose: 8 (GONE) hides the disabled group when visible is true, 0 (VISIBLE)
         // shows it otherwise. Returns quietly before binding exists.
-        contentBinding.disabledSortFilterGroup.visibility = if (isVisible) 8 else 0
+        contentBinding.disabledSortFilterGroup.visibility = if (isVisible) View.GONE else View.VISIBLE
     }
 
     override fun setSortLabel(msg: String?) {

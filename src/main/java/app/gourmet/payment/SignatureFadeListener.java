@@ -41,8 +41,7 @@ public class SignatureFadeListener implements DailySignatureView.OnUserActionLis
             @Override
             public void onAnimationEnd(Animation animation) {
                 SignatureFadeListener.this.title.setAnimation(null);
-                // 8 is passed as the visibility value, the same value as View.GONE.
-                SignatureFadeListener.this.title.setVisibility(8);
+                SignatureFadeListener.this.title.setVisibility(View.GONE);
             }
         });
         this.title.startAnimation(alphaAnimation);

@@ -221,7 +221,7 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
             this.locationButton = (ImageView) getView().findViewById(2);
             ImageView imageView = this.locationButton;
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 this.locationButton.setOnClickListener(new MapButtonClickListener(this));
                 this.locationIcon = this.locationButton.getDrawable();
             }

@@ -1,6 +1,7 @@
 package app.receipt.issue;
 
 import android.text.Html;
+import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -50,13 +51,13 @@ public class IssuingReceiptPresenter extends DialogPresenter<IssuingReceiptPrese
         if (vb != null) {
             // state 5 shows the reservation-wait notice above the receipt
             if (5 == i) {
-                this.binding.bookingStateTextView.setVisibility(0);
+                this.binding.bookingStateTextView.setVisibility(View.VISIBLE);
                 this.binding.toolbarView.setUnderLineHeight(1);
                 this.binding.bookingStateTextView.setText(Html.fromHtml(getString(R.string.label_receipt_booking_state_reservation_wait)));
                 // Returns early so the hidden-notice branch below does not undo this state.
                 return;
             }
-            ((ReceiptBinding5) vb).bookingStateTextView.setVisibility(8);
+            ((ReceiptBinding5) vb).bookingStateTextView.setVisibility(View.GONE);
             this.binding.toolbarView.setUnderLineHeight(this.activity.getResources().getDimensionPixelSize(R.dimen.gradient_1dp_line_height_under_21));
         }
     }
@@ -67,22 +68,22 @@ public class IssuingReceiptPresenter extends DialogPresenter<IssuingReceiptPrese
         if (vb != null) {
             // 1024 = FLAG_FULLSCREEN, 2048 = FLAG_FORCE_NOT_FULLSCREEN
             if (z) {
-                ((ReceiptBinding5) vb).toolbarView.setVisibility(8);
-                this.binding.bookingStateLayout.setVisibility(8);
+                ((ReceiptBinding5) vb).toolbarView.setVisibility(View.GONE);
+                this.binding.bookingStateLayout.setVisibility(View.GONE);
                 // Adds fullscreen and clears the opposite flag in one call sequence, so the two
                 // never stay set together.
                 getWindow().addFlags(1024);
                 getWindow().clearFlags(2048);
-                this.binding.bottomLayout.setVisibility(8);
+                this.binding.bottomLayout.setVisibility(View.GONE);
                 return;
             }
-            ((ReceiptBinding5) vb).toolbarView.setVisibility(0);
-            this.binding.bookingStateLayout.setVisibility(0);
+            ((ReceiptBinding5) vb).toolbarView.setVisibility(View.VISIBLE);
+            this.binding.bookingStateLayout.setVisibility(View.VISIBLE);
             // Exiting reverses both flags, so the window leaves fullscreen even if another flag
             // remains.
             getWindow().addFlags(2048);
             getWindow().clearFlags(1024);
-            this.binding.bottomLayout.setVisibility(0);
+            this.binding.bottomLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -557,9 +557,8 @@ public class SearchResultView extends BaseFragment implements PlaceListView {
         GourmetListBinding2 binding = (GourmetListBinding2) this.binding;
         SwipeRefreshLayout refreshLayout = binding.swipeRefreshLayout;
         refreshLayout.setVisibility(View.INVISIBLE);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        binding.mapLayout.setVisibility(8);
-        binding.emptyView.setVisibility(0);
+        binding.mapLayout.setVisibility(View.GONE);
+        binding.emptyView.setVisibility(View.VISIBLE);
         String str1 = getStringRes(R.string.message_searchresult_gourmet_filter_empty_message01);
         String str2 = getStringRes(R.string.message_changing_filter_option);
         binding.emptyView.setMessages(str1, str2);

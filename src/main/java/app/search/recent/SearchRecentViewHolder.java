@@ -49,12 +49,11 @@ public class SearchRecentViewHolder extends BaseFragment<SearchRecentActions, Ne
         if (view == null) {
             return;
         }
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (showRecent) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
 
         view.recentlySearchResultTextView.setVisibility(visibility);
@@ -117,11 +116,11 @@ public class SearchRecentViewHolder extends BaseFragment<SearchRecentActions, Ne
         if (view == null) {
             return;
         }
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (showTag) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 8;
+            visibility = View.GONE;
         }
         this.view.popularSearchTagTextView.setVisibility(visibility);
         this.view.tagFlexboxLayout.setVisibility(visibility);

@@ -524,7 +524,7 @@ class ProfileSignUpPresenter(
         var enabled = false
 
         // Required agreements only matter while the terms are shown
-        if ((binding as CheckoutFormBinding).termsLayout.visibility == 0) {
+        if ((binding as CheckoutFormBinding).termsLayout.visibility == View.VISIBLE) {
             if ((binding as CheckoutFormBinding).fourteenCheckBox.isChecked) {
                 if ((binding as CheckoutFormBinding).termsCheckBox.isChecked) {
                     enabled = (binding as CheckoutFormBinding).personalCheckBox.isChecked

@@ -135,7 +135,7 @@ public abstract class RecentPlaceListView extends BlurredBackgroundController {
         });
         this.emptyLayout = view.findViewById(R.id.emptyLayout);
         // Hidden until items are set, so the empty state does not flash before data loads.
-        setEmptyVisibility(8);
+        setEmptyVisibility(View.GONE);
         this.emptyImage = (DailyImageView) view.findViewById(R.id.emptyImageView);
         this.emptyText = (DailyTextView) view.findViewById(R.id.emptyTextView);
         this.emptyText.setText(getEmptyMessageRes());
@@ -184,7 +184,7 @@ public abstract class RecentPlaceListView extends BlurredBackgroundController {
         if (itemCount < 0) {
             itemCount = 0;
         }
-        setEmptyVisibility(itemCount > 0 ? 8 : 0);
+        setEmptyVisibility(itemCount > 0 ? View.GONE : View.VISIBLE);
         return wishListEntry;
     }
 
@@ -194,9 +194,9 @@ public abstract class RecentPlaceListView extends BlurredBackgroundController {
     public void setItems(ArrayList<WishListEntry> arrayList, CalendarBase dataInfo) {
         if (arrayList == null || arrayList.size() == 0) {
             arrayList = new ArrayList<>();
-            setEmptyVisibility(0);
+            setEmptyVisibility(View.VISIBLE);
         } else {
-            setEmptyVisibility(8);
+            setEmptyVisibility(View.GONE);
         }
         RecentListAdapterBase recentListAdapterBase = this.adapter;
         // The first call creates the adapter; later calls reuse it, replacing its items and date

@@ -67,7 +67,7 @@ public abstract class RecentPlacesFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         boolean blurShown = true;
-        if (this.listView == null || this.listView.blurView == null || this.listView.blurView.getVisibility() != 0) {
+        if (this.listView == null || this.listView.blurView == null || this.listView.blurView.getVisibility() != View.VISIBLE) {
             blurShown = false;
         }
         // While the blurred background is shown, resume only hides it and does not reload.

@@ -1,5 +1,6 @@
 package app.gourmet.receipt.view;
 
+import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
@@ -64,19 +65,19 @@ public class ReceiptViewModel extends DialogPresenter<ReceiptViewModel.ReceiptEv
         // 1024 = FLAG_FULLSCREEN, 2048 = FLAG_FORCE_NOT_FULLSCREEN
         if (fullScreen)
         {
-            ((ReceiptBinding3) dataBinding).toolbar.setVisibility(8);
+            ((ReceiptBinding3) dataBinding).toolbar.setVisibility(View.GONE);
             // Fullscreen is added and force-not-fullscreen cleared together so the two window
             // flags never both stay set.
             getWindow().addFlags(1024);
             getWindow().clearFlags(2048);
-            ((ReceiptBinding3) binding).rootLayout.setVisibility(8);
+            ((ReceiptBinding3) binding).rootLayout.setVisibility(View.GONE);
         }
         else
         {
-            ((ReceiptBinding3) dataBinding).toolbar.setVisibility(0);
+            ((ReceiptBinding3) dataBinding).toolbar.setVisibility(View.VISIBLE);
             getWindow().addFlags(2048);
             getWindow().clearFlags(1024);
-            ((ReceiptBinding3) binding).rootLayout.setVisibility(0);
+            ((ReceiptBinding3) binding).rootLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -71,8 +71,8 @@ public class ThankYouFragment extends DialogPresenter<ThankYouFragment.ThankYouA
             thankYouBinding.confirmView.setOnClickListener(this);
             // Value 4 is View.INVISIBLE. The info card and icon keep their layout space but stay
             // hidden until the earn animation shows them.
-            thankYouBinding.thankYouInformationView.setVisibility(4);
-            thankYouBinding.checkImageView.setVisibility(4);
+            thankYouBinding.thankYouInformationView.setVisibility(View.INVISIBLE);
+            thankYouBinding.checkImageView.setVisibility(View.INVISIBLE);
             // Makes the over-scroll glow transparent on the scroll view.
             OverScrollUtil.setEdgeColor(thankYouBinding.scrollLayout, this.getColorRes(R.color.transparent));
         }
