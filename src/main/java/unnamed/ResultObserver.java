@@ -56,7 +56,7 @@ public final class ResultObserver<T> implements Observer<T> {
                     intent.setData(Uri.parse("exampleapp://travelapp.example?v=h"));
                     // Flags are added so that main activity is reused as the top of the task
                     // instead of stacking a new copy.
-                    intent.addFlags(67141632);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 }
                 // activity is the owner cast; if it were null, startActivity here would throw.
                 activity.startActivity(intent);

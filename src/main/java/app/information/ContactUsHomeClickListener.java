@@ -27,7 +27,7 @@ public final class ContactUsHomeClickListener implements View.OnClickListener
         intent.setData(Uri.parse("travelapp://travelapp.example?v=h"));
         // Flag bits applied before reopening the main screen; the data URI tells it which view to
         // show.
-        intent.addFlags(67141632);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
     }
 }

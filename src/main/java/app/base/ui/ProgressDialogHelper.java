@@ -6,6 +6,7 @@ import android.graphics.PorterDuff;
 import android.os.Handler;
 import android.os.Message;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ProgressBar;
 
 import com.belnetec.solnero.R;
@@ -56,7 +57,7 @@ public class ProgressDialogHelper
             this.dialog.addContentView(progressBar, new ViewGroup.LayoutParams(-2, -2));
             // Flag 2 is WindowManager FLAG_DIM_BEHIND; clearing it keeps the screen behind
             // undimmed.
-            this.dialog.getWindow().clearFlags(2);
+            this.dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             // Not cancelable, so back keys reach BackKeyListener rather than closing the dialog.
             this.dialog.setCancelable(false);
             this.dialog.setOnCancelListener(new DialogInterface.OnCancelListener()

@@ -2,6 +2,7 @@ package app.receipt.issue;
 
 import android.text.Html;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -66,14 +67,13 @@ public class IssuingReceiptPresenter extends DialogPresenter<IssuingReceiptPrese
     public void setFullscreen(boolean z) {
         ViewDataBinding vb = this.binding;
         if (vb != null) {
-            // 1024 = FLAG_FULLSCREEN, 2048 = FLAG_FORCE_NOT_FULLSCREEN
             if (z) {
                 ((ReceiptBinding5) vb).toolbarView.setVisibility(View.GONE);
                 this.binding.bookingStateLayout.setVisibility(View.GONE);
                 // Adds fullscreen and clears the opposite flag in one call sequence, so the two
                 // never stay set together.
-                getWindow().addFlags(1024);
-                getWindow().clearFlags(2048);
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
                 this.binding.bottomLayout.setVisibility(View.GONE);
                 return;
             }
@@ -81,8 +81,8 @@ public class IssuingReceiptPresenter extends DialogPresenter<IssuingReceiptPrese
             this.binding.bookingStateLayout.setVisibility(View.VISIBLE);
             // Exiting reverses both flags, so the window leaves fullscreen even if another flag
             // remains.
-            getWindow().addFlags(2048);
-            getWindow().clearFlags(1024);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             this.binding.bottomLayout.setVisibility(View.VISIBLE);
         }
     }

@@ -110,8 +110,7 @@ class EventListPresenter(activity: EventListActivity) :
         val intent = activity?.let {
             Intent(it, MainActivity::class.java).apply {
                 data = Uri.parse("solnero://travelapp.example?v=h")
-                // Launch flags passed as a raw number; kept as they stand.
-                addFlags(67141632)
+                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             }
         }
         activity.startActivity(intent)

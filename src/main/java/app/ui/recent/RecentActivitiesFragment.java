@@ -373,7 +373,7 @@ public class RecentActivitiesFragment extends HiltFragmentBase {
                 intent = new Intent(activity, MainActivity.class);
                 // These intent flags bring an existing MainActivity forward instead of stacking a
                 // new one.
-                BundleUtils.setDataAndFlags("sampleapp://travelapp.example?v=h", intent, 67141632);
+                BundleUtils.setDataAndFlags("sampleapp://travelapp.example?v=h", intent, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             } else {
                 intent = null;
             }

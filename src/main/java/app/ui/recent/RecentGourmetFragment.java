@@ -79,7 +79,7 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
                 intent = new Intent(hostActivity, MainActivity.class);
                 // Reopens the main screen from a fixed link with these intent flags before the
                 // gourmet list is started on top of it.
-                BundleUtils.setDataAndFlags("sampleapp://travelapp.example?v=h", intent, 67141632);
+                BundleUtils.setDataAndFlags("sampleapp://travelapp.example?v=h", intent, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             } else {
                 intent = null;
             }

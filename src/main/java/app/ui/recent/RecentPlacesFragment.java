@@ -86,7 +86,7 @@ public abstract class RecentPlacesFragment extends BaseFragment {
         // With no host activity the intent stays null.
         if (activity != null) {
             intent = new Intent(activity, MainActivity.class);
-            BundleUtils.setDataAndFlags("sampleapp://travelapp.example?v=h", intent, 67141632);
+            BundleUtils.setDataAndFlags("sampleapp://travelapp.example?v=h", intent, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         } else {
             intent = null;
         }

@@ -248,7 +248,7 @@ public class RecentStayFragment extends HiltPlaceFragmentBase
                 intent = new Intent(activity, MainActivity.class);
                 // Starts the main screen first, then search. If there is no activity the intent is
                 // null, and the first startActivity then fails.
-                BundleUtils.setDataAndFlags("sampleapp://travelapp.example?v=h", intent, 67141632);
+                BundleUtils.setDataAndFlags("sampleapp://travelapp.example?v=h", intent, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             } else
             {
                 intent = null;

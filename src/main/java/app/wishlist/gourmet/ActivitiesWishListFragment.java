@@ -130,7 +130,7 @@ public class ActivitiesWishListFragment extends HiltBaseFragment {
                 intent = new Intent(hostActivity, MainActivity.class);
                 // Both home actions build the same home intent; with no host activity the intent
                 // is null.
-                BundleUtils.setDataAndFlags("myapp://travelapp.example?v=h", intent, 67141632);
+                BundleUtils.setDataAndFlags("myapp://travelapp.example?v=h", intent, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             } else {
                 intent = null;
             }
@@ -145,7 +145,7 @@ public class ActivitiesWishListFragment extends HiltBaseFragment {
             Intent intent;
             if (hostActivity != null) {
                 intent = new Intent(hostActivity, MainActivity.class);
-                BundleUtils.setDataAndFlags("myapp://travelapp.example?v=h", intent, 67141632);
+                BundleUtils.setDataAndFlags("myapp://travelapp.example?v=h", intent, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             } else {
                 intent = null;
             }

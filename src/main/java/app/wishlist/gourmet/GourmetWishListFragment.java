@@ -324,7 +324,7 @@ public class GourmetWishListFragment extends HiltGourmetWishListBaseFragment {
                 intent = new Intent(activity2, MainActivity.class);
                 // Same main-screen deep link and flags as onButtonClick, so home and the
                 // empty-list button land on the same screen.
-                app.util.BundleUtils.setDataAndFlags("travelapp://travelapp.example?v=h", intent, 67141632);
+                app.util.BundleUtils.setDataAndFlags("travelapp://travelapp.example?v=h", intent, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             }
             // When the fragment has no activity, intent stays null and is still passed to
             // startActivity.
@@ -339,7 +339,7 @@ public class GourmetWishListFragment extends HiltGourmetWishListBaseFragment {
             Intent intent = null;
             if (activity2 != null) {
                 intent = new Intent(activity2, MainActivity.class);
-                app.util.BundleUtils.setDataAndFlags("travelapp://travelapp.example?v=h", intent, 67141632);
+                app.util.BundleUtils.setDataAndFlags("travelapp://travelapp.example?v=h", intent, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             }
             startActivity(intent);
             Activity activity3 = getActivity();

@@ -1,6 +1,7 @@
 package app.gourmet.receipt.view;
 
 import android.view.View;
+import android.view.WindowManager;
 import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.solnero.R;
@@ -62,21 +63,20 @@ public class ReceiptViewModel extends DialogPresenter<ReceiptViewModel.ReceiptEv
         {
             return;
         }
-        // 1024 = FLAG_FULLSCREEN, 2048 = FLAG_FORCE_NOT_FULLSCREEN
         if (fullScreen)
         {
             ((ReceiptBinding3) dataBinding).toolbar.setVisibility(View.GONE);
             // Fullscreen is added and force-not-fullscreen cleared together so the two window
             // flags never both stay set.
-            getWindow().addFlags(1024);
-            getWindow().clearFlags(2048);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
             ((ReceiptBinding3) binding).rootLayout.setVisibility(View.GONE);
         }
         else
         {
             ((ReceiptBinding3) dataBinding).toolbar.setVisibility(View.VISIBLE);
-            getWindow().addFlags(2048);
-            getWindow().clearFlags(1024);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             ((ReceiptBinding3) binding).rootLayout.setVisibility(View.VISIBLE);
         }
     }
