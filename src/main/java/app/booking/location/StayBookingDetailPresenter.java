@@ -1,5 +1,6 @@
 package app.booking.location;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
@@ -197,13 +198,13 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
 
                 // A result of -1 or 113 from a detail screen closes this screen too, and the code
                 // is first forwarded as this activity's own result.
-                if (resultCode == -1 || resultCode == 113) {
+                if (resultCode == Activity.RESULT_OK || resultCode == 113) {
                     activity.finish();
                 }
                 break;
 
             case 10005:
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     retry();
                 }
                 break;
@@ -215,7 +216,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
             // When the refund screen returns -1, this screen finishes with result 305. When it
             // returns 305, the screen stays open and the booking is reloaded on the next onResume.
             case 10007:
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     setResultCode(305);
                     activity.finish();
                 } else if (resultCode == 305) {
@@ -228,7 +229,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
             // The login prompt's result: -1 marks the booking for reload, and any other result
             // closes the screen.
             case 10011:
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     refreshRequired = true;
                 } else {
                     activity.finish();
@@ -239,7 +240,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
             // saved by openGourmetPreview so that the transition can start from the same list
             // cell.
             case 10015:
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     io.reactivex.Observable.create((io.reactivex.ObservableOnSubscribe<Object>) emitter -> openRestaurantDetail(clickedView, clickedItem, stayInfo, bookingDetail))
                             .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe();

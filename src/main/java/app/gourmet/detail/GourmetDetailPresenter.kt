@@ -1,5 +1,6 @@
 package app.gourmet.detail
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -398,7 +399,7 @@ class GourmetDetailPresenter(activity: RestaurantDetailActivity) :
         dismissProgress()
         when (requestCode) {
             10000 -> {
-                if (resultCode == -1 && intent != null) {
+                if (resultCode == Activity.RESULT_OK && intent != null) {
                     val dateTime = intent.getStringExtra("visitDateTime")
                     // A blank date, or the text "null", leaves the current visit date unchanged.
                     if (dateTime != null && !dateTime.isBlank() && dateTime != "null") {
@@ -414,7 +415,7 @@ class GourmetDetailPresenter(activity: RestaurantDetailActivity) :
                 // A result other than OK or -10000 means the wish change was cancelled, so the
                 // view is reset to the detail's stored count and state, undoing the optimistic
                 // update.
-                if (resultCode != -10000 && resultCode != -1) {
+                if (resultCode != -10000 && resultCode != Activity.RESULT_OK) {
                     updateWishCount(detailData.wishCount, detailData.myWish)
                 } else if (intent != null) {
                     val wish = intent.getBooleanExtra("wish", false)
@@ -428,7 +429,7 @@ class GourmetDetailPresenter(activity: RestaurantDetailActivity) :
             }
             10018 -> {
                 // Both OK and -10000 count as success for the single-review result.
-                if ((resultCode == -10000 || resultCode == -1) && intent != null) {
+                if ((resultCode == -10000 || resultCode == Activity.RESULT_OK) && intent != null) {
                     val item = intent.getParcelableExtra<ReviewItem>("item")
                     if (item != null) {
                         viewInterface.updateReviewItem(item)
@@ -459,7 +460,7 @@ class GourmetDetailPresenter(activity: RestaurantDetailActivity) :
                 }
             }
             10008 -> {
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     setResultCode(-10000)
                     pendingScreenLock = true
                 }
@@ -467,7 +468,7 @@ class GourmetDetailPresenter(activity: RestaurantDetailActivity) :
             // Results from the profile check (10009) and from login (10012) both read the cart
             // again on success.
             10009, 10012 -> {
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     addDisposable(
                         getDetailRepository().getGourmetCart(activity).observeOn(AndroidSchedulers.mainThread()).subscribe(
                             LoginCartConsumer(this),
@@ -496,14 +497,14 @@ class GourmetDetailPresenter(activity: RestaurantDetailActivity) :
             10011 -> {
                 // After a login started from the coupon dialog, the coupon screen opens again
                 // right away and the detail is reloaded.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     openCouponSelect()
                     setResultCode(-10000)
                     pendingScreenLock = true
                 }
             }
             10013 -> {
-                if (resultCode == -1 && intent != null) {
+                if (resultCode == Activity.RESULT_OK && intent != null) {
                     // Any failure while reading the review list is caught and logged, and the rest
                     // of the list is skipped.
                     try {
@@ -522,7 +523,7 @@ class GourmetDetailPresenter(activity: RestaurantDetailActivity) :
                 // Any result other than OK is read as a visit-time change made on the menu screen.
                 // A missing or empty time means the full-time filter. OK reads the stored cart
                 // again.
-                if (resultCode != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     if (intent != null) {
                         val selectedTime = intent.getStringExtra("visitTime").let {
                             if (it.isNullOrEmpty()) "FULL_TIME" else it

@@ -1,5 +1,6 @@
 package app.gourmet.payment;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.torvavel.base.exception.BaseException;
@@ -414,7 +415,7 @@ public class GourmetPaymentPresenter extends BasePresenter2<GourmetPaymentActivi
         intent.putExtra("province", province);
         activity.startActivity(intent);
 
-        setResultCode(-1);
+        setResultCode(Activity.RESULT_OK);
         activity.finish();
     }
 

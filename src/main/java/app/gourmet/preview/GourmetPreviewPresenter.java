@@ -1,5 +1,6 @@
 package app.gourmet.preview;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.SpannableStringBuilder;
 
@@ -193,7 +194,7 @@ public class GourmetPreviewPresenter extends BasePresenter2<GourmetPreviewActivi
     @Override
     public void hideEmptyState() {
         if (!this.trySetDialogShowing()) {
-            this.setResultCode(-1);
+            this.setResultCode(Activity.RESULT_OK);
             dismissWithAnimation();
         }
     }
@@ -227,7 +228,7 @@ public class GourmetPreviewPresenter extends BasePresenter2<GourmetPreviewActivi
     @Override
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         this.clearDialogShowing();
-        if (requestCode != 10000 || (resultCode != -1 && resultCode != -10001) || data == null) {
+        if (requestCode != 10000 || (resultCode != Activity.RESULT_OK && resultCode != -10001) || data == null) {
             return;
         }
         boolean wish = data.getBooleanExtra("wish", false);

@@ -1,5 +1,6 @@
 package app.mydaily.member;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -41,8 +42,7 @@ public class CountryCodeItemClickListener implements AdapterView.OnItemClickList
             // The result joins name and code with a newline; for example, {"Korea", "+82"} gives
             // "Korea\n+82".
             intent.putExtra("countryCode", code[0] + "\n" + code[1]);
-            // The value -1 is Activity.RESULT_OK.
-            resultListener.activity.setResult(-1, intent);
+            resultListener.activity.setResult(Activity.RESULT_OK, intent);
             resultListener.activity.finish();
         }
     }

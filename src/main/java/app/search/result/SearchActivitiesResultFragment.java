@@ -1,5 +1,6 @@
 package app.search.result;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -81,7 +82,7 @@ public class SearchActivitiesResultFragment extends ListPresenter implements Sea
                     }
 
                     case -10001:
-                    case -1: {
+                    case Activity.RESULT_OK: {
                         if (intent != null) {
                             updateWish(clickedPosition, intent.getBooleanExtra("wish", false));
                         }

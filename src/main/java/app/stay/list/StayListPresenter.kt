@@ -1,5 +1,6 @@
 package app.stay.list
 
+import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import android.os.Bundle
@@ -201,7 +202,7 @@ class StayListPresenter(fragment: StayProductListFragment) :
                 }
             }
             10007 -> {
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     showMap()
                 }
             }
@@ -210,7 +211,7 @@ class StayListPresenter(fragment: StayProductListFragment) :
             10009 -> {
                 when (resultCode) {
                     -10000 -> refreshData()
-                    -10001, -1 -> {
+                    -10001, Activity.RESULT_OK -> {
                         intent?.let {
                             setWishState(selectedWishPosition, it.getBooleanExtra("wish", false))
                         }

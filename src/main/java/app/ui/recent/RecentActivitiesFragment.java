@@ -81,7 +81,7 @@ public class RecentActivitiesFragment extends HiltFragmentBase {
             case 79:
                 if (resultCode == -10000) {
                     reloadData();
-                } else if (resultCode == -1 || resultCode == -10001) {
+                } else if (resultCode == Activity.RESULT_OK || resultCode == -10001) {
                     if (intent != null) {
                         updateWish(this.tabIndex, intent.getBooleanExtra("wish", false));
                     }

@@ -1,5 +1,6 @@
 package app.ui.recent;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -248,7 +249,7 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
             // For the preview, result -1 replays the stored click on the main thread to open the
             // detail screen.
             if (resultCode != -10000) {
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     Observable.create(new ObservableOnSubscribe<Object>() {
                         @Override
                         public void subscribe(ObservableEmitter<Object> emitter) {
@@ -267,7 +268,7 @@ public class RecentGourmetFragment extends HiltListFragmentBase {
                     reloadData();
                     return;
                 }
-                if (resultCode != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     return;
                 }
             }

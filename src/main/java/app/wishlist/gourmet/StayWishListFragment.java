@@ -1,5 +1,6 @@
 package app.wishlist.gourmet;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -104,7 +105,7 @@ public class StayWishListFragment extends HiltOtherBaseFragment {
 
         if (requestCode == 75) {
             if (resultCode != -10005 && resultCode != -10000) {
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     // Runs the item click again on the main thread
                     io.reactivex.ObservableOnSubscribe<Object> source = new io.reactivex.ObservableOnSubscribe<Object>() {
                         @Override

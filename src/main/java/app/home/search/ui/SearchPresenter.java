@@ -1,5 +1,6 @@
 package app.home.search.ui;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.location.Location;
@@ -832,7 +833,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
                 // -1 is Activity.RESULT_OK. A non-OK code is treated as a tab-switch code from the
                 // suggest screen, while OK means a stay suggestion was chosen and is handled as
                 // 320.
-                if (resultCode != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     handleSuggestResult(resultCode, data);
                     break;
                 }
@@ -855,7 +856,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
             }
             case 10003: {
                 // A non-OK result is a cancelled calendar, which is only logged.
-                if (resultCode != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     if (activity != null) {
                         Bundle bundle = new Bundle();
                         bundle.putString("screen_name", "stay_search");
@@ -896,7 +897,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
                 break;
             }
             case 10011: {
-                if (resultCode == -1 && data != null) {
+                if (resultCode == Activity.RESULT_OK && data != null) {
                     try {
                         searchViewModel.setCyroTixDates(data, "checkInDateTime", "checkOutDateTime");
                         ((SearchAnalytics) tracker).trackOutboundDateSelected(activity, this.searchViewModel.outboundViewModel.getDateRange());
@@ -915,7 +916,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
                 break;
             }
             case 10012: {
-                if (resultCode == -1 && data != null) {
+                if (resultCode == Activity.RESULT_OK && data != null) {
                     // Guests are updated only when both extras are present. The adult count falls
                     // back to 2 if the extra cannot be read.
                     if (data.hasExtra("numberOfAdults") && data.hasExtra("childList")) {
@@ -983,7 +984,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
                 break;
             }
             case 10020: {
-                if (resultCode != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     handleSuggestResult(resultCode, data);
                     break;
                 }
@@ -993,7 +994,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
                 break;
             }
             case 10021: {
-                if (resultCode == -1 && data != null) {
+                if (resultCode == Activity.RESULT_OK && data != null) {
                     try {
                         searchViewModel.setGourmetDate(data, "visitDateTime");
                         ((SearchAnalytics) tracker).trackDateSelected(activity, this.searchViewModel.gourmetViewModel.getDate());
@@ -1039,7 +1040,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
                 // The selected tab is read when the result arrives, so voice input goes to
                 // whichever tab is showing then.
                 final SearchCategory serviceType = searchViewModel.selection.getValue();
-                if (resultCode == -1 && data != null) {
+                if (resultCode == Activity.RESULT_OK && data != null) {
                     if (SearchCategory.OB_STAY == serviceType) {
                         // Only the first, top-ranked recognition result is used. OB_STAY and
                         // ACTIVITY are the only tabs that consume it.
@@ -1065,7 +1066,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
             }
             case 10032: {
                 // Location is retried only when the child screen returns OK.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     requestLocation();
                 }
                 break;

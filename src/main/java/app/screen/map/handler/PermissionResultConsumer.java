@@ -1,5 +1,6 @@
 package app.screen.map.handler;
 
+import android.app.Activity;
 import android.os.Build;
 
 import com.belnetec.solnero.screen.common.PermissionManagerActivity;
@@ -17,10 +18,10 @@ public final class PermissionResultConsumer
             // Below API 23 permissions are granted at install, so finish with RESULT_OK (-1) at
             // once.
             if (Build.VERSION.SDK_INT < 23) {
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             } else if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             } else {
                 // Asks again for the activity's own permissionType.

@@ -1,5 +1,6 @@
 package app.search.cyrotix.research;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.location.Location;
@@ -139,7 +140,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
         switch (requestCode) {
             // Calendar result; -1 is RESULT_OK, anything else keeps the old dates.
             case 10001:
-                if (resultCode != -1 || intent == null) {
+                if (resultCode != Activity.RESULT_OK || intent == null) {
                     break;
                 }
                 try {
@@ -151,7 +152,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
                 }
             // People picker result; same OK and null checks as the calendar.
             case 10002:
-                if (resultCode != -1 || intent == null) {
+                if (resultCode != Activity.RESULT_OK || intent == null) {
                     break;
                 }
                 try {
@@ -167,7 +168,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
                 break;
             // Back from the permission screen: retry only if the user granted access.
             case 10005:
-                if (resultCode != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     break;
                 }
                 findCurrentLocation();
@@ -175,7 +176,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
             // Voice result: the first recognised phrase becomes a keyword suggest of type 1 and
             // the place name.
             case 10006:
-                if (resultCode == -1 && intent != null) {
+                if (resultCode == Activity.RESULT_OK && intent != null) {
                     String keyword = intent.getStringArrayListExtra("android.speech.extra.RESULTS").get(0);
                     PriceInfo outboundSuggest = new PriceInfo(keyword);
                     outboundSuggest.kind = 1;
@@ -336,7 +337,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
                 // placeName was cleared above, so recent searches always return a null keyword.
                 intent.putExtra("keyword", this.viewModel.placeName);
                 // -1 is RESULT_OK; onCallback then closes the screen by pressing back.
-                setResultWithIntent(-1, intent);
+                setResultWithIntent(Activity.RESULT_OK, intent);
                 onCallback();
                 ((ResearchCyroTixActivity) this.activity).searchResultTracker.trackObStaySearchClick(stayListEvent.priceInfo, placeData, guestData);
             } catch (Exception e) {
@@ -359,7 +360,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
             intent.putExtra("numberOfAdults", guestData.adultCount);
             intent.putExtra("childList", guestData.childAges);
             intent.putExtra("keyword", this.viewModel.placeName);
-            setResultWithIntent(-1, intent);
+            setResultWithIntent(Activity.RESULT_OK, intent);
             onCallback();
             ((ResearchCyroTixActivity) this.activity).searchResultTracker.trackObStaySearchButtonClick(this.viewModel.getOutboundData(), dateRange, guestData);
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package app.search.gourmet.view;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
@@ -151,7 +152,7 @@ public class ResearchGourmetPresenter extends BasePresenter2 implements Research
         if (requestCode != 10000) {
             if (requestCode != 10001) {
                 if (requestCode != 10004) {
-                    if (requestCode == 10005 && resultCode == -1) {
+                    if (requestCode == 10005 && resultCode == Activity.RESULT_OK) {
                         this.loadNearbyLocation();
                     }
                 } else {
@@ -159,7 +160,7 @@ public class ResearchGourmetPresenter extends BasePresenter2 implements Research
                     // because the user may have enabled it anyway.
                     this.loadNearbyLocation();
                 }
-            } else if (resultCode == -1 && intent != null) {
+            } else if (resultCode == Activity.RESULT_OK && intent != null) {
                 try {
                     String visitDateTime = intent.getStringExtra("visitDateTime");
                     this.searchViewModel.setVisitDateTime(visitDateTime);
@@ -167,7 +168,7 @@ public class ResearchGourmetPresenter extends BasePresenter2 implements Research
                     e.toString();
                 }
             }
-        } else if (resultCode == -1 && intent != null) {
+        } else if (resultCode == Activity.RESULT_OK && intent != null) {
             // A missing suggest parcel throws here and is swallowed, so the place and keyword both
             // stay unchanged.
             try {
@@ -379,7 +380,7 @@ public class ResearchGourmetPresenter extends BasePresenter2 implements Research
             if (!(place.suggestItem instanceof GourmetSuggest.CampaignInfo)) {
                 res_i.putExtra("keyword", this.searchViewModel.keyword);
             }
-            this.setResultWithIntent(-1, res_i);
+            this.setResultWithIntent(Activity.RESULT_OK, res_i);
 
             this.onCallback();
             ResearchGourmetActivity ctx = (ResearchGourmetActivity) this.activity;

@@ -1,5 +1,6 @@
 package app.search.result.listener;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -160,7 +161,7 @@ public class ActivitiesResultPresenter extends ListPresenter<ActivitiesResultAct
 
                 // Only -10001 and -1 carry a wish result here; other codes leave the list
                 // unchanged.
-                if (resultCode != -10001 && resultCode != -1) {
+                if (resultCode != -10001 && resultCode != Activity.RESULT_OK) {
                     return;
                 }
 

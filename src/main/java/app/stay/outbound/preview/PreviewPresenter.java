@@ -1,5 +1,6 @@
 package app.stay.outbound.preview;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -167,7 +168,7 @@ public class PreviewPresenter extends BasePresenter2 implements PreviewViewImpl.
     @Override
     public void onPopupClick() {
         if (!this.trySetDialogShowing()) {
-            this.setResultCode(-1);
+            this.setResultCode(Activity.RESULT_OK);
             ((PreviewView) this.getViewInterface()).dismissWithAnimation();
         }
     }
@@ -201,7 +202,7 @@ public class PreviewPresenter extends BasePresenter2 implements PreviewViewImpl.
 
                 // Any code other than -1, -10000 or -10001 cancels the action and keeps the
                 // preview open.
-                if (resultCode != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     this.clearDialogShowing();
                     this.hideProgressDelayed();
                     return;

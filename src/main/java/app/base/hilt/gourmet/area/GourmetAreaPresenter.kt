@@ -189,7 +189,7 @@ class GourmetAreaPresenter(activity: GourmetAreaTabActivity) : BasePresenter2<Go
     }
 
     override fun handleBackPressed(): Boolean {
-        setResultCode(0)
+        setResultCode(Activity.RESULT_CANCELED)
         navigator.trackCancel(activity)
         return false
     }
