@@ -68,7 +68,7 @@ public final class PhoneVerificationInputListener extends kotlin.jvm.internal.La
                 if (hasText != 0) {
                     ((PaymentDetailBinding2) this.binding).dummyEditText.setText("");
                     Activity activityRef2 = ((PhoneVerificationPresenter) this.host).activity;
-                    Toast.makeText(activityRef2, activityRef2.getString(R.string.label_phone_verification_re_verification_toast_message), 0).show();
+                    Toast.makeText(activityRef2, activityRef2.getString(R.string.label_phone_verification_re_verification_toast_message), Toast.LENGTH_SHORT).show();
                 }
             } else {
                 // Each code character is shown in its own view: index 0 in priceView, 1 in

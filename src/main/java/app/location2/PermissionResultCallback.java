@@ -43,7 +43,7 @@ public final class PermissionResultCallback implements io.reactivex.functions.Co
                 // With a null context providerEnabled stays false, so the flow goes to the
                 // settings dialog.
                 if (context != null) {
-                    LocationManager locationManager = (LocationManager) context.getSystemService("location");
+                    LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 
                     boolean gpsEnabled = false;
                     // Each provider check is wrapped separately, so a failure reading one provider

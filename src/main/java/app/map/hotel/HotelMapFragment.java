@@ -57,7 +57,7 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
 
         @Override
         public View getInfoContents(com.google.android.gms.maps.model.Marker marker) {
-            return ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.no_info_window, (ViewGroup) null);
+            return ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.no_info_window, (ViewGroup) null);
         }
 
         @Override

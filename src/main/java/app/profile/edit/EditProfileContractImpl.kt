@@ -3,6 +3,7 @@ package app.profile.edit
 import app.signup.profile.NameTextWatcher
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.graphics.Paint
 import android.telephony.PhoneNumberFormattingTextWatcher
 import android.text.InputFilter
@@ -390,7 +391,7 @@ class EditProfileContractImpl(activity: EditProfileActivity, listener: EditProfi
                 // Showing the code entry moves focus to the code field and opens the keyboard for
                 // it. Hiding it asks the presenter for a retry prompt and clears any typed code.
                 verificationEditText.requestFocus()
-                (activity.getSystemService("input_method") as InputMethodManager).showSoftInput(verificationEditText, 2)
+                (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(verificationEditText, InputMethodManager.SHOW_FORCED)
             } else {
                 presenter.showRetryPrompt()
                 verificationEditText.setText(null)
@@ -484,7 +485,7 @@ class EditProfileContractImpl(activity: EditProfileActivity, listener: EditProfi
         // alone.
         val key = view ?: getFocusedView()
         if (key != null) {
-            (activity.getSystemService("input_method") as InputMethodManager).hideSoftInputFromWindow(
+            (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
                 key.applicationWindowToken,
                 0
             )

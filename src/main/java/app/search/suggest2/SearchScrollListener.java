@@ -1,5 +1,6 @@
 package app.search.suggest2;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +52,7 @@ public class SearchScrollListener extends RecyclerView.OnScrollListener {
             scrollDistance = 0;
             keyboardHidden = true;
 
-            InputMethodManager imm = (InputMethodManager) owner.activity.getSystemService("input_method");
+            InputMethodManager imm = (InputMethodManager) owner.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(recyclerView.getWindowToken(), 0);
 
             // Handled one second later with FALSE, presumably to clear keyboardHidden. Errors have

@@ -2,6 +2,7 @@ package app.signup.profile
 
 import app.signup.profile.NameTextWatcher
 
+import android.content.Context
 import android.telephony.PhoneNumberFormattingTextWatcher
 import android.text.InputFilter
 import android.text.InputType
@@ -470,7 +471,7 @@ class ProfileSignUpPresenter(
         val focus = view
             ?: getFocusedView()
         if (focus != null) {
-            val inputMethodManager = activity.getSystemService("input_method") as InputMethodManager
+            val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.hideSoftInputFromWindow(focus.applicationWindowToken, 0)
         }
     }

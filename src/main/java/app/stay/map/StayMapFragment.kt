@@ -625,7 +625,7 @@ class StayMapFragment : SupportMapFragment(),
          * An empty view stands in for the default info window on every marker.
          */
         override fun getInfoContents(marker: com.google.android.gms.maps.model.Marker?): View {
-            return (context.getSystemService("layout_inflater") as LayoutInflater).inflate(
+            return (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
                 R.layout.no_info_window,
                 null
             )

@@ -59,7 +59,7 @@ public class RecentGourmetAdapter extends RecentListAdapterBase {
                             // occurs without a listener.
                             return false;
                         }
-                        ((Vibrator) RecentGourmetAdapter.this.context.getSystemService("vibrator")).vibrate(70L);
+                        ((Vibrator) RecentGourmetAdapter.this.context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70L);
                         ((RecentListAdapterBase.RecentItemListener) RecentGourmetAdapter.this.itemListener).onItemLongClicked(view);
                         return true;
                     }

@@ -1,5 +1,6 @@
 package app.wishlist.gourmet;
 
+import android.content.Context;
 import android.os.Vibrator;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public final class OutboundItemLongClickListener implements View.OnLongClickList
         if (stay_item_view_holder.owner.listener == null) {
             return false;
         }
-        ((Vibrator) stay_item_view_holder.owner.context.getSystemService("vibrator")).vibrate(70);
+        ((Vibrator) stay_item_view_holder.owner.context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(70);
         ((WishListViewBase.WishListClickListener) this.holder.owner.listener).onViewLongClick(view);
         return true;
     }

@@ -1,5 +1,6 @@
 package app.search.activities.research;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 import com.torvavel.solnero.screen.home.search.SearchActivitiesFilterView;
@@ -24,7 +25,7 @@ public class FilterListener implements SearchActivitiesFilterView.FilterListener
         ((SearchActivitiesBinding) viewHolder.binding).activitiesFilterView.clearSearchFocus();
         // The keyboard is hidden using the search field's window token, so the speech prompt is
         // not covered.
-        InputMethodManager imm = (InputMethodManager)viewHolder.activity.getSystemService("input_method");
+        InputMethodManager imm = (InputMethodManager)viewHolder.activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(((SearchActivitiesBinding) viewHolder.binding).activitiesFilterView.getWindowToken(), 0);
     }
 
