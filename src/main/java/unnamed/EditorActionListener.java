@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.login.LoginPresenterViewImpl;
@@ -20,14 +21,14 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             }
             // actionId 6 is IME_ACTION_DONE. The click is performed, but false is returned, so
             // default handling such as hiding the keyboard still runs.
-            if (actionId == 6) {
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
                 ((LoginFormBinding) ((LoginPresenterViewImpl) this.host).viewDataBinding).privacyText.performClick();
             }
             return false;
         }
         // actionId 5 is IME_ACTION_NEXT. Focus moves to the password field and the event is
         // consumed.
-        if (actionId == 5) {
+        if (actionId == EditorInfo.IME_ACTION_NEXT) {
             ((LoginFormBinding) ((LoginPresenterViewImpl) this.host).viewDataBinding).passwordEditText.requestFocus();
             handled = true;
         }

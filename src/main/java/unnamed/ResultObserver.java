@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
@@ -72,7 +73,7 @@ public final class ResultObserver<T> implements Observer<T> {
                     LocationListener locationListener = new LocationListener(termsNPolicyActivityK, gpsAgreement);
                     // Below API 23 permission is granted at install, so only the location-enabled
                     // state is checked.
-                    if (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(termsNPolicyActivityK, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || ContextCompat.checkSelfPermission(termsNPolicyActivityK, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                         if (locationTracker.isLocationEnabled()) {
                             locationListener.onLocationEnabled();
                         } else {

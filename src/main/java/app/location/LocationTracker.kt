@@ -68,7 +68,7 @@ class LocationTracker(private val mContext: Context) {
                 }
                 // Below API 23 permissions are granted at install, so only newer versions need the
                 // runtime check.
-                if (Build.VERSION.SDK_INT >= 23
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                         && ActivityCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION)
                         != PackageManager.PERMISSION_GRANTED
                 ) {

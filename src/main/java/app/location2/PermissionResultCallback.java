@@ -1,6 +1,7 @@
 package app.location2;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Build;
 import android.widget.ImageView;
@@ -32,7 +33,7 @@ public final class PermissionResultCallback implements io.reactivex.functions.Co
         if (granted) {
             // A granted result is rechecked against the fine location permission on API 23 and up;
             // a nonzero result means the permission is not held.
-            if (Build.VERSION.SDK_INT >= 23 && androidx.core.content.ContextCompat.checkSelfPermission(locationTracker.context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && androidx.core.content.ContextCompat.checkSelfPermission(locationTracker.context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                 if (screen != null) {
                     ((ZoomMapActivity.MyLocationListener) screen).onFailed();
                 }

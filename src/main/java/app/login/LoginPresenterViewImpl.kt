@@ -41,7 +41,7 @@ class LoginPresenterViewImpl(activity: LoginActivity, listner: LoginView) :
             formBinding.emailEditText.setDeleteButtonVisible(null)
             formBinding.emailEditText.onFocusChangeListener = this
             // 5 is the IME next action, moving focus from email to password.
-            formBinding.emailEditText.imeOptions = 5
+            formBinding.emailEditText.imeOptions = EditorInfo.IME_ACTION_NEXT
             // The index 0 passed to both handlers marks the email field; index 1 marks the
             // password field.
             formBinding.emailEditText.setOnEditorActionListener(EditorActionListener(0, this))

@@ -99,7 +99,7 @@ class ReviewImageTask(private val viewModel: ReviewViewModel, private val imageU
 						val rotatedBitmap: Bitmap? = try {
 							// From API 24, EXIF is read from the content stream; older versions
 							// fall back to the file path.
-							val exif = if (Build.VERSION.SDK_INT >= 24) {
+							val exif = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 								imageUtil.context.contentResolver.openInputStream(Uri.parse(uri))!!.use { ExifInterface(it) }
 							} else {
 								ExifInterface(filePath!!)

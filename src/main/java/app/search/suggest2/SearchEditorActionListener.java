@@ -1,6 +1,7 @@
 package app.search.suggest2;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import app.base2.CommonUtils;
@@ -20,8 +21,8 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
 
     @Override  // android.widget.TextView$OnEditorActionListener
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // 3 is EditorInfo.IME_ACTION_SEARCH. Other actions are left to the default handling.
-        if (actionId != 3) {
+        // Other actions are left to the default handling.
+        if (actionId != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
 

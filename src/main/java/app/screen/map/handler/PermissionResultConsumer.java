@@ -1,6 +1,7 @@
 package app.screen.map.handler;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.belnetec.solnero.screen.common.PermissionManagerActivity;
@@ -17,10 +18,10 @@ public final class PermissionResultConsumer
         if (granted) {
             // Below API 23 permissions are granted at install, so finish with RESULT_OK (-1) at
             // once.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
-            } else if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            } else if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             } else {

@@ -171,7 +171,7 @@ class RestaurantMenuCarouselAdapter(
 
         init {
             // Setting a view foreground needs API 23, so older devices get no ripple.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val typedValue = TypedValue()
                 context.theme.resolveAttribute(com.belnetec.solnero.R.attr.selectableItemBackground, typedValue, true)
                 binding.root.foreground = AppCompatResources.getDrawable(context, typedValue.resourceId)
