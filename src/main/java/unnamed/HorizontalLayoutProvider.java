@@ -26,9 +26,9 @@ public final class HorizontalLayoutProvider extends Lambda<LinearLayoutManager> 
             case 0:
                 // A new manager is built on every call, since one manager cannot be shared between
                 // RecyclerViews.
-                return new LinearLayoutManager(((ViewComponentContainer) this.host).getContext(), 0, false);
+                return new LinearLayoutManager(((ViewComponentContainer) this.host).getContext(), LinearLayoutManager.HORIZONTAL, false);
             case 1:
-                return new LinearLayoutManager(((app.home.component.list.ViewComponentContainer) this.host).getContext(), 0, false);
+                return new LinearLayoutManager(((app.home.component.list.ViewComponentContainer) this.host).getContext(), LinearLayoutManager.HORIZONTAL, false);
             default:
                 throw null;
         }

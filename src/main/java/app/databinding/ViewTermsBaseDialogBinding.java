@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.text.method.LinkMovementMethod;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -224,18 +226,16 @@ public class ViewTermsBaseDialogBinding extends ListPageBinding implements Index
                         // Height comes from marginDp converted to pixels for the current density,
                         // e.g. 12dp at a density of 2.0 gives 24px.
                         int height = DisplayUtil.dpToPx(messageView.getContext(), message.getMarginDp());
-                        messageView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, height));
+                        messageView.setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
                     }
                 } else {
-                    // 17 is Gravity.CENTER. Width -1 is MATCH_PARENT and height -2 is
-                    // WRAP_CONTENT.
-                    messageView.setGravity(17);
-                    messageView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
+                    messageView.setGravity(Gravity.CENTER);
+                    messageView.setLayoutParams(new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     // LinkMovementMethod makes link spans in the message clickable. A highlight
                     // colour of 0 suppresses the pressed-link tint.
                     messageView.setMovementMethod(LinkMovementMethod.getInstance());
                     messageView.setHighlightColor(0);
-                    messageView.setTextSize(1, 13.0f);
+                    messageView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13.0f);
                     messageView.setTextColor(messageView.getResources().getColor(R.color.default_text_c4d4d4d));
                     FontManager fontManager = FontManager.getInstance(messageView.getContext());
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fontManager, "FontManager.getInstance(context)");

@@ -114,8 +114,7 @@ class ActivityListAdapter(// 액티비티 리스트 어댑터
             // 액티비티 카드
             0 -> {
                 val holder = ActivitiesCardView(context)
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                holder.setLayoutParams(RecyclerView.LayoutParams(-1, -2))
+                holder.setLayoutParams(RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                 return ActivityViewHolder(holder)
             }
             // 로딩

@@ -54,7 +54,7 @@ public class ProgressDialogHelper
             this.dialog = new Dialog(baseActivity, R.style.TransBaseDialog);
             this.progressBar = new ProgressBar(baseActivity);
             this.progressBar.getIndeterminateDrawable().setColorFilter(baseActivity.getResources().getColor(R.color.default_probressbar), PorterDuff.Mode.SRC_IN);
-            this.dialog.addContentView(progressBar, new ViewGroup.LayoutParams(-2, -2));
+            this.dialog.addContentView(progressBar, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             // Flag 2 is WindowManager FLAG_DIM_BEHIND; clearing it keeps the screen behind
             // undimmed.
             this.dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);

@@ -104,7 +104,7 @@ public class HotelMapFragment extends SupportMapFragment implements com.google.a
             }
             // A spec of (0, 0) is UNSPECIFIED, so the view measures to its content size before
             // being drawn into a bitmap of exactly that size.
-            int measureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+            int measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             markerView.measure(measureSpec, measureSpec);
             int measuredWidth = markerView.getMeasuredWidth();
             int measuredHeight = markerView.getMeasuredHeight();

@@ -208,7 +208,7 @@ public class PlaceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             case 0:
                 GourmetWishItemView placeView = new GourmetWishItemView(context);
                 // Full width, wrap-content height.
-                placeView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+                placeView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 return new PlaceViewHolder(placeView);
             case 1:
                 DualTextBinding2 sectionBinding = (DualTextBinding2) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_section_data, parent, false);

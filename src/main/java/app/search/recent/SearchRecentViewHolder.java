@@ -1,6 +1,9 @@
 package app.search.recent;
 
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
@@ -144,16 +147,16 @@ public class SearchRecentViewHolder extends BaseFragment<SearchRecentActions, Ne
                 int pd_left_right = DisplayUtil.dpToPx(this.activity, 12.0d);
                 int pd_top_bottom = DisplayUtil.dpToPx(this.activity, 5.0d);
                 dailyTextView = new DailyTextView(this.activity);
-                dailyTextView.setTextSize(1, 13.0f);
+                dailyTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13.0f);
                 dailyTextView.setTextColor(getColorCompat(R.color.default_text_c666666));
                 dailyTextView.setPadding(pd_left_right, 0, pd_left_right, 0);
                 dailyTextView.setBackgroundResource(R.drawable.shape_fillrect_le7e7e7_bffffff_r50);
-                dailyTextView.setGravity(16);
+                dailyTextView.setGravity(Gravity.CENTER_VERTICAL);
                 dailyTextView.setMaxLines(1);
                 dailyTextView.setSingleLine();
                 // Each chip wraps its content in width and is 29dp tall, with 5dp margins on every
                 // side.
-                FlexboxLayout.LayoutParams layoutParams_flexbox = new FlexboxLayout.LayoutParams(-2, DisplayUtil.dpToPx(this.activity, 29.0d));
+                FlexboxLayout.LayoutParams layoutParams_flexbox = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DisplayUtil.dpToPx(this.activity, 29.0d));
                 layoutParams_flexbox.setMargins(pd_top_bottom, pd_top_bottom, pd_top_bottom, pd_top_bottom);
                 dailyTextView.setLayoutParams(layoutParams_flexbox);
                 // The tag is stored on the chip so that TagClickListener can read it back.

@@ -109,8 +109,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             case 0:
                 //목록
                 ActivitiesCardView view = new ActivitiesCardView(this.context);
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+                view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
                 return new ItemViewHolder(view);
             case 1:

@@ -576,7 +576,7 @@ class StayMapFragment : SupportMapFragment(),
                 }
                 // Mode 0 is UNSPECIFIED. The marker view is measured at its natural size and drawn
                 // off-screen into a bitmap.
-                val makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0)
+                val makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 view.measure(makeMeasureSpec, makeMeasureSpec)
                 val measuredWidth = view.measuredWidth
                 val measuredHeight = view.measuredHeight

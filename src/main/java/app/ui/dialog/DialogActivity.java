@@ -148,7 +148,7 @@ public abstract class DialogActivity extends app.ui.dialog.BaseActivity
             progressDialog = new Dialog(this);
             progressDialog.setCancelable(false);
             progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            progressDialog.addContentView(new ProgressBar(this), new ViewGroup.LayoutParams(-2, -2));
+            progressDialog.addContentView(new ProgressBar(this), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
 
         View content = progressDialog.getWindow().getDecorView();

@@ -143,7 +143,7 @@ public class RecentGourmetAdapter extends RecentListAdapterBase {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             GourmetWishItemView gourmetWishItemView = new GourmetWishItemView(this.context);
-            gourmetWishItemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            gourmetWishItemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             return new GourmetViewHolder(gourmetWishItemView);
         } else if (viewType == 3) {
             return new FooterViewHolder(this.inflater.inflate(R.layout.list_row_users_place_footer, parent, false));

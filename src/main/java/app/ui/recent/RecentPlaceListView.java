@@ -155,7 +155,7 @@ public abstract class RecentPlaceListView extends BlurredBackgroundController {
         this.emptyImage.setImageResource(emptyIconRes);
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         linearLayoutManager.scrollToPosition(0);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         OverScrollUtil.setEdgeColor(this.recyclerView, this.context.getResources().getColor(R.color.default_over_scroll_edge));

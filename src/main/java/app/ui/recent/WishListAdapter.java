@@ -51,8 +51,7 @@ public class WishListAdapter extends RecentListAdapterBase {
         switch (viewType) {
             case 0:
                 ActivitiesCardView itemView = new ActivitiesCardView(context);
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+                itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 return new ItemViewHolder(itemView);
             // Type 3 is the footer row that the sorting mapper appends after sorting.
             case 3:

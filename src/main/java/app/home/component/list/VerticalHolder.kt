@@ -3,6 +3,7 @@ package app.home.component.list
 import android.content.Context
 import android.graphics.Rect
 import android.util.Log
+import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.activities.model.ActivityDetail
@@ -39,7 +40,7 @@ class VerticalHolder(
         (itemView as? ViewComponentContainer)?.let {
             // Full width and wrap-content height; set explicitly because the view is created in
             // code, not inflated.
-            it.layoutParams = RecyclerView.LayoutParams(-1, -2)
+            it.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 

@@ -79,7 +79,7 @@ public class StayListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         switch (viewType) {
             case 0:
                 HotelItemView view = new HotelItemView(this.context);
-                view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+                view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 return new StayViewHolder(view);
             case 1:
                 binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.layout_section_data, parent, false);

@@ -3,6 +3,7 @@ package com.torvavel.solnero.screen.home.stay.inbound.filter
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.RadioGroup
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -59,8 +60,7 @@ class StayTypeFilterView constructor(
             radioButton.setButtonDrawable(null)
             radioButton.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                 R.drawable.selector_filter_radio_button, 0)
-            // 16 is Gravity.CENTER_VERTICAL.
-            radioButton.setGravity(16)
+            radioButton.setGravity(Gravity.CENTER_VERTICAL)
             radioButton.setText(contents[i].name)
             radioButton.setTextSize(TypedValue.COMPLEX_UNIT_SP, this.textSize)
             radioButton.setTextColor(radioButton.context.resources.getColorStateList(
