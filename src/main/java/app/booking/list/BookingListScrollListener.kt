@@ -15,8 +15,7 @@ class BookingListScrollListener(private val fragment: BookingListScreenImpl): Re
     var lastDy = 0
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-        // State 0 is RecyclerView.SCROLL_STATE_IDLE.
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             //reset the tracker
             lastDy = 0
         }

@@ -26,8 +26,7 @@ public class KeyboardHidingScrollListener extends RecyclerView.OnScrollListener 
     @Override
     public void onScrollStateChanged(final RecyclerView recyclerView,
                                      final int newState) {
-        // 1: the user is dragging the list
-        if (newState != 1) {
+        if (newState != RecyclerView.SCROLL_STATE_DRAGGING) {
             // Any state other than dragging resets the accumulated distance, so only one
             // continuous drag counts.
             scrollDistance = 0;

@@ -29,7 +29,7 @@ public class SearchScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // 1 is SCROLL_STATE_DRAGGING. Any other state resets the distance, so only continuous
         // dragging counts.
-        if (newState != 1) {
+        if (newState != RecyclerView.SCROLL_STATE_DRAGGING) {
             scrollDistance = 0;
         }
     }

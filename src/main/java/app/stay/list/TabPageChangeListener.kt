@@ -16,7 +16,7 @@ class TabPageChangeListener(
 
     override fun onPageScrollStateChanged(state: Int) {
         // 1: 사용자가 드래그 중
-        if (state == 1) userDragging = true
+        if (state == ViewPager.SCROLL_STATE_DRAGGING) userDragging = true
     }
 
     override fun onPageSelected(position: Int) {
