@@ -1,6 +1,7 @@
 package app.gourmet.thankyou;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -49,7 +50,7 @@ public final class PaymentInfoConsumer implements io.reactivex.functions.Consume
             SpannableString spannableString = new SpannableString(text);
             try {
                 // The time part after the date is drawn in the medium typeface.
-                spannableString.setSpan(new TypefaceSpan(FontManager.getInstance(presenter.activity).mediumTypeface), dateText.length() + 1, text.length(), 33);
+                spannableString.setSpan(new TypefaceSpan(FontManager.getInstance(presenter.activity).mediumTypeface), dateText.length() + 1, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Exception e) {
                 Log.getStackTraceString(e);
             }

@@ -1,6 +1,7 @@
 package app.stay.thankyou;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Log;
 
 import com.belnetec.solnero.R;
@@ -48,8 +49,8 @@ public final class DetailsConsumer implements io.reactivex.functions.Consumer {
 
         // A failed span only loses the light typeface; the plain text is still shown.
         try {
-            spannableCheckInDateTime.setSpan(new TypefaceSpan(FontManager.getInstance(view.activity).lightTypeface), checkInDateTime.length() + 1, spannableCheckInDateTime.length(), 33);
-            spannableCheckOutDateTime.setSpan(new TypefaceSpan(FontManager.getInstance(view.activity).lightTypeface), checkOutDateTime.length() + 1, spannableCheckOutDateTime.length(), 33);
+            spannableCheckInDateTime.setSpan(new TypefaceSpan(FontManager.getInstance(view.activity).lightTypeface), checkInDateTime.length() + 1, spannableCheckInDateTime.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableCheckOutDateTime.setSpan(new TypefaceSpan(FontManager.getInstance(view.activity).lightTypeface), checkOutDateTime.length() + 1, spannableCheckOutDateTime.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Exception e) {
             Log.getStackTraceString(e);
         }

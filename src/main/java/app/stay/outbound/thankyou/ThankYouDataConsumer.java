@@ -1,6 +1,7 @@
 package app.stay.outbound.thankyou;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -56,8 +57,8 @@ public final class ThankYouDataConsumer implements io.reactivex.functions.Consum
             // The typeface is applied to the time part only, as the tail of checkInTimeText
             // length. Check-out starts its span after the date and one space. Span errors are
             // logged and otherwise ignored, so the text still shows.
-            checkInText.setSpan(new CustomTypefaceSpan(FontManager.getInstance(presenter.activity).typeface), checkInText.length() - checkInTimeText.length(), checkInText.length(), 33);
-            checkOutText.setSpan(new CustomTypefaceSpan(FontManager.getInstance(presenter.activity).typeface), checkOutDate.length() + 1, checkOutText.length(), 33);
+            checkInText.setSpan(new CustomTypefaceSpan(FontManager.getInstance(presenter.activity).typeface), checkInText.length() - checkInTimeText.length(), checkInText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            checkOutText.setSpan(new CustomTypefaceSpan(FontManager.getInstance(presenter.activity).typeface), checkOutDate.length() + 1, checkOutText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Exception e) {
             Log.getStackTraceString(e);
         }

@@ -3,6 +3,7 @@ package app.stay.outbound.thankyou;
 import android.animation.Animator;
 import android.content.DialogInterface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -93,9 +94,8 @@ public class ThankYouFragment extends DialogPresenter<ThankYouFragment.ThankYouA
         } else {
             SpannableString message = new SpannableString(this.getFormattedString(R.string.message_completed_payment_format, userName));
             // Only the name prefix, from 0 to userName.length(), gets the custom typeface. This
-            // assumes the format string places the name first. Flag 33 is
-            // SPAN_INCLUSIVE_INCLUSIVE.
-            message.setSpan(new CustomTypefaceSpan(FontManager.getInstance(this.activity).typeface), 0, userName.length(), 33);
+            // assumes the format string places the name first.
+            message.setSpan(new CustomTypefaceSpan(FontManager.getInstance(this.activity).typeface), 0, userName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ((ThankYouBinding) this.binding).thankYouInformationView.setMessageText(message);
         }
     }
