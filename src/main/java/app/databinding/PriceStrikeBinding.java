@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -84,7 +85,7 @@ public class PriceStrikeBinding extends DayStrikeBinding implements IndexClickLi
                 this.containerLayout.setBackgroundResource(backgroundResource.intValue());
             } else {
                 // Color 0 is fully transparent, which clears a background left by a recycled cell.
-                this.containerLayout.setBackgroundColor(0);
+                this.containerLayout.setBackgroundColor(Color.TRANSPARENT);
             }
             this.strikeTextView.setTextColor(strikeTextColor);
             this.strikeTextView.setStrikeFlag(strikeFlag);

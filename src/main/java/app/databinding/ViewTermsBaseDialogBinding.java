@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.graphics.Color;
 import android.text.method.LinkMovementMethod;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -234,7 +235,7 @@ public class ViewTermsBaseDialogBinding extends ListPageBinding implements Index
                     // LinkMovementMethod makes link spans in the message clickable. A highlight
                     // colour of 0 suppresses the pressed-link tint.
                     messageView.setMovementMethod(LinkMovementMethod.getInstance());
-                    messageView.setHighlightColor(0);
+                    messageView.setHighlightColor(Color.TRANSPARENT);
                     messageView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13.0f);
                     messageView.setTextColor(messageView.getResources().getColor(R.color.default_text_c4d4d4d));
                     FontManager fontManager = FontManager.getInstance(messageView.getContext());

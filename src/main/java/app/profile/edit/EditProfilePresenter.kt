@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -13,6 +14,7 @@ import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
+import android.view.Window
 import android.widget.DatePicker
 import android.widget.TextView
 import android.widget.Toast
@@ -287,8 +289,8 @@ class EditProfilePresenter(activity: EditProfileActivity) : BasePresenter2<EditP
             .subscribe({ info ->
                 val v = LayoutInflater.from(activity).inflate(R.layout.view_dialog_birthday_layout, null, false)
                 val d = Dialog(activity)
-                d.requestWindowFeature(1)
-                d.window!!.setBackgroundDrawable(ColorDrawable(0))
+                d.requestWindowFeature(Window.FEATURE_NO_TITLE)
+                d.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 d.setCanceledOnTouchOutside(false)
                 val dp = v.findViewById<DatePicker>(R.id.datePicker)!!
                 // Latest selectable birthday is 14 years before the server's current date

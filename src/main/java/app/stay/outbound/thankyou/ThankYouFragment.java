@@ -2,6 +2,7 @@ package app.stay.outbound.thankyou;
 
 import android.animation.Animator;
 import android.content.DialogInterface;
+import android.graphics.Paint;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.view.LayoutInflater;
@@ -234,7 +235,7 @@ public class ThankYouFragment extends DialogPresenter<ThankYouFragment.ThankYouA
         TextRowBinding2 dialogBinding = (TextRowBinding2) DataBindingUtil.inflate(LayoutInflater.from(this.activity), R.layout.dialog_optional_privacy_policy_data, null, false);
         TextView subtitleText = dialogBinding.optionalPrivacyPolicyTextView;
         // Underline the privacy link text.
-        subtitleText.setPaintFlags(subtitleText.getPaintFlags() | 8);
+        subtitleText.setPaintFlags(subtitleText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         dialogBinding.optionalPrivacyPolicyTextView.setOnClickListener(new PrivacyLinkClickListener(this));
         dialogBinding.positiveTextView.setOnClickListener(new NowClickListener(this));
         dialogBinding.negativeTextView.setOnClickListener(new AgreeClickListener(this));
