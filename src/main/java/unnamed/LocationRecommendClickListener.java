@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import app.model.SortedReviewFilter;
 import app.activities.filter.ActivitiesFilterView;
@@ -31,7 +32,7 @@ public final class LocationRecommendClickListener implements View.OnClickListene
                 ((LocationErrorHandler)this.owner).presenter.activity.startActivityForResult(intent, 10001);
                 break;
             case 1:
-                CustomToast.showResource(((LocationErrorHandler)this.owner).presenter.activity, R.string.message_failed_mylocation, 0);
+                CustomToast.showResource(((LocationErrorHandler)this.owner).presenter.activity, R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
                 ((LocationErrorHandler)this.owner).presenter.setSortType(SortedReviewFilter.SortType.RECOMMEND);
                 ActivitiesFilterView filterView = (ActivitiesFilterView)((LocationErrorHandler)this.owner).presenter.getViewInterface();
                 SortedReviewFilter filter = ((LocationErrorHandler)this.owner).presenter.getFilters();

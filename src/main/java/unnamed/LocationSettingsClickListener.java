@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import app.gourmet.list.presenter.GourmetListPresenter;
 import app.gourmet.list.presenter.GourmetListView;
@@ -27,7 +28,7 @@ public final class LocationSettingsClickListener implements View.OnClickListener
                 gourmetListPresenter.getAnalytics().endScreen("gourmet_product_list");
                 return;
             case 1:
-                ((GourmetListView) ((GourmetListPresenter.LocationCallback) this.target).this$0.getViewInterface()).showToast(R.string.message_failed_mylocation, 0);
+                ((GourmetListView) ((GourmetListPresenter.LocationCallback) this.target).this$0.getViewInterface()).showToast(R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
                 return;
             default:
                 throw null;

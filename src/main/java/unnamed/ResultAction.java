@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import com.belnetec.solnero.R;
 
@@ -25,7 +26,7 @@ public final class ResultAction implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                CustomToast.showResource(((LocationErrorHandler) this.target).getController().activity, R.string.message_failed_mylocation, 0);
+                CustomToast.showResource(((LocationErrorHandler) this.target).getController().activity, R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
                 return;
             case 1:
                 Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");

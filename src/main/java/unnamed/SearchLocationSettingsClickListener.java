@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import app.base.hilt.gourmet.area.ErrorConsumer;
 import app.base.hilt.gourmet.area.GourmetAreaViewInterface;
@@ -28,7 +29,7 @@ public final class SearchLocationSettingsClickListener implements View.OnClickLi
                 ((ErrorConsumer) this.target).getPresenter().activity.startActivityForResult(intent, 10000);
                 return;
             case 1:
-                ((GourmetAreaViewInterface) ((ErrorConsumer) this.target).getPresenter().getViewInterface()).showToastResource(R.string.message_failed_mylocation, 0);
+                ((GourmetAreaViewInterface) ((ErrorConsumer) this.target).getPresenter().getViewInterface()).showToastResource(R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
                 return;
             default:
                 throw null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 import app.stay.list.LocationErrorConsumer;
 import app.stay.list.StayListLayoutView;
@@ -27,7 +28,7 @@ public final class StayLocationSettingsClickListener implements View.OnClickList
                 stayListPresenter.getAnalytics().endScreen("stay_product_list");
                 return;
             case 1:
-                ((StayListLayoutView) ((LocationErrorConsumer) this.target).getPresenter().getViewCallback()).showToast(R.string.message_failed_mylocation, 0);
+                ((StayListLayoutView) ((LocationErrorConsumer) this.target).getPresenter().getViewCallback()).showToast(R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
                 return;
             default:
                 throw null;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.StringRes;
@@ -459,7 +460,7 @@ public abstract class BasePresenter2<T1 extends BaseActivity, T2 extends DialogV
 
         String message = throwable instanceof BaseException && !CommonUtils.isAnyEmpty(throwable.getMessage())
                 ? throwable.getMessage() : getString(R.string.act_base_network_connect);
-        ToastUtil.showToast(activity, message, 1);
+        ToastUtil.showToast(activity, message, Toast.LENGTH_LONG);
 
         if (finish)
         {

@@ -1,6 +1,7 @@
 package app.location2
 
 import android.content.Context
+import android.widget.Toast
 
 import com.torvavel.base.exception.BaseException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -115,7 +116,7 @@ class KakaoShareHelper private constructor(val context: Context) {
                 if (throwable != null) {
                     "카카오링크 보내기 실패 : $throwable"
                     reportError(this, throwable)
-                    CustomToast.showResource(context, R.string.message_failed_share_kakao, 0)
+                    CustomToast.showResource(context, R.string.message_failed_share_kakao, Toast.LENGTH_SHORT)
                 } else if (linkResult != null) {
                     "카카오링크 보내기 성공 ${linkResult.intent}"
                     // If the stored context is not an Activity, starting this intent may need
@@ -266,7 +267,7 @@ class KakaoShareHelper private constructor(val context: Context) {
                 if (throwable != null) {
                     "카카오링크 보내기 실패 : $throwable"
                     reportError(this,throwable)
-                    CustomToast.showResource(context, R.string.message_failed_share_kakao, 0)
+                    CustomToast.showResource(context, R.string.message_failed_share_kakao, Toast.LENGTH_SHORT)
                 } else if (linkResult != null) {
                     "카카오링크 보내기 성공 ${linkResult.intent}"
                     context.startActivity(linkResult.intent)
@@ -341,7 +342,7 @@ class KakaoShareHelper private constructor(val context: Context) {
                 if (throwable != null) {
                     "카카오링크 보내기 실패 : $throwable"
                     reportError(this, throwable)
-                    CustomToast.showResource(context, R.string.message_failed_share_kakao, 0)
+                    CustomToast.showResource(context, R.string.message_failed_share_kakao, Toast.LENGTH_SHORT)
                 } else if (linkResult != null) {
                     "카카오링크 보내기 성공 ${linkResult.intent}"
                     context.startActivity(linkResult.intent)
@@ -389,7 +390,7 @@ class KakaoShareHelper private constructor(val context: Context) {
                 if (throwable != null) {
                     "카카오링크 보내기 실패 : $throwable"
                     reportError(this, throwable)
-                    CustomToast.showResource(context, R.string.message_failed_share_kakao, 0)
+                    CustomToast.showResource(context, R.string.message_failed_share_kakao, Toast.LENGTH_SHORT)
                 } else if (linkResult != null) {
                     "카카오링크 보내기 성공 ${linkResult.intent}"
                     context.startActivity(linkResult.intent)
@@ -523,7 +524,7 @@ class KakaoShareHelper private constructor(val context: Context) {
                 if (throwable != null) {
                     "카카오링크 보내기 실패 : $throwable"
                     reportError(this,throwable)
-                    CustomToast.showResource(context, R.string.message_failed_share_kakao, 0)
+                    CustomToast.showResource(context, R.string.message_failed_share_kakao, Toast.LENGTH_SHORT)
                 } else if (linkResult != null) {
                     "카카오링크 보내기 성공 ${linkResult.intent}"
                     context.startActivity(linkResult.intent)
@@ -598,7 +599,7 @@ class KakaoShareHelper private constructor(val context: Context) {
                 if (throwable != null) {
                     "카카오링크 보내기 실패 : $throwable"
                     reportError(this, throwable)
-                    CustomToast.showResource(context, R.string.message_failed_share_kakao, 0)
+                    CustomToast.showResource(context, R.string.message_failed_share_kakao, Toast.LENGTH_SHORT)
                 } else if (linkResult != null) {
                     "카카오링크 보내기 성공 ${linkResult.intent}"
                     context.startActivity(linkResult.intent)
@@ -672,7 +673,7 @@ class KakaoShareHelper private constructor(val context: Context) {
                 if (throwable != null) {
                     "카카오링크 보내기 실패 : $throwable"
                     reportError(this, throwable)
-                    CustomToast.showResource(context, R.string.message_failed_share_kakao, 0)
+                    CustomToast.showResource(context, R.string.message_failed_share_kakao, Toast.LENGTH_SHORT)
                 } else if (linkResult != null) {
                     "카카오링크 보내기 성공 ${linkResult.intent}"
                     context.startActivity(linkResult.intent)

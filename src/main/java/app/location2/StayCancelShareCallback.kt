@@ -1,5 +1,6 @@
 package app.location2
 
+import android.widget.Toast
 import app.toast.CustomToast
 import com.kakao.sdk.link.model.LinkResult
 import com.belnetec.solnero.R
@@ -13,7 +14,7 @@ class StayCancelShareCallback(val shareHost: KakaoShareHelper) : (LinkResult?, T
             throwable != null -> {
                 val failure = "카카오링크 보내기 실패 : $throwable"
                 KakaoShareHelper.reportError(shareHost, throwable)
-                CustomToast.showResource(shareHost.context, R.string.message_failed_share_kakao, 0)
+                CustomToast.showResource(shareHost.context, R.string.message_failed_share_kakao, Toast.LENGTH_SHORT)
             }
             linkResult != null -> {
                 val success = "카카오링크 보내기 성공 ${linkResult.intent}"

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Base64
 import android.util.Log
+import android.widget.Toast
 
 import app.core.base.clearUserInformation
 import app.base2.CommonUtils.isTextEmpty
@@ -105,7 +106,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
             message = getString(R.string.act_base_network_connect)
         }
 
-        ToastUtil.showToast(activity, message, 1)
+        ToastUtil.showToast(activity, message, Toast.LENGTH_LONG)
     }
 
     fun clearSession(signupType: String?) {
@@ -141,7 +142,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
     }
 
     private fun finishWithDeepLink(displayName: String?) {
-        ToastUtil.showToast(activity, displayName, 0)
+        ToastUtil.showToast(activity, displayName, Toast.LENGTH_SHORT)
         val intent = Intent()
         if (deepLink?.isNotBlank() == true && deepLink != "null") {
             intent.putExtra("deepLink", deepLink)
@@ -304,7 +305,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
         }
 
         if (message != null) {
-            ToastUtil.showToast(activity, message, 0)
+            ToastUtil.showToast(activity, message, Toast.LENGTH_SHORT)
             return
         }
 
@@ -349,7 +350,7 @@ class LoginPresenter(activity: LoginActivity) : BasePresenter<LoginActivity, Log
                         hideProgressDelayed()
                         val message = userInfoResponse?.msg
                         val displayMessage = if (isTextEmpty(message)) getString(R.string.toast_msg_failed_to_login) else message
-                        ToastUtil.showToast(activity, displayMessage, 1)
+                        ToastUtil.showToast(activity, displayMessage, Toast.LENGTH_LONG)
                     }
                 }, { handleLoginError("normal", it) }))
     }

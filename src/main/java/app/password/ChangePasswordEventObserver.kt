@@ -5,6 +5,7 @@ import unnamed.ChangePasswordClickListener
 import unnamed.ChangePasswordCancelListener
 
 import android.content.Intent
+import android.widget.Toast
 import app.toast.CustomToast
 import com.torvavel.solnero.screen.password.ChangePasswordActivity
 import com.torvavel.solnero.screen.password.ChangePasswordViewModel
@@ -25,21 +26,21 @@ class ChangePasswordEventObserver<T>(@JvmField val activity: ChangePasswordActiv
                 }
             }
             is ChangePasswordViewModel.PasswordEvent.ShowToast ->
-                CustomToast.showMessage(activity, passwordEvent.msg, 0)
+                CustomToast.showMessage(activity, passwordEvent.msg, Toast.LENGTH_SHORT)
             is ChangePasswordViewModel.PasswordEvent.ScreenLock -> {
                 activity.dismissProgressDelayed()
             }
             is ChangePasswordViewModel.PasswordEvent.WrongPassword -> {
                 // Uses the server message when present, otherwise the generic check-password text.
                 passwordEvent.msg?.run {
-                    CustomToast.showMessage(activity, this, 0)
-                } ?: CustomToast.showResource(activity, R.string.message_check_password_error, 0)
+                    CustomToast.showMessage(activity, this, Toast.LENGTH_SHORT)
+                } ?: CustomToast.showResource(activity, R.string.message_check_password_error, Toast.LENGTH_SHORT)
                 // Every failure and result path hides the progress indicator, so none leaves it
                 // spinning.
                 activity.dismissProgressDelayed()
             }
             is ChangePasswordViewModel.PasswordEvent.WrongRepeatedPassword -> {
-                CustomToast.showResource(activity, R.string.message_change_password_not_same, 0)
+                CustomToast.showResource(activity, R.string.message_change_password_not_same, Toast.LENGTH_SHORT)
                 activity.dismissProgressDelayed()
             }
             is ChangePasswordViewModel.PasswordEvent.PasswordChanged -> {

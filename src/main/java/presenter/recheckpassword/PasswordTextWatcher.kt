@@ -2,6 +2,7 @@ package presenter.recheckpassword
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.widget.Toast
 import com.torvavel.base.widget.DailyEditText
 import app.databinding.InputFormBinding as EditTextToolbarBinding
 import app.toast.CustomToast
@@ -22,7 +23,7 @@ class PasswordTextWatcher(private val editText: DailyEditText, private val bindi
         // watcher with a valid length.
         if (inputString.length !in 0..maxPasswoardLength) {
             inputString.delete(inputString.length - 1, inputString.length)
-            CustomToast.showMessage(editText.context, presenter.activity.getString(R.string.toast_msg_wrong_max_password_length), 0)
+            CustomToast.showMessage(editText.context, presenter.activity.getString(R.string.toast_msg_wrong_max_password_length), Toast.LENGTH_SHORT)
         }
     }
 

@@ -3,6 +3,7 @@ package presenter.recheckpassword
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import app.toast.CustomToast
 import app.base2.DialogView
 import app.data.mapper.UserRemoteRepository
@@ -97,7 +98,7 @@ class ReCheckPasswordPresenter(activity: ReCheckPasswordActivity) :
                         activity.setResult(Activity.RESULT_OK, intent)
                         activity.finish()
                     } else {
-                        CustomToast.showResource(activity, R.string.message_check_password_error, 0)
+                        CustomToast.showResource(activity, R.string.message_check_password_error, Toast.LENGTH_SHORT)
                         clearDialogShowing()
                         hideProgressDelayed()
                     }
@@ -112,7 +113,7 @@ class ReCheckPasswordPresenter(activity: ReCheckPasswordActivity) :
                         } else {
                             message = activity.getString(R.string.message_check_password_error)
                         }
-                        CustomToast.showMessage(activity, message, 0)
+                        CustomToast.showMessage(activity, message, Toast.LENGTH_SHORT)
                         clearDialogShowing()
                         hideProgressDelayed()
                     } else {

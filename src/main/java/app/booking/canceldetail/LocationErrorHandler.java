@@ -1,6 +1,7 @@
 package app.booking.canceldetail;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.torvavel.base.exception.DuplicateRunException;
 import com.torvavel.base.exception.PermissionException;
@@ -61,11 +62,11 @@ public final class LocationErrorHandler implements io.reactivex.functions.Consum
             try {
                 ((ResolvableApiException) error).startResolutionForResult(this.screen.activity, 10006);
             } catch (Exception e) {
-                CustomToast.showResource(this.screen.activity, R.string.message_failed_mylocation, 0);
+                CustomToast.showResource(this.screen.activity, R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
             }
         }
         else {
-            CustomToast.showResource(this.screen.activity, R.string.message_failed_mylocation, 0);
+            CustomToast.showResource(this.screen.activity, R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
         }
     }
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import app.data.mapper.HotelRemoteRepository;
 import app.data.mapper.OverseaReservationApi;
@@ -591,7 +592,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
 
         CommonUtils.copyToClipboard(activity, bookingDetail.hotelAddress);
 
-        CustomToast.showResource(activity, R.string.message_detail_copy_address, 0);
+        CustomToast.showResource(activity, R.string.message_detail_copy_address, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -998,7 +999,7 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
             return;
         }
 
-        CustomToast.showResource(activity, R.string.message_loading_map, 0);
+        CustomToast.showResource(activity, R.string.message_loading_map, Toast.LENGTH_SHORT);
     }
 
     /**

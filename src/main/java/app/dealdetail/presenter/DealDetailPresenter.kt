@@ -2,6 +2,7 @@ package app.dealdetail.presenter
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.Toast
 import app.base2.BasePresenter2
 import app.data.mapper.ActivityRemoteDataSource
 import app.location2.DeepLink
@@ -202,7 +203,7 @@ class DealDetailPresenter(activity: DealDetailActivity) :
         // signed out: the log-in first, as the restaurant detail asks it; its answer goes on to the payment
         if (!com.belnetec.solnero.SolneRo.isLogin()) {
             pendingOptions = jsonArray
-            app.base2.ToastUtil.showToast(activity, R.string.toast_msg_please_login, 1)
+            app.base2.ToastUtil.showToast(activity, R.string.toast_msg_please_login, Toast.LENGTH_LONG)
             activity.startActivityForResult(com.torvavel.solnero.screen.mydaily.member.login.LoginActivity.createIntentForScreen(activity, "DailyActivity_DealDetailView"), 10012)
             return
         }

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.Toast
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.util.Pair
 import app.main.base.copyToClipboard
@@ -736,7 +737,7 @@ class GourmetDetailPresenter(activity: RestaurantDetailActivity) :
                         // Running out of tickets only shows a toast, yet the result is still true,
                         // so the unchanged cart is saved again.
                         if (orderCount >= availableCount) {
-                            viewInterface.showToast(R.string.message_gourmet_detail_not_enough_quantity, 1)
+                            viewInterface.showToast(R.string.message_gourmet_detail_not_enough_quantity, Toast.LENGTH_LONG)
                         } else {
                             currentCart.plusMenu(menu)
                         }
@@ -844,7 +845,7 @@ class GourmetDetailPresenter(activity: RestaurantDetailActivity) :
         if (restaurantDetail == null) return
         if (isDetailBusy()) return
         copyToClipboard(activity, address)
-        AppToast.showToast(activity, R.string.message_detail_copy_address, 0)
+        AppToast.showToast(activity, R.string.message_detail_copy_address, Toast.LENGTH_SHORT)
         clearDialogShowing()
         dismissProgress()
     }
@@ -1363,7 +1364,7 @@ class GourmetDetailPresenter(activity: RestaurantDetailActivity) :
                         onHandleErrorFinish(throwable, true)
                     }))
                 } else {
-                    AppToast.showToast(activity, R.string.toast_msg_please_login, 1)
+                    AppToast.showToast(activity, R.string.toast_msg_please_login, Toast.LENGTH_LONG)
                     val intent = LoginActivity.newInstance(activity, "DailyGourmet_GourmetDetailView")
                     activity.startActivityForResult(intent, 10012)
                 }

@@ -1,5 +1,6 @@
 package app.gourmet.payment;
 
+import android.widget.Toast;
 import app.base2.ToastUtil;
 
 import com.belnetec.solnero.R;
@@ -20,7 +21,7 @@ public final class PointPrepareErrorConsumer implements Consumer {
         gourmetPaymentPresenter.clearDialogShowing();
         gourmetPaymentPresenter.hideProgressDelayed();
         // The last argument, 0, is passed through to showMessage as the toast duration.
-        ToastUtil.CustomToast.showMessage(gourmetPaymentPresenter.activity, gourmetPaymentPresenter.getString(R.string.failed_point_prepare), 0);
+        ToastUtil.CustomToast.showMessage(gourmetPaymentPresenter.activity, gourmetPaymentPresenter.getString(R.string.failed_point_prepare), Toast.LENGTH_SHORT);
     }
 
     public PointPrepareErrorConsumer(GourmetPaymentPresenter gourmetPaymentPresenter) {

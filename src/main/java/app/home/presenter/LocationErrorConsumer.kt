@@ -1,5 +1,6 @@
 package app.home.presenter
 
+import android.widget.Toast
 import com.torvavel.base.exception.DuplicateRunException
 import com.torvavel.base.exception.PermissionException
 import com.torvavel.base.exception.ProviderException
@@ -39,10 +40,10 @@ class LocationErrorConsumer<T>(val presenter: HomePresenter, val showErrorDialog
                     try {
                         throwable.startResolutionForResult(presenter.baseActivity, 10001)
                     } catch (e: Exception) {
-                        (presenter.viewCallback as HomeScreen).showToast(R.string.message_failed_mylocation, 0)
+                        (presenter.viewCallback as HomeScreen).showToast(R.string.message_failed_mylocation, Toast.LENGTH_SHORT)
                     }
                 } else {
-                    (presenter.viewCallback as HomeScreen).showToast(R.string.message_failed_mylocation, 0)
+                    (presenter.viewCallback as HomeScreen).showToast(R.string.message_failed_mylocation, Toast.LENGTH_SHORT)
                 }
             }
         }

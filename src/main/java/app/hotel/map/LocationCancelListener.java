@@ -1,6 +1,7 @@
 package app.hotel.map;
 
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import com.belnetec.solnero.R;
 
@@ -19,6 +20,6 @@ public class LocationCancelListener implements DialogInterface.OnCancelListener 
 
     @Override
     public void onCancel(DialogInterface dialogInterface) {
-        CustomToast.showResource(presenter.view.activity, R.string.message_failed_mylocation, 0);
+        CustomToast.showResource(presenter.view.activity, R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
     }
 }

@@ -1,6 +1,7 @@
 package app.hotel.map;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.torvavel.base.exception.DuplicateRunException;
 import com.torvavel.base.exception.PermissionException;
@@ -73,12 +74,12 @@ public class LocationErrorHandler implements io.reactivex.functions.Consumer {
                             resolvableException.startResolutionForResult(view.activity, 10001);
                         } catch (Exception e)
                         {
-                            CustomToast.showResource(view.activity, R.string.message_failed_mylocation, 0);
+                            CustomToast.showResource(view.activity, R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
                         }
                     }
                     else
                     {
-                        CustomToast.showResource(view.activity, R.string.message_failed_mylocation, 0);
+                        CustomToast.showResource(view.activity, R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package app.hotel.map;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.belnetec.solnero.R;
 
@@ -20,6 +21,6 @@ public class LocationFailureClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        CustomToast.showResource(presenter.view.activity, R.string.message_failed_mylocation, 0);
+        CustomToast.showResource(presenter.view.activity, R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
     }
 }

@@ -1,5 +1,6 @@
 package app.mydaily.creditcard;
 
+import android.widget.Toast;
 import com.belnetec.solnero.R;
 import com.belnetec.solnero.screen.mydaily.creditcard.CreditCardListActivity;
 
@@ -28,7 +29,7 @@ public final class DeleteCardResultConsumer implements Consumer {
         // clears the progress indicator.
         if (success != null && success) {
             activity.getCreditCardList();
-            CustomToast.showMessage(activity, result.getMsg(), 0);
+            CustomToast.showMessage(activity, result.getMsg(), Toast.LENGTH_SHORT);
         } else {
             activity.hideProgress();
             // The dialog is skipped while the activity is finishing; confirming it reloads the

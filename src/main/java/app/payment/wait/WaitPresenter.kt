@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
+import android.widget.Toast
 import app.base2.CommonUtils
 import app.base2.DialogView
 import app.data.mapper.AccommodationDepositMapper
@@ -290,7 +291,7 @@ class WaitPresenter(activity: PaymentWaitActivity) : BasePresenter2<PaymentWaitA
         // Blank text and the literal "null" (a stringified null tag) are not copied.
         if (activity == null || accountNumber.isBlank() || accountNumber == "null") return
         CommonUtils.copyToClipboard(activity, accountNumber)
-        CustomToast.showResource(activity, R.string.message_detail_copy_account_number, 0)
+        CustomToast.showResource(activity, R.string.message_detail_copy_account_number, Toast.LENGTH_SHORT)
     }
 
     override fun onClose(productType: Booking.ProductType?) {

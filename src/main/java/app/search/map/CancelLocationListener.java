@@ -1,6 +1,7 @@
 package app.search.map;
 
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import com.belnetec.solnero.R;
 
@@ -18,6 +19,6 @@ public class CancelLocationListener implements DialogInterface.OnCancelListener 
 
     @Override
     public void onCancel(DialogInterface dialogInterface) {
-        ((PlaceListView) this.owner.presenter.getViewInterface()).showToast(R.string.message_failed_mylocation, 0);
+        ((PlaceListView) this.owner.presenter.getViewInterface()).showToast(R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
     }
 }

@@ -1,6 +1,7 @@
 package app.search.map;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.belnetec.solnero.R;
 
@@ -18,6 +19,6 @@ public class LocationFailureClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((PlaceListView) this.owner.presenter.getViewInterface()).showToast(R.string.message_failed_mylocation, 0);
+        ((PlaceListView) this.owner.presenter.getViewInterface()).showToast(R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
     }
 }

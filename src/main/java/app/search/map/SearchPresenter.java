@@ -1,5 +1,6 @@
 package app.search.map;
 
+import android.widget.Toast;
 import app.base2.BasePresenter;
 import app.base2.DialogPresenterView;
 import app.ui.base.ListPresenter;
@@ -253,10 +254,10 @@ public class SearchPresenter extends ListPresenter<PlaceListFragment, SearchResu
                 try {
                     ((com.google.android.gms.common.api.ResolvableApiException) throwable).startResolutionForResult(activity, 10008);
                 } catch (Exception e) {
-                    presenter.getViewCallback().showToast(com.belnetec.solnero.R.string.message_failed_mylocation, 0);
+                    presenter.getViewCallback().showToast(com.belnetec.solnero.R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
                 }
             } else if (!(throwable instanceof com.torvavel.base.exception.DuplicateRunException)) {
-                presenter.getViewCallback().showToast(com.belnetec.solnero.R.string.message_failed_mylocation, 0);
+                presenter.getViewCallback().showToast(com.belnetec.solnero.R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
             }
         }
     }

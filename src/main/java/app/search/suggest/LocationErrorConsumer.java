@@ -1,6 +1,7 @@
 package app.search.suggest;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.torvavel.base.exception.DuplicateRunException;
 import com.torvavel.base.exception.PermissionException;
@@ -55,10 +56,10 @@ public final class LocationErrorConsumer implements io.reactivex.functions.Consu
                     try {
                         ((ResolvableApiException) throwable).startResolutionForResult(presenter.activity, 10001);
                     } catch (Exception e) {
-                        ((SuggestView) presenter.getViewInterface()).showToastResource(R.string.message_failed_mylocation, 0);
+                        ((SuggestView) presenter.getViewInterface()).showToastResource(R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
                     }
                 } else {
-                    ((SuggestView) presenter.getViewInterface()).showToastResource(R.string.message_failed_mylocation, 0);
+                    ((SuggestView) presenter.getViewInterface()).showToastResource(R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
                 }
             }
         }

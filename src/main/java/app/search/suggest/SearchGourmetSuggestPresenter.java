@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
+import android.widget.Toast;
 
 import com.torvavel.base.exception.PermissionException;
 import com.torvavel.solnero.screen.home.search.gourmet.suggest.SearchGourmetSuggestActivity;
@@ -689,7 +690,7 @@ public class SearchGourmetSuggestPresenter extends BasePresenter2<SearchGourmetS
             // Request code 10000 is matched in handleActivityResult to read the spoken text.
             activity.startActivityForResult(intent, 10000); //생성된 인텐트를 식별자와 함께 요청합니다.
         } catch (ActivityNotFoundException e) {
-            ToastUtil.showToast(activity, R.string.message_search_suggest_voice_search_error, 0);
+            ToastUtil.showToast(activity, R.string.message_search_suggest_voice_search_error, Toast.LENGTH_SHORT);
             // If launching fails, delete mode is turned off so voice search is not offered again.
             getViewInterface().setDeleteMode(false);
         }

@@ -1,6 +1,7 @@
 package app.search.suggest2;
 
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import com.belnetec.solnero.R;
 
@@ -18,6 +19,6 @@ public class LocationCancelListener implements DialogInterface.OnCancelListener 
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        ((SearchSuggestView) owner.getViewInterface()).showToastResource(R.string.message_failed_mylocation, 0);
+        ((SearchSuggestView) owner.getViewInterface()).showToastResource(R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
     }
 }

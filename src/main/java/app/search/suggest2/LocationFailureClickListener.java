@@ -1,6 +1,7 @@
 package app.search.suggest2;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.belnetec.solnero.R;
 
@@ -21,6 +22,6 @@ public class LocationFailureClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ((SearchSuggestView) owner.getViewInterface()).showToastResource(R.string.message_failed_mylocation, 0);
+        ((SearchSuggestView) owner.getViewInterface()).showToastResource(R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
     }
 }

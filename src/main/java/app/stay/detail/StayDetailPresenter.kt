@@ -2,6 +2,7 @@ package app.stay.detail
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.Toast
 import app.base2.BasePresenter2
 import app.base2.CommonUtils
 import app.base2.DialogView
@@ -218,7 +219,7 @@ class StayDetailPresenter(activity: StayDetailActivity)
 
     fun copyAddress() {
         copyToClipboard(activity, hotelDetail?.location?.address)
-        AppToast.showToast(activity, R.string.message_detail_copy_address, 0)
+        AppToast.showToast(activity, R.string.message_detail_copy_address, Toast.LENGTH_SHORT)
     }
 
     fun onDateTimeError(throwable: Throwable) {

@@ -1,6 +1,7 @@
 package app.stay.filter;
 
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import com.belnetec.solnero.R;
 
@@ -20,7 +21,7 @@ public class LocationCancelListener implements DialogInterface.OnCancelListener 
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        CustomToast.showResource(presenter.activity, R.string.message_failed_mylocation, 0);
+        CustomToast.showResource(presenter.activity, R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
         StayFilter.StaySortType sortType = StayFilter.StaySortType.DEFAULT;
         presenter.setSortType(sortType);
         LocationView view = (LocationView) presenter.getViewInterface();

@@ -1,6 +1,7 @@
 package app.stay.filter;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.torvavel.base.exception.DuplicateRunException;
 import com.torvavel.base.exception.PermissionException;
@@ -45,14 +46,14 @@ public final class LocationErrorConsumer implements Consumer {
                 try {
                     ((ResolvableApiException) throwable).startResolutionForResult(activityPresenter.activity, 10001);
                 } catch (Exception unused) {
-                    CustomToast.showResource(activityPresenter.activity, R.string.message_failed_mylocation, 0);
+                    CustomToast.showResource(activityPresenter.activity, R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
                     // Falling back to the default sort and reflecting it in the view keeps the
                     // screen from staying in a location sort with no location.
                     activityPresenter.setSortType(type);
                     ((LocationView) activityPresenter.getViewInterface()).setSearchState(activityPresenter.stayFilter.sortType);
                 }
             } else {
-                CustomToast.showResource(activityPresenter.activity, R.string.message_failed_mylocation, 0);
+                CustomToast.showResource(activityPresenter.activity, R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
                 activityPresenter.setSortType(type);
                 ((LocationView) activityPresenter.getViewInterface()).setSearchState(activityPresenter.stayFilter.sortType);
             }

@@ -1,6 +1,7 @@
 package app.stay.list
 
 import android.content.DialogInterface
+import android.widget.Toast
 import com.belnetec.solnero.R
 
 internal class LocationCancelListener(private val presenter: LocationErrorConsumer<*>) :
@@ -12,7 +13,7 @@ internal class LocationCancelListener(private val presenter: LocationErrorConsum
     override fun onCancel(di: DialogInterface) {
         (presenter.presenter.viewCallback as StayListLayoutView).showToastResource(
             R.string.message_failed_mylocation,
-            0
+            Toast.LENGTH_SHORT
         )
     }
 

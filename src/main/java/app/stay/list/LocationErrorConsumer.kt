@@ -1,6 +1,7 @@
 package app.stay.list
 
 import android.content.Intent
+import android.widget.Toast
 import com.torvavel.base.exception.DuplicateRunException
 import com.torvavel.base.exception.PermissionException
 import com.torvavel.base.exception.ProviderException
@@ -57,13 +58,13 @@ internal class LocationErrorConsumer<T>(
             } catch (e1: Exception) {
                 (presenter.viewCallback as StayListLayoutView).showToastResource(
                     R.string.message_failed_mylocation,
-                    0
+                    Toast.LENGTH_SHORT
                 )
             }
         } else {
             (presenter.viewCallback as StayListLayoutView).showToastResource(
                 R.string.message_failed_mylocation,
-                0
+                Toast.LENGTH_SHORT
             )
         }
     }

@@ -9,6 +9,7 @@ import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.util.Pair
 import androidx.lifecycle.Observer
@@ -482,16 +483,16 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter<Re
                             logError(error)
 
                             if (error is BaseException) {
-                                CustomToast.showMessage(baseActivity, if (CommonUtils.isAnyEmpty(error.message)) getStringResource(vm, R.string.act_base_network_connect) else error.message!!, 1)
+                                CustomToast.showMessage(baseActivity, if (CommonUtils.isAnyEmpty(error.message)) getStringResource(vm, R.string.act_base_network_connect) else error.message!!, Toast.LENGTH_LONG)
                             } else if (error is HttpException) {
                                 val httpException: HttpException = error
                                 if (httpException.code() == 401) {
                                     handleError(error)
                                 } else {
-                                    CustomToast.showMessage(baseActivity, getStringResource(vm, R.string.act_base_network_connect), 1)
+                                    CustomToast.showMessage(baseActivity, getStringResource(vm, R.string.act_base_network_connect), Toast.LENGTH_LONG)
                                 }
                             } else {
-                                CustomToast.showMessage(baseActivity, getStringResource(vm, R.string.act_base_network_connect), 1)
+                                CustomToast.showMessage(baseActivity, getStringResource(vm, R.string.act_base_network_connect), Toast.LENGTH_LONG)
                             }
                         } else {
 
@@ -810,16 +811,16 @@ class CardViewListPresenter(fragment: RecommendationFragment) : ListPresenter<Re
                                 logError(error)
 
                                 if (error is BaseException) {
-                                    CustomToast.showMessage(baseActivity, if (CommonUtils.isAnyEmpty(error.message)) getStringResource(vm, R.string.act_base_network_connect) else error.message!!, 1)
+                                    CustomToast.showMessage(baseActivity, if (CommonUtils.isAnyEmpty(error.message)) getStringResource(vm, R.string.act_base_network_connect) else error.message!!, Toast.LENGTH_LONG)
                                 } else if (error is HttpException) {
                                     val httpException: HttpException = error
                                     if (httpException.code() == 401) {
                                         handleError(error)
                                     } else {
-                                        CustomToast.showMessage(baseActivity, getStringResource(vm, R.string.act_base_network_connect), 1)
+                                        CustomToast.showMessage(baseActivity, getStringResource(vm, R.string.act_base_network_connect), Toast.LENGTH_LONG)
                                     }
                                 } else {
-                                    CustomToast.showMessage(baseActivity, getStringResource(vm, R.string.act_base_network_connect), 1)
+                                    CustomToast.showMessage(baseActivity, getStringResource(vm, R.string.act_base_network_connect), Toast.LENGTH_LONG)
                                 }
                             } else {
 

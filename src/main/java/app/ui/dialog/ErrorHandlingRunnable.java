@@ -1,5 +1,6 @@
 package app.ui.dialog;
 
+import android.widget.Toast;
 import com.torvavel.base.exception.BaseException;
 import com.belnetec.solnero.R;
 
@@ -74,10 +75,10 @@ public class ErrorHandlingRunnable implements Runnable {
                             new CacheClearedConsumer(activity1)));
                 } else {
                     // Duration 1 is Toast.LENGTH_LONG.
-                    CustomToast.showMessage(activity1, activity1.getString(R.string.act_base_network_connect), 1);
+                    CustomToast.showMessage(activity1, activity1.getString(R.string.act_base_network_connect), Toast.LENGTH_LONG);
                 }
             } else {
-                CustomToast.showMessage(activity1, activity1.getString(R.string.act_base_network_connect), 1);
+                CustomToast.showMessage(activity1, activity1.getString(R.string.act_base_network_connect), Toast.LENGTH_LONG);
             }
         }
     }

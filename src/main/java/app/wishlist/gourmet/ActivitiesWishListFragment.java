@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -254,7 +255,7 @@ public class ActivitiesWishListFragment extends HiltBaseFragment {
                         }
 
                         if (result.success == false) {
-                            ToastUtil.showToast(activity, result.message, 0);
+                            ToastUtil.showToast(activity, result.message, Toast.LENGTH_SHORT);
                             return;
                         }
 

@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity;
 import com.torvavel.solnero.screen.home.restaurant.list.GourmetListActivity;
@@ -243,7 +244,7 @@ public class GourmetWishListFragment extends HiltGourmetWishListBaseFragment {
                                            // A failed response leaves the list as it is and shows
                                            // the server message.
                                            if (wishResult.success == false) {
-                                               CustomToast.showMessage(activity, wishResult.message, 0);
+                                               CustomToast.showMessage(activity, wishResult.message, Toast.LENGTH_SHORT);
                                            } else {
                                                WishListViewBase currentListView = (WishListViewBase) GourmetWishListFragment.this.listView;
                                                currentListView.removeItem(position);

@@ -7,6 +7,7 @@ import android.location.Location
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.widget.Toast
 import app.base2.CommonUtils
 import app.data.mapper.ActivitiesBookingDetailMapper
 import app.data.mapper.BookingRepository
@@ -388,7 +389,7 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
         val detail = bookingDetail ?: return
         val activity = activity ?: return
         CommonUtils.copyToClipboard(activity, detail.address)
-        CustomToast.showResource(activity, R.string.message_detail_copy_address, 0)
+        CustomToast.showResource(activity, R.string.message_detail_copy_address, Toast.LENGTH_SHORT)
     }
 
     override fun openCancelInfo() {
@@ -471,7 +472,7 @@ class ActivitiesBookingDetailPresenter(activity: ActivitiesBookingDetailActivity
 
     override fun showMapLoading() {
         val activity = activity ?: return
-        CustomToast.showResource(activity, R.string.message_loading_map, 0)
+        CustomToast.showResource(activity, R.string.message_loading_map, Toast.LENGTH_SHORT)
     }
 
 }

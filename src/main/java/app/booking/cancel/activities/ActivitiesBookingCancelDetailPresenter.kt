@@ -6,6 +6,7 @@ import android.content.Intent
 import android.location.Location
 import android.provider.Settings
 import android.view.View
+import android.widget.Toast
 import app.base2.BasePresenter2
 import app.data.mapper.ActivitiesBookingDetailMapper
 import app.data.mapper.BookingRepository
@@ -224,7 +225,7 @@ class ActivitiesBookingCancelDetailPresenter(activity: ActivitiesBookingCancelDe
     }
 
     override fun onMapLoadingClick() {
-        CustomToast.showResource(activity, R.string.message_loading_map, 0)
+        CustomToast.showResource(activity, R.string.message_loading_map, Toast.LENGTH_SHORT)
     }
 
     override fun onShowMapClick() {

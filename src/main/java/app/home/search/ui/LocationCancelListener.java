@@ -1,6 +1,7 @@
 package app.home.search.ui;
 
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import com.belnetec.solnero.R;
 
@@ -17,6 +18,6 @@ public final class LocationCancelListener implements DialogInterface.OnCancelLis
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        ((StayFilterView) this.presenter.getViewInterface()).showToastResource(R.string.message_failed_mylocation, 0);
+        ((StayFilterView) this.presenter.getViewInterface()).showToastResource(R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
     }
 }

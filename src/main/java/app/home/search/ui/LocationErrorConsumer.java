@@ -1,5 +1,6 @@
 package app.home.search.ui;
 
+import android.widget.Toast;
 import com.torvavel.base.exception.DuplicateRunException;
 import com.torvavel.base.exception.PermissionException;
 import com.torvavel.base.exception.ProviderException;
@@ -48,10 +49,10 @@ public final class LocationErrorConsumer implements io.reactivex.functions.Consu
                 try {
                     ((ResolvableApiException) throwable).startResolutionForResult(searchPresenter.activity, 10031);
                 } catch (Exception ex) {
-                    ((StayFilterView) searchPresenter.getViewInterface()).showToastResource(R.string.message_failed_mylocation, 0);
+                    ((StayFilterView) searchPresenter.getViewInterface()).showToastResource(R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
                 }
             } else {
-                ((StayFilterView) searchPresenter.getViewInterface()).showToastResource(R.string.message_failed_mylocation, 0);
+                ((StayFilterView) searchPresenter.getViewInterface()).showToastResource(R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
             }
         }
     }

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -1206,7 +1207,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
                 activity.startActivityForResult(intent, 10030);
             } catch (ActivityNotFoundException e) {
                 clearDialogShowing();
-                CustomToast.showMessage(activity, R.string.message_search_suggest_voice_search_error, 0);
+                CustomToast.showMessage(activity, R.string.message_search_suggest_voice_search_error, Toast.LENGTH_SHORT);
                 getViewInterface().setLoadingVisible(false);
             }
         }
@@ -1356,7 +1357,7 @@ public class SearchPresenter extends BasePresenter2 implements SearchListener, S
                 activity.startActivityForResult(intent, 10030);
             } catch (ActivityNotFoundException e) {
                 clearDialogShowing();
-                CustomToast.showMessage(activity, R.string.message_search_suggest_voice_search_error, 0);
+                CustomToast.showMessage(activity, R.string.message_search_suggest_voice_search_error, Toast.LENGTH_SHORT);
                 getViewInterface().setLoadingVisible(false);
             }
         }

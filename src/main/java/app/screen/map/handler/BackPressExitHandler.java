@@ -1,6 +1,7 @@
 package app.screen.map.handler;
 
 import android.app.Activity;
+import android.widget.Toast;
 
 import com.belnetec.solnero.R;
 
@@ -25,9 +26,9 @@ public class BackPressExitHandler {
             @Override
             public Object apply(Object result) {
                 if ((Boolean) result) {
-                    CustomToast.showMessage(activity, activity.getString(R.string.toast_msg_backpressed_has_cart), 1);
+                    CustomToast.showMessage(activity, activity.getString(R.string.toast_msg_backpressed_has_cart), Toast.LENGTH_LONG);
                 } else {
-                    CustomToast.showMessage(activity, activity.getString(R.string.toast_msg_backpressed), 0);
+                    CustomToast.showMessage(activity, activity.getString(R.string.toast_msg_backpressed), Toast.LENGTH_SHORT);
                 }
 
                 // Press at 10,000 ms is stored; press at 11,500 is within 12,000, so it exits.

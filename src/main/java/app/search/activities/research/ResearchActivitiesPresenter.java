@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.torvavel.solnero.screen.home.search.activities.research.ResearchActivitiesActivity;
 import com.belnetec.solnero.SolneRo;
@@ -84,7 +85,7 @@ public class ResearchActivitiesPresenter extends BasePresenter2 implements Resea
                 // No activity handles the intent, so voice search is turned off to stop repeat
                 // failures.
                 clearDialogShowing();
-                CustomToast.showResource(activity, R.string.message_search_suggest_voice_search_error, 0);
+                CustomToast.showResource(activity, R.string.message_search_suggest_voice_search_error, Toast.LENGTH_SHORT);
                 ((SearchSuggestView) getViewInterface()).setVoiceSearchEnabled(false);
             }
         }

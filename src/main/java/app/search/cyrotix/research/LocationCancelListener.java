@@ -1,6 +1,7 @@
 package app.search.cyrotix.research;
 
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import com.belnetec.solnero.R;
 
@@ -17,6 +18,6 @@ public class LocationCancelListener implements DialogInterface.OnCancelListener 
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        ((CyroTixSearchView) parent.getViewInterface()).showToastResource(R.string.message_failed_mylocation, 0);
+        ((CyroTixSearchView) parent.getViewInterface()).showToastResource(R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
     }
 }

@@ -1,6 +1,7 @@
 package app.search.cyrotix.research;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.belnetec.solnero.R;
 
@@ -16,6 +17,6 @@ public class LocationErrorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((CyroTixSearchView) this.presenter.getViewInterface()).showToastResource(R.string.message_failed_mylocation, 0);
+        ((CyroTixSearchView) this.presenter.getViewInterface()).showToastResource(R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
     }
 }

@@ -1,6 +1,7 @@
 package app.search.cyrotix.research;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.torvavel.base.exception.DuplicateRunException;
 import com.torvavel.base.exception.PermissionException;
@@ -46,10 +47,10 @@ public final class LocationErrorHandler implements Consumer {
                 try {
                     ((ResolvableApiException) throwable).startResolutionForResult(presenter.activity, 10004);
                 } catch (Exception e) {
-                    ((CyroTixSearchView) presenter.getViewInterface()).showToastResource(R.string.message_failed_mylocation, 0);
+                    ((CyroTixSearchView) presenter.getViewInterface()).showToastResource(R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
                 }
             } else {
-                ((CyroTixSearchView) presenter.getViewInterface()).showToastResource(R.string.message_failed_mylocation, 0);
+                ((CyroTixSearchView) presenter.getViewInterface()).showToastResource(R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
             }
         }
     }

@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.torvavel.base.exception.PermissionException;
 import com.torvavel.solnero.screen.common.calendar.DailyCalendarActivity;
@@ -250,7 +251,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
                 this.activity.startActivityForResult(intent, 10006);
             } catch (ActivityNotFoundException unused) {
                 clearDialogShowing();
-                CustomToast.showResource(this.activity, R.string.message_search_suggest_voice_search_error, 0);
+                CustomToast.showResource(this.activity, R.string.message_search_suggest_voice_search_error, Toast.LENGTH_SHORT);
                 ((CyroTixSearchView) getViewInterface()).setVoiceEnabled(false);
             }
         }

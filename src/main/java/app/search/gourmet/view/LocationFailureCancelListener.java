@@ -1,6 +1,7 @@
 package app.search.gourmet.view;
 
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import com.belnetec.solnero.R;
 
@@ -17,6 +18,6 @@ public class LocationFailureCancelListener implements DialogInterface.OnCancelLi
     @Override
     public void onCancel(DialogInterface dialog) {
         ResearchView v_interface = (ResearchView)this.presenter.getViewInterface();
-        v_interface.showToastResource(R.string.message_failed_mylocation, 0);
+        v_interface.showToastResource(R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
     }
 }

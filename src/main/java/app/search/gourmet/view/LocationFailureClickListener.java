@@ -1,6 +1,7 @@
 package app.search.gourmet.view;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.belnetec.solnero.R;
 
@@ -15,6 +16,6 @@ public class LocationFailureClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ResearchView v_interface = (ResearchView)this.presenter.getViewInterface();
-        v_interface.showToastResource(R.string.message_failed_mylocation, 0);
+        v_interface.showToastResource(R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
     }
 }

@@ -1,6 +1,7 @@
 package app.search.gourmet.view;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.torvavel.base.exception.DuplicateRunException;
 import com.torvavel.base.exception.PermissionException;
@@ -58,10 +59,10 @@ public final class ResearchLocationErrorConsumer implements io.reactivex.functio
                     ResolvableApiException r_res = (ResolvableApiException)e_err;
                     r_res.startResolutionForResult(p_ctx.activity, 10004); // start intent
                 } catch (Exception i_fail){
-                    ((ResearchView)p_ctx.getViewInterface()).showToastResource(R.string.message_failed_mylocation, 0);
+                    ((ResearchView)p_ctx.getViewInterface()).showToastResource(R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
                 }
             } else {
-                ((ResearchView)p_ctx.getViewInterface()).showToastResource(R.string.message_failed_mylocation, 0);
+                ((ResearchView)p_ctx.getViewInterface()).showToastResource(R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
             }
         }
     }

@@ -1,6 +1,7 @@
 package stay.inbound.list.view;
 
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import com.belnetec.solnero.R;
 
@@ -11,7 +12,7 @@ public class LocationCancelListener implements DialogInterface.OnCancelListener 
     }
     @Override
     public void onCancel(DialogInterface dialog) {
-        ((StayListView) this.owner.owner.getViewCallback()).showToast(R.string.message_failed_mylocation, 0);
+        ((StayListView) this.owner.owner.getViewCallback()).showToast(R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
     }
 
 

@@ -1,6 +1,7 @@
 package stay.inbound.list.view;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.belnetec.solnero.R;
 
@@ -12,6 +13,6 @@ public class RetryLocationClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        ((StayListView) this.owner.owner.getViewCallback()).showToast(R.string.message_failed_mylocation, 0);
+        ((StayListView) this.owner.owner.getViewCallback()).showToast(R.string.message_failed_mylocation, Toast.LENGTH_SHORT);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -249,7 +250,7 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
         }
 
         if (!com.belnetec.solnero.SolneRo.isLogin()) {
-            ToastUtil.showToast(activity, R.string.toast_msg_please_login, 1);
+            ToastUtil.showToast(activity, R.string.toast_msg_please_login, Toast.LENGTH_LONG);
             activity.startActivityForResult(com.torvavel.solnero.screen.mydaily.member.login.LoginActivity.Companion.createIntentForScreen(activity, "CyroTixDetailView"), REQUEST_LOGIN);
             return;
         }
@@ -337,7 +338,7 @@ public class CyroTixDetailPresenter extends BasePresenter2<CyroTixDetailActivity
     @Override
     public void showErrorMessage(String message) {
         CommonUtils.copyToClipboard(activity, message);
-        ToastUtil.showToast(activity, R.string.message_detail_copy_address, 0);
+        ToastUtil.showToast(activity, R.string.message_detail_copy_address, Toast.LENGTH_SHORT);
     }
 
     // Hooks no view reaches: ActivityClickListener 1/4 (showEmptyView) and 2/5 (finishActivity)

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.torvavel.base.exception.BaseException;
 import com.torvavel.base.widget.DailyEditText;
@@ -146,14 +147,14 @@ public class ForgotPasswordActivity extends DialogActivity implements View.OnCli
         if (CommonUtils.isAnyEmpty(mEmail))
         {
             clearBusy();
-            CustomToast.showResource(this, R.string.toast_msg_please_input_email, 0);
+            CustomToast.showResource(this, R.string.toast_msg_please_input_email, Toast.LENGTH_SHORT);
             return;
         }
 
         if (CommonUtils.isValidEmailAddress(mEmail) == false)
         {
             clearBusy();
-            CustomToast.showResource(this, R.string.toast_msg_wrong_email_address, 0);
+            CustomToast.showResource(this, R.string.toast_msg_wrong_email_address, Toast.LENGTH_SHORT);
             return;
         }
 

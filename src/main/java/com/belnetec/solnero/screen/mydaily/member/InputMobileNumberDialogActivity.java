@@ -17,6 +17,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.belnetec.solnero.R;
 
@@ -226,7 +227,7 @@ public class InputMobileNumberDialogActivity extends DialogActivity
                 // as the mobileNumber result.
                 if (!ActivityUtils.isValidPhoneNumber(String.format(Locale.KOREA, "%s %s", countryCode, InputMobileNumberDialogActivity.this.phoneNumber)))
                 {
-                    CustomToast.showResource(InputMobileNumberDialogActivity.this, R.string.toast_msg_input_error_phonenumber, 0);
+                    CustomToast.showResource(InputMobileNumberDialogActivity.this, R.string.toast_msg_input_error_phonenumber, Toast.LENGTH_SHORT);
                 } else
                 {
                     Intent intent = new Intent();

@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -42,7 +43,7 @@ class MenuTimeNQuantityView @JvmOverloads constructor(context: Context, attrs: A
             // until a real time is chosen.
             if (selectedTime.isNullOrBlank() || selectedTime == "null")
             {
-                CustomToast.showResource(getContext(), R.string.label_menu_need_select_visit_time, 0)
+                CustomToast.showResource(getContext(), R.string.label_menu_need_select_visit_time, Toast.LENGTH_SHORT)
 
                 return@setOnClickListener
             }
@@ -57,7 +58,7 @@ class MenuTimeNQuantityView @JvmOverloads constructor(context: Context, attrs: A
         dataBinding.orderQuantityPlusView.setOnClickListener {
             if (selectedTime.isNullOrBlank() || selectedTime == "null")
             {
-                CustomToast.showResource(getContext(), R.string.label_menu_need_select_visit_time, 0)
+                CustomToast.showResource(getContext(), R.string.label_menu_need_select_visit_time, Toast.LENGTH_SHORT)
 
                 return@setOnClickListener
             }
