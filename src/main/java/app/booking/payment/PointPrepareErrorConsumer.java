@@ -1,5 +1,7 @@
 package app.booking.payment;
 
+import android.widget.Toast;
+
 import com.belnetec.solnero.R;
 
 import app.base2.BasePresenter2;
@@ -23,7 +25,6 @@ public final class PointPrepareErrorConsumer implements Consumer {
         Throwable throwable = (Throwable) obj;
         basePresenter.clearDialogShowing();
         basePresenter.hideProgressDelayed();
-        // The final 0 is the toast duration argument.
-        ToastUtil.showText(basePresenter.activity, basePresenter.getString(R.string.failed_point_prepare), 0);
+        ToastUtil.showText(basePresenter.activity, basePresenter.getString(R.string.failed_point_prepare), Toast.LENGTH_SHORT);
     }
 }
