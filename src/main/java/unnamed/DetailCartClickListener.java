@@ -32,7 +32,7 @@ public final class DetailCartClickListener implements View.OnClickListener {
 
                 return;
             case 1:
-                // A visibility of 0 is View.VISIBLE: an open menu list turns this click into a
+                // An open menu list turns this click into a
                 // booking, while a closed one asks the listener to open it.
                 ViewGroup cartMenusLayout = DailyRestaurantDetailCartView.getViewDataBinding((DailyRestaurantDetailCartView)this.owner).cartMenusLayout;
                 // Visible menus lead to booking, hidden menus are toggled open

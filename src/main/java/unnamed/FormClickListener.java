@@ -89,7 +89,7 @@ public final class FormClickListener implements View.OnClickListener {
                 ProfileUpdatePresenter profileUpdatePresenter = (ProfileUpdatePresenter) this.presenter;
                 profileUpdatePresenter.certified = false;
                 TextView textView = ((BookingFormBinding) this.binding).getOtpCodeView;
-                // Visibility 0 is VISIBLE and 8 is GONE: the OTP button and edit layout show, the
+                // The OTP button and edit layout show, the
                 // confirm views and read-only layout hide.
                 textView.setVisibility(View.VISIBLE);
                 TextView textView2 = ((BookingFormBinding) this.binding).verificationConfirmEndView;

@@ -75,8 +75,7 @@ public class PriceStrikeBinding extends DayStrikeBinding implements IndexClickLi
             } else {
                 dirtyFlags |= 0x8L;
             }
-            // 0 is View.VISIBLE and 8 is View.GONE, so an empty day text removes its view from
-            // layout. For example, "" gives 8 and "15" gives 0.
+            // An empty day text removes its view from layout.
             dayVisibility = ((dayTextLength > 0) ? (View.VISIBLE) : (View.GONE));
             strikeVisibility = ((strikeTextLength > 0) ? (View.VISIBLE) : (View.GONE));
         }
@@ -84,7 +83,7 @@ public class PriceStrikeBinding extends DayStrikeBinding implements IndexClickLi
             if (backgroundResource != null) {
                 this.containerLayout.setBackgroundResource(backgroundResource.intValue());
             } else {
-                // Color 0 is fully transparent, which clears a background left by a recycled cell.
+                // A transparent colour clears a background left by a recycled cell.
                 this.containerLayout.setBackgroundColor(Color.TRANSPARENT);
             }
             this.strikeTextView.setTextColor(strikeTextColor);

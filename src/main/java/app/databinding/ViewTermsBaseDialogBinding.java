@@ -185,7 +185,7 @@ public class ViewTermsBaseDialogBinding extends ListPageBinding implements Index
                 }
                 dirtyFlags = (dirtyFlags | negativeFlag);
             }
-            // 0 is View.VISIBLE and 8 is View.GONE, so a missing text removes the view from layout
+            // A missing text removes the view from layout
             // rather than leaving blank space.
             if (hasTitle) {
                 titleVisibility = View.VISIBLE;

@@ -28,7 +28,7 @@ class ActivitiesFilterViewImpl(activity: ActivitiesFilterActivity, listener: Fil
         contentBinding.sortDimmedView.setOnClickListener(NoOpClickListener)
         val sortOptionBinding = contentBinding.headerBinding
         sortOptionBinding.optionFour.setText(R.string.label_sort_by_recommendation)
-        // 8 is View.GONE: only recommendation, distance and low price stay selectable, matching
+        // Only recommendation, distance and low price stay selectable, matching
         // the three cases in showSortType.
         sortOptionBinding.optionTwo.setVisibility(View.GONE)
         sortOptionBinding.optionFive.setVisibility(View.GONE)

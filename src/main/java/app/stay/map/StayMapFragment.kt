@@ -574,7 +574,7 @@ class StayMapFragment : SupportMapFragment(),
                     setTextColor(this.context.resources.getColor(R.color.white))
                     setBackgroundResource(R.drawable.bg_hotel_price_on)
                 }
-                // Mode 0 is UNSPECIFIED. The marker view is measured at its natural size and drawn
+                // The marker view is measured at its natural size and drawn
                 // off-screen into a bitmap.
                 val makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 view.measure(makeMeasureSpec, makeMeasureSpec)

@@ -139,7 +139,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
         clearDialogShowing();
         hideProgressDelayed();
         switch (requestCode) {
-            // Calendar result; -1 is RESULT_OK, anything else keeps the old dates.
+            // Calendar result; anything but RESULT_OK keeps the old dates.
             case 10001:
                 if (resultCode != Activity.RESULT_OK || intent == null) {
                     break;
@@ -337,7 +337,7 @@ public class ResearchPresenter extends BasePresenter2 implements ResearchView {
                 intent.putExtra("childList", guestData.childAges);
                 // placeName was cleared above, so recent searches always return a null keyword.
                 intent.putExtra("keyword", this.viewModel.placeName);
-                // -1 is RESULT_OK; onCallback then closes the screen by pressing back.
+                // onCallback then closes the screen by pressing back.
                 setResultWithIntent(Activity.RESULT_OK, intent);
                 onCallback();
                 ((ResearchCyroTixActivity) this.activity).searchResultTracker.trackObStaySearchClick(stayListEvent.priceInfo, placeData, guestData);

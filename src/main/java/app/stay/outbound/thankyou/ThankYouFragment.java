@@ -71,7 +71,7 @@ public class ThankYouFragment extends DialogPresenter<ThankYouFragment.ThankYouA
             toolbar.addMenuItem(DailyToolbarView.MenuItem.CLOSE, null, new ToolbarCloseListener(this));
             thankYouBinding.thankYouInformationView.setReservationTitle(R.string.label_booking_room_info);
             thankYouBinding.confirmView.setOnClickListener(this);
-            // Value 4 is View.INVISIBLE. The info card and icon keep their layout space but stay
+            // The info card and icon keep their layout space but stay
             // hidden until the earn animation shows them.
             thankYouBinding.thankYouInformationView.setVisibility(View.INVISIBLE);
             thankYouBinding.checkImageView.setVisibility(View.INVISIBLE);

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.belnetec.solnero.R
@@ -62,8 +63,7 @@ class DailyDetailDailyCommentView(context: Context, attrs: AttributeSet) : Const
                 itemBinding.numberTextView.text = String.format(Locale.KOREA, "%02d", index + 1)
                 itemBinding.commentTextView.text = comment
 
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                viewDataBinding.dailyCommentsLayout.addView(itemBinding.root, -1, -2)
+                viewDataBinding.dailyCommentsLayout.addView(itemBinding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
         }
     }
