@@ -75,9 +75,7 @@ class LocationTracker(private val mContext: Context) {
                     listener.onLocationDenied()
                     return
                 }
-                // The listeners take the names the other way round: onLocationEnabled answers a provider that is off
-                // (ProviderException, the settings dialog) and onLocationDisabled starts the updates.
-                if (!isLocationEnabled) {
+                if (isLocationEnabled) {
                     listener.onLocationEnabled()
                 } else {
                     listener.onLocationDisabled()

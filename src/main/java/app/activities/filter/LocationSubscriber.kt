@@ -21,7 +21,7 @@ internal class LocationSubscriber(
         // Assumes the presenter created locationFinder before subscribing, as setSortType does.
         presenter.locationFinder!!
                 .requestLocation(object : LocationTracker.SimpleLocationListener {
-                    override fun onLocationEnabled() {
+                    override fun onLocationDisabled() {
                         if (!emitter.isDisposed) emitter.onError(
                             ProviderException()
                         )
@@ -33,7 +33,7 @@ internal class LocationSubscriber(
                         )
                     }
 
-                    override fun onLocationDisabled() {
+                    override fun onLocationEnabled() {
                         presenter.locationFinder!!
                                 .startLocationUpdates(object : LocationTracker.LocationResultListener {
                                     override fun onResolutionRequired(e: ResolvableApiException) {

@@ -29,7 +29,7 @@ public class LocationSubscriber implements io.reactivex.ObservableOnSubscribe<Lo
         presenter.locationHelper.requestLocation(new LocationTracker.SimpleLocationListener()
         {
             @Override
-            public void onLocationEnabled()
+            public void onLocationDisabled()
             {
                 if (emitter.isDisposed() == false)
                 {
@@ -39,7 +39,7 @@ public class LocationSubscriber implements io.reactivex.ObservableOnSubscribe<Lo
             }
 
             @Override
-            public void onLocationDisabled()
+            public void onLocationEnabled()
             {
                 // Starts active updates. Each outcome ends the stream exactly once with a location
                 // or an error.

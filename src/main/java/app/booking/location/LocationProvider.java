@@ -33,7 +33,7 @@ public class LocationProvider implements io.reactivex.ObservableOnSubscribe<Loca
         // disposed.
         presenter.mapLoader.requestLocation(new SimpleLocationListener() {
             @Override
-            public void onLocationEnabled() {
+            public void onLocationDisabled() {
                 if (((io.reactivex.ObservableEmitter)emitter).isDisposed()) {
                     return;
                 }
@@ -51,8 +51,8 @@ public class LocationProvider implements io.reactivex.ObservableOnSubscribe<Loca
             }
 
             @Override
-            public void onLocationDisabled() {
-                // Only when location is disabled are live updates started.
+            public void onLocationEnabled() {
+                // Only when location is enabled are live updates started.
                 presenter.mapLoader.startLocationUpdates(new LocationResultListener() {
                     @Override
                     public void onResolutionRequired(ResolvableApiException exception) {

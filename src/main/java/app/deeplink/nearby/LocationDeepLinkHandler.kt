@@ -333,7 +333,7 @@ class LocationDeepLinkHandler(
         override fun subscribe(observer: ObservableEmitter<Location>) {
             nearby.locationManager.requestLocation(object :
                 LocationTracker.SimpleLocationListener {
-                override fun onLocationEnabled() {
+                override fun onLocationDisabled() {
                     if (observer.isDisposed) return
                     observer.onError(ProviderException())
                 }
@@ -345,7 +345,7 @@ class LocationDeepLinkHandler(
 
                 // The fallback path asks for active updates. It stops them again as soon as one
                 // result arrives, so updates never keep running after the first fix or a null fix.
-                override fun onLocationDisabled() {
+                override fun onLocationEnabled() {
                     nearby.locationManager.startLocationUpdates(object :
                         LocationTracker.LocationResultListener {
                         override fun onResolutionRequired(exception: ResolvableApiException) {

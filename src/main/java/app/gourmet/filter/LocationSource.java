@@ -29,7 +29,7 @@ public class LocationSource implements io.reactivex.ObservableOnSubscribe<Locati
         owner.locationTracker.requestLocation(new LocationTracker.SimpleLocationListener()
         {
             @Override
-            public void onLocationEnabled()
+            public void onLocationDisabled()
             {
                 // A subscriber that has already gone away gets no error; every error callback
                 // below repeats this check.
@@ -53,7 +53,7 @@ public class LocationSource implements io.reactivex.ObservableOnSubscribe<Locati
             }
 
             @Override
-            public void onLocationDisabled()
+            public void onLocationEnabled()
             {
                 // Updates start only after the provider is confirmed enabled; a disabled provider
                 // or denied permission fails before any update is requested.

@@ -16,8 +16,8 @@ import io.reactivex.ObservableOnSubscribe
 class LocationObservable<T>(val presenter: HomePresenter) : ObservableOnSubscribe<Location> {
     override fun subscribe(observer: ObservableEmitter<Location>) {
         presenter.regionCache.requestLocation(object : LocationTracker.SimpleLocationListener {
-            // An "enabled" callback here is still reported downstream as a ProviderException.
-            override fun onLocationEnabled() {
+            // A "disabled" callback here is reported downstream as a ProviderException.
+            override fun onLocationDisabled() {
                 if (observer.isDisposed) return
                 observer.onError(ProviderException())
             }
@@ -27,8 +27,8 @@ class LocationObservable<T>(val presenter: HomePresenter) : ObservableOnSubscrib
                 observer.onError(PermissionException())
             }
 
-            // Provider off: fall back to active location updates and wait for a result.
-            override fun onLocationDisabled() {
+            // Provider on: ask for active location updates and wait for a result.
+            override fun onLocationEnabled() {
                 presenter.regionCache.startLocationUpdates(object : LocationTracker.LocationResultListener {
                     override fun onResolutionRequired(exception: ResolvableApiException) {
                         if (observer.isDisposed) return

@@ -24,7 +24,7 @@ public class LocationSource implements io.reactivex.ObservableOnSubscribe<Locati
     @Override
     public void subscribe(final io.reactivex.ObservableEmitter<Location> emitter) {
         view.locationFinder.requestLocation(new SimpleLocationListener() {
-            public void onLocationEnabled() {
+            public void onLocationDisabled() {
                 // Every callback checks disposal first so a disposed emitter receives nothing.
                 if (((io.reactivex.ObservableEmitter) emitter).isDisposed()) {
                     return;
@@ -41,7 +41,7 @@ public class LocationSource implements io.reactivex.ObservableOnSubscribe<Locati
                 }
             }
 
-            public void onLocationDisabled() {
+            public void onLocationEnabled() {
                 view.locationFinder.startLocationUpdates(new LocationResultListener() {
                     public void onResolutionRequired(ResolvableApiException apiException) {
                         if (((io.reactivex.ObservableEmitter) emitter).isDisposed()) {

@@ -19,7 +19,7 @@ import com.belnetec.solnero.screen.information.terms.TermsNPolicyActivityK
  * Answers location tracker outcomes on the terms screen with a matching GPS dialog.
  */
 class LocationListener(private val activity: TermsNPolicyActivityK, private val gpsPolicy: GpsAgreement) : LocationTracker.SimpleLocationListener {
-    override fun onLocationEnabled() {
+    override fun onLocationDisabled() {
         activity.locationTracker.stopLocationUpdates()
 
         val list = TermsNPolicyActivityK.getGpsUsages(activity, gpsPolicy, activity.locationTermsListener)
@@ -60,7 +60,7 @@ class LocationListener(private val activity: TermsNPolicyActivityK, private val 
     }
 
     override fun onLocationDenied() {
-        // Same dialog as onLocationEnabled, except the neutral button opens the permission screen.
+        // Same dialog as onLocationDisabled, except the neutral button opens the permission screen.
         val list = TermsNPolicyActivityK.getGpsUsages(activity, gpsPolicy, activity.locationTermsListener)
 
         val messageList = list as ArrayList<BaseDialogMessage>
@@ -95,8 +95,8 @@ class LocationListener(private val activity: TermsNPolicyActivityK, private val 
         TermsBaseDialog(activity, data = data).show()
     }
 
-    override fun onLocationDisabled() {
-        // Disabled location uses the shared confirm dialog instead of building one here.
+    override fun onLocationEnabled() {
+        // Enabled location uses the shared confirm dialog instead of building one here.
         TermsNPolicyActivityK.showConfirmDialog(activity, gpsPolicy)
     }
 }

@@ -181,9 +181,8 @@ public class SearchPresenter extends ListPresenter<PlaceListFragment, SearchResu
         loading = true;
         addDisposable(io.reactivex.Observable.create((io.reactivex.ObservableOnSubscribe<android.location.Location>) emitter ->
             locationTracker.requestLocation(new app.location.LocationTracker.SimpleLocationListener() {
-                // the listener's names are the other way round: onLocationEnabled answers a provider that is off
                 @Override
-                public void onLocationEnabled() {
+                public void onLocationDisabled() {
                     emitter.tryOnError(new com.torvavel.base.exception.ProviderException());
                 }
 
@@ -193,7 +192,7 @@ public class SearchPresenter extends ListPresenter<PlaceListFragment, SearchResu
                 }
 
                 @Override
-                public void onLocationDisabled() {
+                public void onLocationEnabled() {
                     emitter.setCancellable(locationTracker::stopLocationUpdates);
                     locationTracker.startLocationUpdates(new app.location.LocationTracker.LocationResultListener() {
                         @Override

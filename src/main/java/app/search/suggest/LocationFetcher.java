@@ -26,7 +26,7 @@ public class LocationFetcher implements io.reactivex.ObservableOnSubscribe<Locat
     public void subscribe(io.reactivex.ObservableEmitter<Location> emitter) {
         presenter.locationHelper.requestLocation(new LocationTracker.SimpleLocationListener() {
             @Override
-            public void onLocationEnabled() {
+            public void onLocationDisabled() {
                 // Skip the error when the subscriber has already disposed, so nothing is delivered
                 // to a cancelled stream.
                 if (emitter.isDisposed()) {
@@ -44,7 +44,7 @@ public class LocationFetcher implements io.reactivex.ObservableOnSubscribe<Locat
             }
 
             @Override
-            public void onLocationDisabled() {
+            public void onLocationEnabled() {
                 // Only this branch starts live updates; the other two callbacks end the stream
                 // with an error at once.
                 presenter.locationHelper.startLocationUpdates(new LocationTracker.LocationResultListener() {

@@ -33,7 +33,7 @@ public class LocationObservable implements ObservableOnSubscribe<Location> {
         // generic failure apart.
         owner.locationManager.requestLocation(new SimpleLocationListener() {
             @Override  // app.location.LocationTracker$SimpleLocationListener
-            public void onLocationEnabled() {
+            public void onLocationDisabled() {
                 // Errors are not emitted once the subscriber has disposed.
                 if (emitter.isDisposed()) {
                     return;
@@ -52,7 +52,7 @@ public class LocationObservable implements ObservableOnSubscribe<Location> {
             }
 
             @Override  // app.location.LocationTracker$SimpleLocationListener
-            public void onLocationDisabled() {
+            public void onLocationEnabled() {
                 owner.locationManager.startLocationUpdates(new LocationResultListener() {
                     @Override  // app.location.LocationTracker$LocationResultListener
                     public void onResolutionRequired(ResolvableApiException resolvable) {

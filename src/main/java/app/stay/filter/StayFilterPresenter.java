@@ -118,7 +118,7 @@ public class StayFilterPresenter extends BasePresenter2<StayFilterActivity, Filt
         addDisposable(io.reactivex.Observable.create((io.reactivex.ObservableOnSubscribe<Location>) emitter ->
             locationTracker.requestLocation(new LocationTracker.SimpleLocationListener() {
                 @Override
-                public void onLocationEnabled() {
+                public void onLocationDisabled() {
                     emitter.tryOnError(new ProviderException());
                 }
 
@@ -128,7 +128,7 @@ public class StayFilterPresenter extends BasePresenter2<StayFilterActivity, Filt
                 }
 
                 @Override
-                public void onLocationDisabled() {
+                public void onLocationEnabled() {
                     locationTracker.startLocationUpdates(new LocationTracker.LocationResultListener() {
                         @Override
                         public void onResolutionRequired(ResolvableApiException exception) {

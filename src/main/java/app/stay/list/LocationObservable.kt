@@ -20,9 +20,9 @@ internal class LocationObservable(private val presenter: StayListPresenter) : io
         observer.onSubscribe(io.reactivex.disposables.Disposables.empty())
         val locationHelper = presenter.locationHelper!!
         locationHelper.requestLocation(object : LocationTracker.SimpleLocationListener {
-            // A callback named "enabled" reports ProviderException here, which the error consumer
+            // A callback named "disabled" reports ProviderException here, which the error consumer
             // answers with the GPS settings dialog.
-            override fun onLocationEnabled() {
+            override fun onLocationDisabled() {
                 observer.onError(ProviderException())
             }
 
@@ -32,7 +32,7 @@ internal class LocationObservable(private val presenter: StayListPresenter) : io
 
             // Only this branch starts live updates; every other outcome ends the stream with an
             // error.
-            override fun onLocationDisabled() {
+            override fun onLocationEnabled() {
                 val helper = presenter.locationHelper!!
                 helper.startLocationUpdates(object : LocationTracker.LocationResultListener {
                     private var alreadyReported = false

@@ -20,14 +20,14 @@ internal class LocationObservable(
 ) : ObservableOnSubscribe<Location> {
     override fun subscribe(observer: ObservableEmitter<Location>) {
         presenter.stateHolder.requestLocation(object : SimpleLocationListener {
-            override fun onLocationEnabled() {
+            override fun onLocationDisabled() {
                 // Errors go out only while the observer is still subscribed, so a disposed
                 // subscriber is never signalled.
                 if (observer.isDisposed) {
                     return
                 }
 
-                // An enabled callback here is reported as a provider error; the consumer answers
+                // A disabled callback here is reported as a provider error; the consumer answers
                 // it with the GPS settings dialog.
                 observer.onError(ProviderException())
             }
@@ -41,8 +41,8 @@ internal class LocationObservable(
                 observer.onError(PermissionException())
             }
 
-            override fun onLocationDisabled() {
-                // The disabled callback is the path that actually asks for location updates.
+            override fun onLocationEnabled() {
+                // The enabled callback is the path that actually asks for location updates.
                 presenter.stateHolder.startLocationUpdates(object : LocationResultListener {
                     override fun onResolutionRequired(exception: ResolvableApiException) {
                         if (observer.isDisposed) {

@@ -20,9 +20,9 @@ class LocationObservable<T>(val controller: ActivitiesBookingCancelDetailPresent
 
     override fun subscribe(observer: ObservableEmitter<Location>) {
         controller.helper.requestLocation(object: SimpleLocationListener {
-            override fun onLocationEnabled() {
+            override fun onLocationDisabled() {
                 if (!observer.isDisposed) {
-                    // The enabled callback is reported as a provider error; the error handler
+                    // The disabled callback is reported as a provider error; the error handler
                     // answers it with the GPS settings dialog.
                     observer.onError(ProviderException())
                 }
@@ -34,8 +34,8 @@ class LocationObservable<T>(val controller: ActivitiesBookingCancelDetailPresent
                 }
             }
 
-            override fun onLocationDisabled() {
-                // Only the disabled callback goes on to request updates, so every other path ends
+            override fun onLocationEnabled() {
+                // Only the enabled callback goes on to request updates, so every other path ends
                 // the stream at once.
                 controller.helper.startLocationUpdates(object : LocationResultListener {
                     override fun onResolutionRequired(exception: ResolvableApiException) {

@@ -25,7 +25,7 @@ public class LocationSubscriber implements io.reactivex.ObservableOnSubscribe<Lo
     public void subscribe(final io.reactivex.ObservableEmitter<Location> emitter) {
         screen.mapHelper.requestLocation(new LocationTracker.SimpleLocationListener() {
             @Override
-            public void onLocationEnabled() {
+            public void onLocationDisabled() {
                 // Every error path checks the emitter first so a late callback never signals an
                 // already disposed or finished stream.
                 if (!emitter.isDisposed()) {
@@ -41,7 +41,7 @@ public class LocationSubscriber implements io.reactivex.ObservableOnSubscribe<Lo
             }
 
             @Override
-            public void onLocationDisabled() {
+            public void onLocationEnabled() {
                 // Updates start only after permission is granted; a missing provider or denied
                 // permission fails the stream without requesting updates.
                 screen.mapHelper.startLocationUpdates(new LocationTracker.LocationResultListener() {

@@ -224,7 +224,7 @@ public class CyroTixFilterPresenter extends BasePresenter2<CyroTixFilterActivity
         locationHelper.requestLocation(new LocationTracker.SimpleLocationListener() {
 
             @Override
-            public void onLocationEnabled() {
+            public void onLocationDisabled() {
                 clearDialogShowing();
                 hideProgressDelayed();
 
@@ -246,7 +246,7 @@ public class CyroTixFilterPresenter extends BasePresenter2<CyroTixFilterActivity
             }
 
             @Override
-            public void onLocationDisabled() {
+            public void onLocationEnabled() {
                 clearDialogShowing();
                 hideProgressDelayed();
             }

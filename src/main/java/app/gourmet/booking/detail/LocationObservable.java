@@ -33,7 +33,7 @@ public class LocationObservable implements ObservableOnSubscribe<Location> {
         // has already gone.
         p.progressDialog.requestLocation(new SimpleLocationListener() {
             @Override
-            public void onLocationEnabled() {
+            public void onLocationDisabled() {
                 if (emitter.isDisposed())
                     return;
 
@@ -55,7 +55,7 @@ public class LocationObservable implements ObservableOnSubscribe<Location> {
             }
 
             @Override
-            public void onLocationDisabled() {
+            public void onLocationEnabled() {
                 // Location updates start only from this callback; they are stopped once a location
                 // arrives.
                 p.progressDialog.startLocationUpdates(new LocationResultListener() {

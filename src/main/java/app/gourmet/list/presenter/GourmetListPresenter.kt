@@ -264,8 +264,8 @@ class GourmetListPresenter(activity: GourmetListActivity) :
     override fun requestLocation() {
         val tracker = LocationTracker(activity)
         tracker.requestLocation(object : LocationTracker.SimpleLocationListener {
-            // As in the other listeners, onLocationDisabled is the one that starts the updates.
-            override fun onLocationDisabled() = tracker.startLocationUpdates(object : LocationTracker.LocationResultListener {
+            // As in the other listeners, onLocationEnabled is the one that starts the updates.
+            override fun onLocationEnabled() = tracker.startLocationUpdates(object : LocationTracker.LocationResultListener {
                 override fun onResolutionRequired(exception: com.google.android.gms.common.api.ResolvableApiException) = onLocationFailed()
                 override fun onPermissionDenied() = onLocationFailed()
                 override fun onLocationUnavailable() = onLocationFailed()
@@ -278,7 +278,7 @@ class GourmetListPresenter(activity: GourmetListActivity) :
                 }
             })
 
-            override fun onLocationEnabled() = onLocationFailed()
+            override fun onLocationDisabled() = onLocationFailed()
             override fun onLocationDenied() = onLocationFailed()
         })
     }

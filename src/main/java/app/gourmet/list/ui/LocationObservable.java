@@ -26,7 +26,7 @@ public class LocationObservable implements io.reactivex.ObservableOnSubscribe<Lo
     public void subscribe(final io.reactivex.ObservableEmitter<Location> emitter) {
         presenter.locationHelper.requestLocation(new SimpleLocationListener() {
             @Override
-            public void onLocationEnabled() {
+            public void onLocationDisabled() {
                 // Every failure path checks that the emitter is not disposed first, so an error is
                 // not raised to a subscriber that has already gone away.
                 if(!((io.reactivex.ObservableEmitter)emitter).isDisposed()) {
@@ -44,7 +44,7 @@ public class LocationObservable implements io.reactivex.ObservableOnSubscribe<Lo
             }
 
             @Override
-            public void onLocationDisabled() {
+            public void onLocationEnabled() {
                 // Continuous updates start only once the provider is reported as enabled, and each
                 // callback below ends the stream in exactly one way.
                 presenter.locationHelper.startLocationUpdates(new LocationResultListener() {

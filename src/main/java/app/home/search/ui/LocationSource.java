@@ -28,7 +28,7 @@ public class LocationSource implements io.reactivex.ObservableOnSubscribe<Locati
 		presenter.locationHelper.requestLocation(new SimpleLocationListener()
 		{
 			@Override
-			public void onLocationEnabled()
+			public void onLocationDisabled()
 			{
 				// Every error path checks emitter.isDisposed() first so nothing is emitted after disposal.
 				if (emitter.isDisposed())
@@ -49,7 +49,7 @@ public class LocationSource implements io.reactivex.ObservableOnSubscribe<Locati
 			}
 
 			@Override
-			public void onLocationDisabled()
+			public void onLocationEnabled()
 			{
 				// Updates run until a location result arrives.
 				presenter.locationHelper.startLocationUpdates(new LocationResultListener()

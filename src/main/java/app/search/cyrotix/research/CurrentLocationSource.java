@@ -27,7 +27,7 @@ public class CurrentLocationSource implements ObservableOnSubscribe<Location> {
     public void subscribe(final ObservableEmitter<Location> emitter) {
         this.presenter.locationTracker.requestLocation(new LocationTracker.SimpleLocationListener() {
             @Override
-            public void onLocationEnabled() {
+            public void onLocationDisabled() {
                 // Each callback checks disposal so a cancelled lookup never emits.
                 if (!emitter.isDisposed()) {
                     ProviderException providerException = new ProviderException();
@@ -45,7 +45,7 @@ public class CurrentLocationSource implements ObservableOnSubscribe<Location> {
 
             // Updates start only after the provider is known to be on.
             @Override
-            public void onLocationDisabled() {
+            public void onLocationEnabled() {
                 CurrentLocationSource.this.presenter.locationTracker.startLocationUpdates(new LocationTracker.LocationResultListener() {
                     @Override
                     public void onResolutionRequired(ResolvableApiException resolvableApiException) {

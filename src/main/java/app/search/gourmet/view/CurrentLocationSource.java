@@ -25,7 +25,7 @@ public class CurrentLocationSource implements io.reactivex.ObservableOnSubscribe
     public void subscribe(io.reactivex.ObservableEmitter<Location> reg){
         this.presenter.locationManager.requestLocation(new LocationTracker.SimpleLocationListener(){
             @Override
-            public void onLocationEnabled(){
+            public void onLocationDisabled(){
                 // Each callback checks disposal first, so nothing is emitted after the subscriber
                 // has left.
                 if (((io.reactivex.ObservableEmitter) reg).isDisposed()){
@@ -47,7 +47,7 @@ public class CurrentLocationSource implements io.reactivex.ObservableOnSubscribe
             }
 
             @Override
-            public void onLocationDisabled(){
+            public void onLocationEnabled(){
                 CurrentLocationSource.this.presenter.locationManager.startLocationUpdates(new LocationTracker.LocationResultListener() {
                     @Override
                     public void onResolutionRequired(ResolvableApiException apiException) {

@@ -31,7 +31,7 @@ public class LocationEmitter implements ObservableOnSubscribe<Location>
     presenter.locationProvider.requestLocation(new LocationTracker.SimpleLocationListener()
     {
       @Override
-      public void onLocationEnabled()
+      public void onLocationDisabled()
       {
         // Every failure path checks the emitter first so an error is never signalled after the
         // subscriber has gone.
@@ -55,9 +55,9 @@ public class LocationEmitter implements ObservableOnSubscribe<Location>
       }
 
       @Override
-      public void onLocationDisabled()
+      public void onLocationEnabled()
       {
-        // Only the disabled callback starts live updates; the enabled and denied callbacks end the
+        // Only the enabled callback starts live updates; the disabled and denied callbacks end the
         // request with an error.
         presenter.locationProvider.startLocationUpdates(new LocationTracker.LocationResultListener()
         {

@@ -16,13 +16,13 @@ import com.google.android.gms.common.api.ResolvableApiException
 class LocationSubscriber(val presenter: CyroTixBookingDetailPresenter) : io.reactivex.ObservableOnSubscribe<Location> {
     override fun subscribe(observer: io.reactivex.ObservableEmitter<Location>) {
         presenter.screenTracker.requestLocation(object : SimpleLocationListener {
-            override fun onLocationEnabled() {
+            override fun onLocationDisabled() {
                 // Each callback checks whether the observer is disposed first, so nothing is
                 // emitted after unsubscribe.
                 if (observer.isDisposed()) {
                     return
                 }
-                // When location is enabled, this path signals ProviderException, which leads to
+                // When location is disabled, this path signals ProviderException, which leads to
                 // the GPS settings dialog.
                 observer.onError(ProviderException())
             }
@@ -34,7 +34,7 @@ class LocationSubscriber(val presenter: CyroTixBookingDetailPresenter) : io.reac
                 observer.onError(PermissionException())
             }
 
-            override fun onLocationDisabled() {
+            override fun onLocationEnabled() {
                 presenter.screenTracker.startLocationUpdates(object : LocationTracker.LocationResultListener {
                     override fun onResolutionRequired(exception: ResolvableApiException) {
                         if (observer.isDisposed()) {

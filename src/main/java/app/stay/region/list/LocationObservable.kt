@@ -24,9 +24,7 @@ class LocationObservable(
         observer?.onSubscribe(io.reactivex.disposables.Disposables.empty())
 
         manager.requestLocation(object : LocationTracker.SimpleLocationListener {
-            // The callback names are swapped against their bodies: this branch starts updates,
-            // while onLocationEnabled fails with ProviderException.
-            override fun onLocationDisabled() {
+            override fun onLocationEnabled() {
                 manager.startLocationUpdates(object : LocationTracker.LocationResultListener {
 
                     // Set by the first onLocationUnavailable so a repeated unavailable callback
@@ -78,7 +76,7 @@ class LocationObservable(
                 })
             }
 
-            override fun onLocationEnabled() {
+            override fun onLocationDisabled() {
                 // ProviderException makes LocationErrorRunnable show the GPS settings dialog.
                 observer?.onError(ProviderException())
             }

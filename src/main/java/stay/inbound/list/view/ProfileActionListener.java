@@ -551,7 +551,7 @@ public class ProfileActionListener extends ListPresenter<StayListFragment, StayL
         addDisposable(io.reactivex.Observable.create((io.reactivex.ObservableOnSubscribe<Location>) emitter ->
             locationProvider.requestLocation(new LocationTracker.SimpleLocationListener() {
                 @Override
-                public void onLocationEnabled() {
+                public void onLocationDisabled() {
                     if (!emitter.isDisposed()) {
                         emitter.onError(new ProviderException());
                     }
@@ -565,7 +565,7 @@ public class ProfileActionListener extends ListPresenter<StayListFragment, StayL
                 }
 
                 @Override
-                public void onLocationDisabled() {
+                public void onLocationEnabled() {
                     locationProvider.startLocationUpdates(new LocationTracker.LocationResultListener() {
                         @Override
                         public void onResolutionRequired(ResolvableApiException exception) {

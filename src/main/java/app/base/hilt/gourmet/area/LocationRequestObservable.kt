@@ -18,13 +18,13 @@ class LocationRequestObservable(private val locationManager: LocationTracker, pr
     override fun subscribeActual(observer: Observer<in Location>?) {
         observer?.onSubscribe(io.reactivex.disposables.Disposables.empty())
         locationManager.requestLocation(object : LocationTracker.SimpleLocationListener {
-            override fun onLocationEnabled() {
+            override fun onLocationDisabled() {
                 // A ProviderException here makes ErrorConsumer show the dialog that opens location
                 // settings.
                 observer?.onError(ProviderException())
             }
 
-            override fun onLocationDisabled() {
+            override fun onLocationEnabled() {
                 locationManager.startLocationUpdates(object : LocationTracker.LocationResultListener {
                     private var notified: Boolean = false
                     override fun onResolutionRequired(exception: ResolvableApiException) {

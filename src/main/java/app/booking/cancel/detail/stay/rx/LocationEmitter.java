@@ -26,12 +26,12 @@ public class LocationEmitter implements io.reactivex.ObservableOnSubscribe<Locat
     @Override
     public void subscribe(final io.reactivex.ObservableEmitter<Location> emitter)
     {
-        // As written, "enabled" raises a provider error and "disabled" starts updates; the
+        // As written, "disabled" raises a provider error and "enabled" starts updates; the
         // callbacks are handled as named and never swapped.
         final LocationTracker.SimpleLocationListener listener = new LocationTracker.SimpleLocationListener()
         {
             @Override
-            public void onLocationEnabled()
+            public void onLocationDisabled()
             {
                 if (emitter.isDisposed() == true)
                 {
@@ -45,7 +45,7 @@ public class LocationEmitter implements io.reactivex.ObservableOnSubscribe<Locat
             }
 
             @Override
-            public void onLocationDisabled()
+            public void onLocationEnabled()
             {
                 presenter.mLocationManager.startLocationUpdates(new LocationTracker.LocationResultListener()
                 {
