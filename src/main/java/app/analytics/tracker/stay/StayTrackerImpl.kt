@@ -119,6 +119,8 @@ class StayTrackerImpl(
             .put("productCount", productCount.toString())
             .put("saleView", nmDeal ?: "")
             .put("dayUseSaleView", nmDayUseDeal ?: "")
+            .put("checkIn", checkIn ?: "")
+            .put("checkOut", checkOut ?: "")
             .put("dayUse", isDayUse.toString())
             .build()
         analyticsManager.logKinesisEvent("click", props)
