@@ -283,11 +283,11 @@ public class StayBookingDetailPresenter extends BasePresenter2<StayBookingDetail
 
     @Override
     public void onSaveState(Bundle outState) {
-        ActivityUtils.restartApp(activity);
     }
 
     @Override
     public void onRestoreState(Bundle savedState) {
+        ActivityUtils.restartApp(activity);
     }
 
     @Override

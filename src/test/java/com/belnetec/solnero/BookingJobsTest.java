@@ -469,6 +469,23 @@ public class BookingJobsTest {
         assertEquals("0212345678", call.getStringExtra("phone"));
     }
 
+    @Test
+    public void stayDetailStaysOpenWhenTheHostSavesItsState() throws Exception {
+        int stay = book("stay", 102, 1021, null);
+        StayBookingDetailActivity detail = open(StayBookingDetailActivity.class, openRow(bookingsTab(), days.get(stay)));
+        assertTrue(shows(detail, "홍대 게스트하우스"));
+        // sent to the background: the host pauses the screen, saves its state and stops it
+        android.app.Instrumentation host = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(detail);
+        host.callActivityOnSaveInstanceState(detail, new android.os.Bundle());
+        host.callActivityOnStop(detail);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent i; (i = shadowOf(detail).getNextStartedActivity()) != null; ) {
+            assertFalse("the app started again", i.getComponent() != null && LauncherActivity.class.getName().equals(i.getComponent().getClassName()));
+        }
+        assertFalse("the detail closed", detail.isFinishing());
+    }
+
     /** The call centre's Call: the phone's dialer with the company's number (remote config, as the start stores it). */
     static void callCentreDials(Intent toCallCentre) throws InterruptedException {
         CallDialogActivity callCentre = open(CallDialogActivity.class, toCallCentre);
