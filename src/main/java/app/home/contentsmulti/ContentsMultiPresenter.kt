@@ -56,10 +56,9 @@ class ContentsMultiPresenter(
             setDescription(description)
         }
 
-        // One item whose data is not a SelectionItem ends bind early, leaving the adapter with its
-        // earlier items.
-        val itemList: List<SelectionItem> = section.items.map {
-            it.data as? SelectionItem ?: return
+        // Items whose data is not a SelectionItem are left out; the rest are still bound.
+        val itemList: List<SelectionItem> = section.items.mapNotNull {
+            it.data as? SelectionItem
         }
 
         // The title flag is always true for this section.
@@ -70,14 +69,14 @@ class ContentsMultiPresenter(
     override fun onContentsClick(position: Int, title: String, deepLink: String) {
         val section = item.homeHolder
         val detail: ActivityDetail? = section.data as? ActivityDetail
-        // Click position comes from the adapter, which holds the same ordered list mapped from
-        // section.items, so it indexes that list directly; sortOrder defaults to -1.
+        // Click position comes from the adapter, which holds only the SelectionItem entries of
+        // section.items, so it indexes those; sortOrder defaults to -1.
         listener?.onEventClicked(
             section.type,
             detail?.title ?: "",
             detail?.sortOrder ?: -1,
             position,
-            section.items[position],
+            section.items.filter { it.data is SelectionItem }[position],
             item.extras ?: HashMap(), ""
         )
     }
