@@ -142,4 +142,16 @@ public class GourmetSearchJobTest {
         assertTrue("" + texts(result.getWindow().getDecorView()), TestApp.showsInTime(result, widen));
         assertTrue(texts(result.getWindow().getDecorView()).stream().noneMatch(t -> t.contains("강남 스시")));
     }
+
+    /** From the restaurant tab, a tap on the activities tab's title: the activities form shows in the restaurant form's place. */
+    @Test
+    public void theActivitiesTabsTitleShowsTheActivitiesForm() throws Exception {
+        Activity search = TestApp.searchFromHome();
+        TestApp.tap(search.findViewById(R.id.gourmetCategoryTextView));
+        assertNotNull(TestApp.await(() -> search.findViewById(R.id.gourmetFilterView).isShown()));
+        TestApp.tap(search.findViewById(R.id.activitiesCategoryTextView));
+        assertNotNull("the activities form", TestApp.await(() -> search.findViewById(R.id.activitiesFilterView).isShown()));
+        assertEquals(View.GONE, search.findViewById(R.id.gourmetFilterView).getVisibility());
+        assertTrue(search.findViewById(R.id.activitiesCategoryTextView).isSelected());
+    }
 }

@@ -153,7 +153,7 @@ public class FilterObserver implements androidx.lifecycle.Observer
 
 					presenter.getViewInterface().setStayPlace(suggest);
 					presenter.getViewInterface().setStayClearVisible(hasKeyword);
-					presenter.getViewInterface().showStayClear();
+					presenter.getViewInterface().updateStayLayout();
 					break;
 				}
 			}
