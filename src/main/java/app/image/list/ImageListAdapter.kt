@@ -29,12 +29,12 @@ class ImageListAdapter(val context: Context) : RecyclerView.Adapter<ImageListAda
             // Tag is the adapter position so click handlers can find the row.
             root.setTag(position)
             // The literal text "null" is treated like a missing value, as the server may send it.
-            if (item.url.isNullOrBlank() || "null" == item.url) {
+            if (item.description.isNullOrBlank() || "null" == item.description) {
                 descriptionTextView.visibility = View.INVISIBLE
             } else {
                 descriptionTextView.run {
                     visibility = View.VISIBLE
-                    text = item.url
+                    text = item.description
                 }
             }
             imageView.hierarchy.setPlaceholderImage(R.drawable.layerlist_placeholder)

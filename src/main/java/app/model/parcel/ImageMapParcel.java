@@ -16,6 +16,7 @@ public class ImageMapParcel implements Parcelable {
     public String highResUrl;
     public String localUrl;
     public String defaultUrl;
+    public String description;
 
     public ImageMapParcel() {
     }
@@ -29,6 +30,7 @@ public class ImageMapParcel implements Parcelable {
         this.defaultUrl = imageMap.defaultUrl;
         this.localUrl = imageMap.localUrl;
         this.highResUrl = imageMap.highResUrl;
+        this.description = imageMap.description;
     }
 
     public LocalizedImage toLocalizedImage() {
@@ -37,6 +39,7 @@ public class ImageMapParcel implements Parcelable {
         map.defaultUrl = this.defaultUrl;
         map.localUrl = this.localUrl;
         map.highResUrl = this.highResUrl;
+        map.description = this.description;
         return map;
     }
 
@@ -46,8 +49,8 @@ public class ImageMapParcel implements Parcelable {
     }
 
     /**
-     * The order is original, default, local, highRes, the same as LocalizedImage, but is not the
-     * order the fields are declared in.
+     * The order is original, default, local, highRes, description, the same as LocalizedImage,
+     * but is not the order the fields are declared in.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -55,6 +58,7 @@ public class ImageMapParcel implements Parcelable {
         dest.writeString(this.defaultUrl);
         dest.writeString(this.localUrl);
         dest.writeString(this.highResUrl);
+        dest.writeString(this.description);
     }
 
     /**
@@ -65,6 +69,7 @@ public class ImageMapParcel implements Parcelable {
         this.defaultUrl = in.readString();
         this.localUrl = in.readString();
         this.highResUrl = in.readString();
+        this.description = in.readString();
     }
 
     public static final Parcelable.Creator<ImageMapParcel> CREATOR = new Parcelable.Creator<ImageMapParcel>() {

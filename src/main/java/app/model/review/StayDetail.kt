@@ -155,12 +155,12 @@ class StayDetail {
         @SerializedName("primary") var primary     : Boolean? = null
 
         /**
-         * The single source url is copied into defaultUrl, highResUrl and url alike. The
-         * description is placed in localUrl.
+         * The single source url is copied into defaultUrl, highResUrl and url alike; the
+         * description is kept as description.
          */
         fun toImageModel(): LocalizedImage {
             return LocalizedImage().apply {
-                localUrl = this@Image.description
+                description = this@Image.description
                 val imageUrl = this@Image.url
                 defaultUrl = imageUrl
                 highResUrl = imageUrl

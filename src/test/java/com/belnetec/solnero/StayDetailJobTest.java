@@ -150,6 +150,16 @@ public class StayDetailJobTest {
         assertEquals(SelectCouponActivity.class.getName(), coupons.getComponent().getClassName());
     }
 
+    /** The photos opened from the detail read with each photo's own description under it, not its address. */
+    @Test
+    public void thePhotosShowTheirDescriptions() throws Exception {
+        Activity detail = detail(101, monday(), 1);
+        TestApp.tap(detail.findViewById(R.id.detailEmptyView));
+        Activity photos = TestApp.open(ImageListActivity.class, TestApp.nextStarted(detail));
+        assertTrue("" + texts(photos.getWindow().getDecorView()), TestApp.showsInTime(photos, "stay101"));
+        assertTrue("" + texts(photos.getWindow().getDecorView()), texts(photos.getWindow().getDecorView()).contains("stay101"));
+    }
+
     @Test
     public void theDatesChosenFromTheRoomsDateBarStickAndTheRoomsAreForThem() throws Exception {
         LocalDate in = monday();
