@@ -57,11 +57,11 @@ class SingleReviewBinder(
             ratingTextView.text = item.avgScore.toString()
             ratingPrefixView.text = item.avgScoreDesc
             primaryReviewTextView.visibility = item.primary.toVisible()
-            helpfulCountTextView.text = item.comment
+            reviewTextView.text = item.comment
             val showComment = item.comment?.isNotBlank() == true
                     && item.comment != "null"
-            helpfulCountTextView.visibility = showComment.toVisible()
-            reviewTextView.text = item.itemDetailName
+            reviewTextView.visibility = showComment.toVisible()
+            roomNameTextView.text = item.itemDetailName
             val showImages = item.thumbnailImagePath?.isNotEmpty() == true
             recyclerView.visibility = showImages.toVisible()
             photoAdapterLazy.submitList(item.thumbnailImagePath)

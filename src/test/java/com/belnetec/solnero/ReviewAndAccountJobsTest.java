@@ -45,6 +45,7 @@ import com.torvavel.solnero.screen.main.MainActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.detail.StayDetailActivity;
 import com.torvavel.solnero.screen.home.stay.inbound.detail.truereview.StayTrueReviewActivity;
 import com.torvavel.solnero.screen.review.detail.ReviewDetailActivity;
+import com.torvavel.solnero.screen.review.detail.single.SingleReviewActivity;
 import com.torvavel.solnero.screen.home.restaurant.detail.RestaurantDetailActivity;
 import com.torvavel.solnero.screen.mydaily.member.signup.benefit.BenefitAlertActivity;
 import com.torvavel.solnero.screen.mydaily.member.signup.social.SocialSignUpActivity;
@@ -381,6 +382,25 @@ public class ReviewAndAccountJobsTest {
         tap(card);
         Activity reviews = open(StayTrueReviewActivity.class, nextStarted(detail));
         assertTrue(shows(reviews, "깨끗하고 조용했어요."));
+    }
+
+    /** A written review tapped in my reviews opens alone: its room, its comment and its helpful count (0) show. */
+    @Test
+    public void opensMyWrittenReview() throws Exception {
+        logIn();
+        call("POST", "api/v4/review/submit", "{\"reserveIdx\":" + paidStayAt(103, 1032)
+                + ",\"comment\":\"바다 소리가 들리는 조용한 방이었어요.\",\"scores\":[{\"type\":\"SCORE\",\"score\":4}]}");
+        MainActivity main = TestApp.startApp();
+        tap(TestApp.find(main.getWindow().getDecorView(), DailyNavigationView.class).getTabView(2));
+        assertNotNull(await(() -> ((TextView) main.findViewById(R.id.trueReviewCountTextView)).getText().length() > 0));
+        TestApp.click(main.getWindow().getDecorView(), app().getString(R.string.label_mydaily_reviews));
+        Activity tab = open(MyReviewTabActivity.class, TestApp.nextStartedPastReviewPrompt(main));
+        tap(card(tab, "바다 소리가 들리는 조용한 방이었어요."));
+        Activity single = open(SingleReviewActivity.class, nextStarted(tab));
+        assertTrue(shows(single, "바다 소리가 들리는 조용한 방이었어요."));
+        assertTrue(shows(single, "시티뷰 더블"));
+        TextView helpful = (TextView) shown(single, R.id.helpfulCountTextView);
+        assertEquals("0", helpful.getText().toString());
     }
 
     @Test
