@@ -4,7 +4,7 @@ import android.view.View
 import com.torvavel.solnero.view.snackbar.PdpFloatingView
 
 /**
- * Clicking the floating view hides it and asks it to expand.
+ * Clicking the floating view's OK button hides it.
  */
 class FloatingViewClickListener(
     private val floatingView: PdpFloatingView
