@@ -13,8 +13,8 @@ import java.util.concurrent.Callable;
 import io.reactivex.Observable;
 
 /**
- * Stores a gourmet search as a plain keyword. Location searches are stored through a format
- * string, not as the raw text.
+ * Deletes a gourmet search from the search history. Location searches are matched through a
+ * format string, not as the raw text.
  */
 public class GourmetSuggestSaver implements Callable<Observable<Boolean>> {
     public final GourmetSuggest suggest;
@@ -33,10 +33,10 @@ public class GourmetSuggestSaver implements Callable<Observable<Boolean>> {
                 return Observable.just(false);
             }
             RefCountedHolder holder = RefCountedHolder.Holder.INSTANCE;
-            // The holder is released only if addSearchKeyword returns normally. An exception skips
-            // the release.
+            // The holder is released only if updateSearchResultHistory returns normally. An
+            // exception skips the release.
             holder.acquire(context)
-                    .addSearchKeyword(SearchCategory.GOURMET.name(),
+                    .updateSearchResultHistory(SearchCategory.GOURMET.name(),
                     suggest.getBookingType() == GourmetSuggest.GourmetBookingType.LOCATION
                     ? context.getString(R.string.label_search_suggest_type_location_item_format, suggest.getText()) : suggest.getText());
             holder.release();

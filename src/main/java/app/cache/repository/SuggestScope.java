@@ -21,7 +21,7 @@ public class SuggestScope {
     }
 
     /**
-     * Updates the history row of the suggest; emits true once done, false for a null suggest.
+     * Deletes the history row of the suggest; emits true once done, false for a null suggest.
      */
     @SuppressWarnings("unchecked")
     public io.reactivex.Observable<Boolean> update(StaySuggest suggest, Context context) {

@@ -12,7 +12,7 @@ import app.util.refcount.RefCountedHolder;
 import java.util.concurrent.Callable;
 
 /**
- * Updates the hotel history row found by service type and display name.
+ * Deletes the hotel history row found by service type and display name.
  */
 public class UpdateHotelSuggestTask implements Callable<Object> {
 

@@ -12,7 +12,7 @@ import app.util.refcount.RefCountedHolder;
 import java.util.concurrent.Callable;
 
 /**
- * Updates the history row matched by service type and display name for an outbound stay location.
+ * Deletes the history row matched by service type and display name for an outbound stay location.
  */
 public class UpdateStaySuggestTask implements Callable<Object> {
 
@@ -38,7 +38,7 @@ public class UpdateStaySuggestTask implements Callable<Object> {
 
         String displayName;
 
-        // The display name must be built exactly as in SaveStaySearchTask, or the update matches
+        // The display name must be built exactly as in SaveStaySearchTask, or the delete matches
         // no row.
         if (locationSearch.rate != 0.0d && locationSearch.discount != 0.0d) {
             displayName =

@@ -201,14 +201,12 @@ public class DailyDb {
     }
 
     /**
-     * Moves the search of the type and name to the top by giving it the current saving time.
+     * Deletes the search of the type and name (a recent search card's delete button).
      */
     public void updateSearchResultHistory(String serviceType, String displayName) {
         SQLiteDatabase db = getDatabase();
         if (db == null || serviceType == null || displayName == null) return;
-        ContentValues values = new ContentValues();
-        values.put("saving_time", System.currentTimeMillis());
-        int count = db.update(DailyDbHelper.TABLE_SEARCH_RESULT_HISTORY, values, "service_type = ? AND display_name = ?", new String[]{serviceType, displayName});
+        int count = db.delete(DailyDbHelper.TABLE_SEARCH_RESULT_HISTORY, "service_type = ? AND display_name = ?", new String[]{serviceType, displayName});
         if (count > 0) {
             appContext.getContentResolver().notifyChange(ProviderContract.SearchResultHistory.CONTENT_URI, null);
         }

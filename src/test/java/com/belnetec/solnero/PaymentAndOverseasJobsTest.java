@@ -48,6 +48,7 @@ import com.torvavel.solnero.screen.home.stay.outbound.payment.CyroTixPaymentActi
 import com.torvavel.solnero.screen.home.stay.outbound.preview.CyroTixPreviewActivity;
 import com.torvavel.solnero.screen.home.stay.outbound.thankyou.CyroTixThankYouActivity;
 import com.torvavel.solnero.view.DailyFloatingActionView;
+import com.torvavel.solnero.view.DailySearchCyroTixRecentlyCardView;
 import com.torvavel.solnero.view.DailySearchToolbarView;
 
 import org.junit.After;
@@ -490,6 +491,21 @@ public class PaymentAndOverseasJobsTest {
             List<String> shown = texts(research.getWindow().getDecorView());
             return shown.stream().filter("도쿄"::equals).count() == 3 && shown.contains("오사카");
         }));
+    }
+
+    /** The search conditions' recent overseas search card: its x takes that search off the recent cards. */
+    @Test
+    public void overseasRecentSearchCardsXDeletesTheSearch() throws Exception {
+        CyroTixListActivity list = tokyoList();
+        TestApp.tap(find(list.getWindow().getDecorView(), DailySearchToolbarView.class).titleTextView);
+        ResearchCyroTixActivity research = open(ResearchCyroTixActivity.class, nextStarted(list));
+        // the recent cards (searches of earlier runs may stand beside it): the one that reads 도쿄
+        View decor = research.getWindow().getDecorView();
+        java.util.function.Supplier<DailySearchCyroTixRecentlyCardView> tokyo = () -> java.util.stream.Stream.of(R.id.recently01View, R.id.recently02View, R.id.recently03View)
+                .map(id -> (DailySearchCyroTixRecentlyCardView) decor.findViewById(id))
+                .filter(card -> card.isShown() && "도쿄".equals(card.nameTextView.getText().toString())).findFirst().orElse(null);
+        TestApp.tap(await(tokyo).deleteImageView);
+        assertNotNull(await(() -> tokyo.get() == null));
     }
 
     @Test

@@ -199,7 +199,7 @@ public class CyroTixPresenter extends ListPresenter implements CyroTixCallbacks 
     }
 
     /**
-     * Saves the selection, tracks the click, then reloads the recent cards; while the view is
+     * Deletes the search, tracks the delete, then reloads the recent cards; while the view is
      * attached it returns right away.
      */
     @Override
