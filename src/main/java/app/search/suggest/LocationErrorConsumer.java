@@ -11,8 +11,8 @@ import com.belnetec.solnero.R;
 import com.belnetec.solnero.screen.common.PermissionManagerActivity;
 
 /**
- * Error handler for location lookups; does nothing at all when showErrors is false, so the screen
- * stays locked in that case.
+ * Error handler for location lookups; does nothing at all when showErrors is false, the silent
+ * lookup that took no lock and showed no progress (fetchNearbyLocation(false)).
  */
 public final class LocationErrorConsumer implements io.reactivex.functions.Consumer {
     final public SearchGourmetSuggestPresenter presenter;
