@@ -369,7 +369,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
                 // Probe point: mid-width, one pixel below the pinned header's bottom edge.
                 View child = parent.findChildViewUnder(canvas.getWidth() / 2, top + height + offsetY);
-                if (this.isHeader(parent, child)) {
+                if (child != null && this.isHeader(parent, child)) {
                     // When the next header reaches the pinned one, this pushes the pinned one up.
                     // Example: height 100, paddingTop 0, marginTop 0 and next header top 60 give
                     // -40.
