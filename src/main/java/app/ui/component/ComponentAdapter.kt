@@ -376,7 +376,7 @@ class ComponentAdapter(val context: Context, val listener: ItemEventListener?) :
                 (binding.emptyView.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = "H,11.7:15.4"
                 (binding.simpleDraweeView.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = "H,1:1"
             } else if (gridMode) {
-                (binding.emptyView.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = "H,1:0.9.5"
+                (binding.emptyView.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = "H,1:0.95"
                 (binding.simpleDraweeView.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = "H,11.7:8"
             } else {
                 (binding.emptyView.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio = "H,1:1"
