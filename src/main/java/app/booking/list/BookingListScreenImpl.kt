@@ -97,8 +97,8 @@ class BookingListScreenImpl(listener: BookingListPresenterView) : PageDataBindin
             if (!this@BookingListScreenImpl::listAdapter.isInitialized) {
                 listAdapter = BookingListAdapter(context, ArrayList())
                 listAdapter.actions = actions
-                setAdapter(listAdapter)
             }
+            setAdapter(listAdapter)
         }
 
         binding.doLoginView.setOnClickListener(PresenterNavClickListener(1, this))
