@@ -42,13 +42,13 @@ class DailyStayRoomChargeInfoView : RelativeLayout {
                             (priceDescriptions == null || priceDescriptions.isEmpty())
                             )
         ) {
-            // hasChargeInfo is true when priceInfo is null, or when extra persons, available beds,
+            // hasChargeInfo is false when priceInfo is null, or when extra persons, available beds,
             // an available consecutive charge and descriptions are all absent.
-            hasChargeInfo = true
+            hasChargeInfo = false
             return
         }
 
-        hasChargeInfo = false
+        hasChargeInfo = true
         chargeItems.clear()
         bedItems.clear()
         // The existing item is blanked in place, so empty strings mean there is no consecutive
