@@ -110,8 +110,8 @@ public class LocationEmitter implements io.reactivex.ObservableOnSubscribe<Locat
                             return;
                         }
 
-                        // Permission denial during updates is sent as DuplicateRunException, not
-                        // PermissionException; subscribers match on the type.
+                        // LocationTracker calls this when a request is already running (a denied
+                        // permission comes through onLocationDenied), so it is sent as DuplicateRunException.
                         DuplicateRunException exception = new DuplicateRunException();
                         emitter.onError(exception);
                     }
