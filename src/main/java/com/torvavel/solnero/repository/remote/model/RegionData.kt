@@ -15,9 +15,11 @@ class RegionData(
 
     /**
      * Builds a TreeNode subtree, setting each child's depth to one more than its parent's.
+     * level is this node's depth (0 for the root).
      */
-    fun toRegion(): TreeNode {
+    fun toRegion(level: Int = 0): TreeNode {
         val region = TreeNode()
+        region.depth = level
         idx?.let {
             region.index = it
         }
@@ -27,9 +29,9 @@ class RegionData(
         val regionDatas = ArrayList<TreeNode>()
         // A null regions list gives a node with an empty children list, never null.
         regions?.forEach {
-            it.toRegion().run {
-                // The child's depth is set after its own subtree is built, so deeper descendants
-                // stay relative to the child's earlier depth value.
+            it.toRegion(region.depth+1).run {
+                // The child's depth is handed to it before its own subtree is built, so deeper
+                // descendants count on from it.
                 depth = region.depth+1
                 regionDatas.add(this)
             }
