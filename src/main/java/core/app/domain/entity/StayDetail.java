@@ -67,6 +67,7 @@ public class StayDetail
         public int ratingValues;
         public PrimaryReview primaryReview;
         public int totalCount;
+        public List<ScoreAverage> reviewScoreAvgs;
 
         public static class PrimaryReview
         {
@@ -78,6 +79,8 @@ public class StayDetail
 
         public static class ScoreAverage
         {
+            public String type;
+            public float scoreAvg;
         }
     }
 

@@ -253,8 +253,11 @@ public class StayDetailData {
                     for (ReviewStatisticData.ReviewScoreAvgData scoreAvgData : reviewStatistic.reviewScoreAvgs)
                     {
                         StayDetail.Review.ScoreAverage statisticModel = new StayDetail.Review.ScoreAverage();
+                        statisticModel.type = scoreAvgData.type;
+                        statisticModel.scoreAvg = scoreAvgData.scoreAvg;
                         listStatistic.add(statisticModel);
                     }
+                    reviewModel.reviewScoreAvgs = listStatistic;
                 }
             }
 
