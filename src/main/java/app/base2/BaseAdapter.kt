@@ -30,10 +30,10 @@ abstract class BaseAdapter<T : Any> : RecyclerView.Adapter<RecyclerView.ViewHold
 
         if (newItem != null) {
             items.addAll(newItem)
+        }
 
-            if (refresh) {
-                notifyDataSetChanged()
-            }
+        if (refresh) {
+            notifyDataSetChanged()
         }
     }
 
