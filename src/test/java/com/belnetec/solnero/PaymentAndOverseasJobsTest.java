@@ -915,6 +915,21 @@ public class PaymentAndOverseasJobsTest {
         assertTrue(shows(list, list.getString(R.string.message_searchresult_stay_filter_empty_message01)));
     }
 
+    /** On the overseas list's map a hotel's card shows; the map tapped and the list chosen while the card slides away: the list shows. */
+    @Test
+    public void theOverseasListComesBackWhileTheMapsCardSlidesAway() throws Exception {
+        CyroTixListActivity list = tokyoList();
+        app.stay.list2.CyroTixListPresenter presenter = (app.stay.list2.CyroTixListPresenter) list.getPresenter();
+        app.stay.list2.StaySearchResultFragment page = (app.stay.list2.StaySearchResultFragment) presenter.getViewInterface();
+        DailyFloatingActionView buttons = find(list.getWindow().getDecorView(), DailyFloatingActionView.class);
+        TestApp.tap(buttons.viewOptionTextView);
+        presenter.onStayItemSelected(presenter.stays.get(0), null);
+        assertNotNull(await(() -> MyDailyJobsTest.waited(50) && page.isPagerVisible() && page.slideAnimator == null));
+        presenter.onMapClicked();
+        buttons.viewOptionTextView.performClick();
+        assertTrue(MyDailyJobsTest.waited(300) && shows(list, "Tokyo Bay Hotel"));
+    }
+
     @Test
     public void theOverseasDetailsAddressOpensTheMapAndItsDatesReloadTheRoomsPricedPerNightOrInTotal() throws Exception {
         CyroTixDetailActivity hotel = linkedHotel();
