@@ -915,19 +915,28 @@ public class PaymentAndOverseasJobsTest {
         assertTrue(shows(list, list.getString(R.string.message_searchresult_stay_filter_empty_message01)));
     }
 
-    /** On the overseas list's map a hotel's card shows; the map tapped and the list chosen while the card slides away: the list shows. */
+    /** On the overseas list's map a hotel's marker shows its card; the map tapped and the list chosen while the card slides away: the list shows. */
     @Test
     public void theOverseasListComesBackWhileTheMapsCardSlidesAway() throws Exception {
         CyroTixListActivity list = tokyoList();
-        app.stay.list2.CyroTixListPresenter presenter = (app.stay.list2.CyroTixListPresenter) list.getPresenter();
-        app.stay.list2.StaySearchResultFragment page = (app.stay.list2.StaySearchResultFragment) presenter.getViewInterface();
+        app.stay.list2.StaySearchResultFragment page = (app.stay.list2.StaySearchResultFragment) ((app.stay.list2.CyroTixListPresenter) list.getPresenter()).getViewInterface();
         DailyFloatingActionView buttons = find(list.getWindow().getDecorView(), DailyFloatingActionView.class);
         TestApp.tap(buttons.viewOptionTextView);
-        presenter.onStayItemSelected(presenter.stays.get(0), null);
+        com.google.android.gms.maps.model.Marker marker = await(() -> page.mapFragment == null || page.mapFragment.map == null ? null
+                : page.mapFragment.map.getMarkers().stream().filter(com.google.android.gms.maps.model.Marker::isVisible).findFirst().orElse(null));
+        page.mapFragment.map.performMarkerClick(marker);
         assertNotNull(await(() -> MyDailyJobsTest.waited(50) && page.isPagerVisible() && page.slideAnimator == null));
-        presenter.onMapClicked();
-        buttons.viewOptionTextView.performClick();
+        page.mapFragment.map.performMapClick(new android.graphics.Point(10, 10));
+        // the finger lands on the list button in the same frame, before the card has slid away
+        int[] at = new int[2];
+        buttons.viewOptionTextView.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            list.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, at[0] + 5, at[1] + 5, 0));
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(MyDailyJobsTest.waited(300) && shows(list, "Tokyo Bay Hotel"));
+        assertEquals("Map", buttons.viewOptionTextView.getText().toString());
     }
 
     @Test
