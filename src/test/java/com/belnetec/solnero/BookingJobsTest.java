@@ -470,6 +470,24 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void stayDetailShareMoreOffersTheShareChoiceWithoutCopyLink() throws Exception {
+        int stay = book("stay", 102, 1021, null);
+        StayBookingDetailActivity detail = open(StayBookingDetailActivity.class, openRow(bookingsTab(), days.get(stay)));
+        assertTrue(shows(detail, "홍대 게스트하우스"));
+        tap(((DailyToolbarView) detail.findViewById(R.id.toolbarView)).menuLayout.findViewWithTag(DailyToolbarView.MenuItem.SHARE));
+        Dialog share = await(() -> ShadowDialog.getLatestDialog() instanceof app.share.ShareDataDialog ? ShadowDialog.getLatestDialog() : null);
+        // a booking's share has no copy-link row; its More row opens the system's share choice
+        assertFalse(share.findViewById(R.id.copyLinkView).isShown());
+        tap(share.findViewById(R.id.moreShareView));
+        Intent next = nextStarted(detail);
+        // past the review prompt that the start opens at a moment of its own
+        while (next != null && next.getComponent() != null && next.getComponent().getClassName().endsWith(".ReviewActivity")) {
+            next = nextStarted(detail);
+        }
+        assertEquals(Intent.ACTION_CHOOSER, next.getAction());
+    }
+
+    @Test
     public void stayDetailStaysOpenWhenTheHostSavesItsState() throws Exception {
         int stay = book("stay", 102, 1021, null);
         StayBookingDetailActivity detail = open(StayBookingDetailActivity.class, openRow(bookingsTab(), days.get(stay)));
