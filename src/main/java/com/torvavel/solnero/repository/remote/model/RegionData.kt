@@ -32,7 +32,6 @@ class RegionData(
             it.toRegion(region.depth+1).run {
                 // The child's depth is handed to it before its own subtree is built, so deeper
                 // descendants count on from it.
-                depth = region.depth+1
                 regionDatas.add(this)
             }
         }
