@@ -479,12 +479,7 @@ public class BookingJobsTest {
         // a booking's share has no copy-link row; its More row opens the system's share choice
         assertFalse(share.findViewById(R.id.copyLinkView).isShown());
         tap(share.findViewById(R.id.moreShareView));
-        Intent next = nextStarted(detail);
-        // past the review prompt that the start opens at a moment of its own
-        while (next != null && next.getComponent() != null && next.getComponent().getClassName().endsWith(".ReviewActivity")) {
-            next = nextStarted(detail);
-        }
-        assertEquals(Intent.ACTION_CHOOSER, next.getAction());
+        assertEquals(Intent.ACTION_CHOOSER, nextStartedPastReviewPrompt(detail).getAction());
     }
 
     @Test

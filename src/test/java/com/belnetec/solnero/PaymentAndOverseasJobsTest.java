@@ -928,13 +928,7 @@ public class PaymentAndOverseasJobsTest {
         assertNotNull(await(() -> MyDailyJobsTest.waited(50) && page.isPagerVisible() && page.slideAnimator == null));
         page.mapFragment.map.performMapClick(new android.graphics.Point(10, 10));
         // the finger lands on the list button in the same frame, before the card has slid away
-        int[] at = new int[2];
-        buttons.viewOptionTextView.getLocationInWindow(at);
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            list.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, at[0] + 5, at[1] + 5, 0));
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        TestApp.touch(buttons.viewOptionTextView);
         assertTrue(MyDailyJobsTest.waited(300) && shows(list, "Tokyo Bay Hotel"));
         assertEquals("Map", buttons.viewOptionTextView.getText().toString());
     }

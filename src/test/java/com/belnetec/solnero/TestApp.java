@@ -147,6 +147,11 @@ public final class TestApp {
     public static void tap(View view) {
         // a frame passes before the finger lands: the screen lays out what changed, as it draws
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        touch(view);
+    }
+
+    /** The finger of tap, landing in the frame that shows now. */
+    public static void touch(View view) {
         assertTrue(view + " is not shown", view.isShown());
         assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
         View window = view.getRootView();
@@ -206,7 +211,7 @@ public final class TestApp {
     public static Intent nextStartedPastReviewPrompt(Activity activity) throws InterruptedException {
         return await(() -> {
             Intent next = shadowOf(activity).getNextStartedActivity();
-            while (next != null && ReviewActivity.class.getName().equals(next.getComponent().getClassName())) {
+            while (next != null && next.getComponent() != null && ReviewActivity.class.getName().equals(next.getComponent().getClassName())) {
                 next = shadowOf(activity).getNextStartedActivity();
             }
             return next;
